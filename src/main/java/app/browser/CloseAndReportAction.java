@@ -1,0 +1,40 @@
+package app.browser;
+
+import app.ui.s8_2;
+
+import f1.z0_2;
+
+/**
+ * Both variants collapse the expanded state and then hand the table name to the action. Variant
+ * only tells the two call sites apart.
+ */
+public final class CloseAndReportAction implements zf.a_2 {
+   public final int variant;
+   public final zf.c_2 action;
+   public final String tableName;
+   public final z0_2 expandedState;
+
+   public CloseAndReportAction(zf.c_2 action, String tableName, z0_2 expandedState, int variant) {
+      this.variant = variant;
+      this.action = action;
+      this.tableName = tableName;
+      this.expandedState = expandedState;
+   }
+
+   @Override
+   public final Object a() {
+      switch(this.variant) {
+      case 0: {
+         s8_2.c(this.expandedState, false);
+         this.action.b(this.tableName);
+         break;
+      }
+      default: {
+         s8_2.c(this.expandedState, false);
+         this.action.b(this.tableName);
+         break;
+      }
+      }
+      return lf.n_2.a;
+   }
+}

@@ -1,0 +1,40 @@
+package app.ui3;
+
+import com.privilin.remotedb.dBModels.ConnectionString;
+import com.privilin.remotedb.main.MainActivity;
+
+/**
+ * Variant 0 toggles this connection in the selection and turns selection mode on. Any other
+ * variant connects to it instead.
+ */
+public final class SelectConnectionAction implements zf.a_2 {
+    public final int variant;
+    public final MainActivity activity;
+    public final ConnectionString connection;
+
+    public SelectConnectionAction(MainActivity mainActivity, ConnectionString connectionString, int i) {
+        this.variant = i;
+        this.activity = mainActivity;
+        this.connection = connectionString;
+    }
+
+    @Override
+    public final Object a() {
+        ConnectionString connectionString = this.connection;
+        lf.n_2 unit = lf.n_2.a;
+        MainActivity mainActivity = this.activity;
+        switch (this.variant) {
+            case 0: {
+                int i = MainActivity.DEFAULT_FLAG;
+                mainActivity.getConnectionsViewModel().toggleSelection(connectionString);
+                mainActivity.getMainViewModel().setSelectionMode(true);
+                return unit;
+            }
+            default: {
+                int i = MainActivity.DEFAULT_FLAG;
+                mainActivity.connectToDatabase(connectionString);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.privilin.remotedb.vendorModel
+
+import com.privilin.remotedb.R
+import com.privilin.remotedb.dBModels.ConnectionString
+import com.privilin.remotedb.helpers.PreferencesHelper
+import java.sql.Connection
+import java.sql.DriverManager
+import java.sql.SQLException
+
+class MicrosoftVendor(connectionString: ConnectionString) : BaseVendor(connectionString) {
+
+    override val driverPackageName: String
+        get() = "net.sourceforge.jtds.jdbc.Driver"
+
+    override val serverConnectionString: String
+        get() = "jdbc:jtds:sqlserver://" +
+                connectionString.url +
+                portString +
+                ";databaseName=" + connectionString.dbName +
+                ";user=" +
+                connectionString.user +
+                ";password=" +
+                connectPassword + ";"
+
+    override val fetchDatabaseVersionQuery: String
+        get() = "select @@version"
+
+    override val selectLimitSyntax: String
+        get() = "SELECT TOP " + PreferencesHelper.getSelectTopNumber() + " *\n"
+
+    override val storedProceduresExecCommand: String
+        get() = "EXEC"
+
+    override val logoDrawable: Int
+        get() = R.drawable.sql_server_logo
+
+    override val isDatabaseNameNeededInForm: Boolean
+        get() = false
+
+    override fun usesSchemas(): Boolean {
+        return true
+    }
+
+    override fun appendSchemaToString(str: String): String {
+        val string = "[$str]";
+        return if (usesSchemas()) "[" + connectionString.schema + "]." + string else string
+    }
+
+    @Throws(SQLException::class)
+    public override fun connectToServer(): Connection {
+        return DriverManager.getConnection(serverConnectionString)
+    }
+}

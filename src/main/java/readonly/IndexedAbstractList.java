@@ -1,0 +1,34 @@
+package readonly;
+
+import markers.ListMarker;
+
+import java.util.AbstractList;
+import java.util.List;
+
+public abstract class IndexedAbstractList extends AbstractList implements List, ListMarker {
+    public IndexedAbstractList() {
+    }
+
+    public abstract Object getItem(int index);
+
+    /**
+     * Only returns getItem(index).
+     */
+    @Override // java.util.List, java.util.AbstractList
+    public final Object remove(int index) {
+        return getItem(index);
+    }
+
+    public abstract int count();
+
+    /**
+     * Size always comes from count(), which subclasses supply.
+     */
+    @Override // java.util.AbstractCollection, java.util.Collection, java.util.List
+    public final int size() {
+        return count();
+    }
+
+    public IndexedAbstractList(int i) {
+    }
+}
