@@ -1,6 +1,6 @@
 package animation;
 
-import com.privilin.remotedb.R$color;
+import com.privilin.remotedb.R;
 
 import app.session.SortColumnAction;
 
@@ -41,13 +41,13 @@ public final class ColorCellContent implements zf.f_2 {
             if (ag.l_2.b(((SortState) selState.getValue()).column, ((Column) queryResult.columns.get(col)).name)) {
                 // The label is green only when ascending matches Boolean.TRUE. Any other value
                 // gives red.
-                color = ag.l_2.b(((SortState) selState.getValue()).ascending, Boolean.TRUE) ? R$color.colorGreen : R$color.colorRed;
+                color = ag.l_2.b(((SortState) selState.getValue()).ascending, Boolean.TRUE) ? R.color.colorGreen : R.color.colorRed;
             } else {
-                color = R$color.colorText;
+                color = R.color.colorText;
             }
             long textColor = k7.g_2.o(color, composer);
             f3.j_2 labelWeight = f3.j_2.l;
-            long backgroundColor = k7.g_2.o(R$color.cardBackground, composer);
+            long backgroundColor = k7.g_2.o(R.color.cardBackground, composer);
             int colWidthIdx = col;
             ag.w_2 colLayout = columnLayout;
             // col indexes both queryResult.columns and columnWidths, so both lists must cover it.

@@ -9,7 +9,7 @@ import app.ui.s3_2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import com.privilin.remotedb.R$color;
+import com.privilin.remotedb.R;
 
 import app.ui.lambdas.y0_2;
 
@@ -166,7 +166,7 @@ public final class ContentLambda implements Function3 {
                         ((QueryViewModel) this.second)
                             .getPagerState()
                             .getSelectedIndex() == tabData.index
-                                ? R$color.colorWhite : R$color.colorTabGrey,
+                                ? R.color.colorWhite : R.color.colorTabGrey,
                         composer
                     );
                     s3_2.b(

@@ -2,8 +2,8 @@ package animation;
 
 import app.ui.k2_2;
 
-import com.privilin.remotedb.R$color;
-import com.privilin.remotedb.R$drawable;
+import com.privilin.remotedb.R;
+import com.privilin.remotedb.R;
 
 import f1.m1_2;
 
@@ -37,7 +37,7 @@ public final class FilterHeaderContent implements zf.g_2 {
             final r1.j_2 centerAlignment = r1.c_2.l;
             r1.r_2 headerModifier = androidx.compose.foundation.a_2.a(
                     r1.o_2.b,
-                    k7.g_2.o(R$color.cardBackground, composer),
+                    k7.g_2.o(R.color.cardBackground, composer),
                     y1.f0_2.a
             );
             o2.p0_2 boxMeasure = d0.n_2.d(centerAlignment, false);
@@ -67,9 +67,9 @@ public final class FilterHeaderContent implements zf.g_2 {
             // The icon appears only when filterActive is true. It is accent-coloured when
             // filterHighlighted is true, otherwise colorText.
             if (filterActive) {
-                e2.e_2 icon = va.d_2.E(R$drawable.ic_filter, 6, composer);
+                e2.e_2 icon = va.d_2.E(R.drawable.ic_filter, 6, composer);
                 kh.b_2.c(icon, null, new y1.j_2(
-                        k7.g_2.o(filterHighlighted ? R$color.colorAccent : R$color.colorText, composer), 5), composer, 48, 60);
+                        k7.g_2.o(filterHighlighted ? R.color.colorAccent : R.color.colorText, composer), 5), composer, 48, 60);
             }
             composer.p(false);
 

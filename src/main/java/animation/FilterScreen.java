@@ -9,8 +9,8 @@ import app.ui.y5_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.ZIndexElement;
 
-import com.privilin.remotedb.R$dimen;
-import com.privilin.remotedb.R$string;
+import com.privilin.remotedb.R;
+import com.privilin.remotedb.R;
 
 import f1.e1_2;
 import f1.m1_2;
@@ -100,7 +100,7 @@ public final class FilterScreen implements zf.f_2 {
             final FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
             // screen_border is resolved twice, once for each of the two non-zero sides. The other
             // two sides get 0.
-            final r1.r_2 borderModifier = androidx.compose.foundation.layout.c_2.l(fillElement, ta.b_2.u(R$dimen.screen_border, composeScope), 0.0f, ta.b_2.u(R$dimen.screen_border, composeScope), 0.0f, 10);
+            final r1.r_2 borderModifier = androidx.compose.foundation.layout.c_2.l(fillElement, ta.b_2.u(R.dimen.screen_border, composeScope), 0.0f, ta.b_2.u(R.dimen.screen_border, composeScope), 0.0f, 10);
             final r1.j_2 boxAlignment = r1.c_2.a;
             final o2.p0_2 boxPolicy = d0.n_2.d(boxAlignment, false);
             final int boxKey = Long.hashCode(composeScope.T);
@@ -209,7 +209,7 @@ public final class FilterScreen implements zf.f_2 {
                 // A null progress hides the loading content. Any number, including 0, shows it
                 // with progress.floatValue().
                 if (progress != null) {
-                    a.a_2.e(th.c_2.C(R$string.loading, composeScope), progress.floatValue(), composeScope, 0);
+                    a.a_2.e(th.c_2.C(R.string.loading, composeScope), progress.floatValue(), composeScope, 0);
                 }
                 composeScope.p(false);
                 final ie.c_2 dialog = ((ie.b_2) this.uiState.getValue()).h;
@@ -430,7 +430,7 @@ public final class FilterScreen implements zf.f_2 {
                 y5_2.a(null, 0L, 0.0f, 0L, 0, 0.0f, composeScope, 0, 63);
                 // Uppercased with Locale.ROOT so the label does not change with device locale
                 // rules, such as Turkish dotted and dotless i.
-                final String upperCase = th.c_2.C(R$string.cancel, composeScope).toUpperCase(Locale.ROOT);
+                final String upperCase = th.c_2.C(R.string.cancel, composeScope).toUpperCase(Locale.ROOT);
                 ag.l_2.e(upperCase, "toUpperCase(...)");
                 composeScope.V(-473459533);
                 final zf.a_2 onCancel = this.onCancel;
@@ -454,10 +454,10 @@ public final class FilterScreen implements zf.f_2 {
             final Throwable error = ((ie.b_2) this.uiState.getValue()).f;
             composeScope.V(-698428138);
             if (error != null) {
-                final String errorTitle = th.c_2.C(R$string.error, composeScope);
+                final String errorTitle = th.c_2.C(R.string.error, composeScope);
                 // getMessage() may return null, and that null is passed on unchanged.
                 final String message = error.getMessage();
-                final String cancelText = th.c_2.C(R$string.cancel, composeScope);
+                final String cancelText = th.c_2.C(R.string.cancel, composeScope);
                 composeScope.V(-1342613907);
                 final boolean errorInvalid = composeScope.h(this.viewModel);
                 Object errorSlot = composeScope.K();
@@ -473,9 +473,9 @@ public final class FilterScreen implements zf.f_2 {
             // Both answers are cached against viewModel. The confirm callback is also keyed on
             // uiState because it captures it.
             if (((ie.b_2) this.uiState.getValue()).g) {
-                final String warningText = th.c_2.C(R$string.modify_without_where, composeScope);
-                final String yesText = th.c_2.C(R$string.yes, composeScope);
-                final String noText = th.c_2.C(R$string.no, composeScope);
+                final String warningText = th.c_2.C(R.string.modify_without_where, composeScope);
+                final String yesText = th.c_2.C(R.string.yes, composeScope);
+                final String noText = th.c_2.C(R.string.no, composeScope);
                 composeScope.V(-698405570);
                 final boolean modifyInvalid = composeScope.h(this.viewModel) | composeScope.f(this.uiState);
                 Object modifySlot = composeScope.K();

@@ -2,7 +2,7 @@ package animation;
 
 import app.ui.j6_2;
 
-import com.privilin.remotedb.R$color;
+import com.privilin.remotedb.R;
 
 import f1.e1_2;
 import f1.r2_2;
@@ -49,7 +49,7 @@ public final class FilterScreenContainer implements zf.e_2 {
             }
             final e1_2 positionSink = (e1_2) sinkSlot;
             composeScope.p(false);
-            final long background = k7.g_2.o(R$color.colorBackgroundWhenCards, composeScope);
+            final long background = k7.g_2.o(R.color.colorBackgroundWhenCards, composeScope);
             composeScope.V(-1688281819);
             Object sizeSlot = composeScope.K();
             // Needs no keys because positionSink is itself remembered.

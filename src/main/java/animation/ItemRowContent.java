@@ -1,6 +1,6 @@
 package animation;
 
-import com.privilin.remotedb.R$color;
+import com.privilin.remotedb.R;
 
 import app.ui.lambdas.w0_2;
 import app.ui.lambdas.x0_2;
@@ -74,17 +74,17 @@ public final class ItemRowContent implements zf.g_2 {
             // This shows row.index, not the position index2, so the number shown can differ from
             // the position.
             String cellText = String.valueOf(row.index);
-            long textColor = k7.g_2.o(R$color.colorText, composer);
+            long textColor = k7.g_2.o(R.color.colorText, composer);
             long bgColor;
             // Alternating row background
             if ((index2 & 1) == 0) {
                 composer.V(260939114);
-                long color = k7.g_2.o(R$color.colorCellGrey, composer);
+                long color = k7.g_2.o(R.color.colorCellGrey, composer);
                 composer.p(false);
                 bgColor = color;
             } else {
                 composer.V(260941867);
-                long color2 = k7.g_2.o(R$color.cardBackground, composer);
+                long color2 = k7.g_2.o(R.color.cardBackground, composer);
                 composer.p(false);
                 bgColor = color2;
             }

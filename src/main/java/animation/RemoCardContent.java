@@ -4,8 +4,8 @@ import app.ui3.ActionRunnable;
 
 import buttons.Button;
 
-import com.privilin.remotedb.R$dimen;
-import com.privilin.remotedb.R$string;
+import com.privilin.remotedb.R;
+import com.privilin.remotedb.R;
 
 import completion.CompletionState;
 
@@ -58,10 +58,10 @@ public final class RemoCardContent implements Function3 {
         } else {
             // The second padding value is half of card_padding. For example, 16 becomes 8, while
             // the other three use the full value.
-            float top = ta.b_2.u(R$dimen.card_padding, composer);
-            float start = ta.b_2.u(R$dimen.card_padding, composer);
-            float gap = ta.b_2.u(R$dimen.card_padding, composer) / 2;
-            float end = ta.b_2.u(R$dimen.card_padding, composer);
+            float top = ta.b_2.u(R.dimen.card_padding, composer);
+            float start = ta.b_2.u(R.dimen.card_padding, composer);
+            float gap = ta.b_2.u(R.dimen.card_padding, composer) / 2;
+            float end = ta.b_2.u(R.dimen.card_padding, composer);
             r1.r_2 mod = androidx.compose.foundation.layout.c_2.k(r1.o_2.b, top, gap, start, end);
             d0.f_2 verticalArrangement = d0.k.c;
             r1.h_2 horizontalAlignment = r1.c_2.x;
@@ -148,7 +148,7 @@ public final class RemoCardContent implements Function3 {
             f1.b_2.v(composer, num, SET_MODIFIER);
             d0.e_2.b(composer, y0_2.a(r1.o_2.b));
             w1.i_2 actionBar = (w1.i_2) composer.j(k1_2.i);
-            String saveString = th.c_2.C(R$string.save, composer)
+            String saveString = th.c_2.C(R.string.save, composer)
                     .toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(saveString, "toUpperCase(...)");
             // Save is enabled only when the text in textState is non-empty, and Run uses the same
@@ -177,7 +177,7 @@ public final class RemoCardContent implements Function3 {
                     0,
                     11
             );
-            String runString = th.c_2.C(R$string.run, composer)
+            String runString = th.c_2.C(R.string.run, composer)
                     .toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(runString, "toUpperCase(...)");
             boolean isEnabled2 = ((CompletionState) textState.getValue())

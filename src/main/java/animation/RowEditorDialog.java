@@ -12,7 +12,7 @@ import layouts.BoxPolicies;
 import app.ui.lambdas.Layout;
 import layouts.RowLayout;
 
-import com.privilin.remotedb.R$string;
+import com.privilin.remotedb.R;
 
 import runtime.ComposeHelpers;
 import runtime.ComposeScope;
@@ -241,7 +241,7 @@ public final class RowEditorDialog implements ComposableFunction {
                 Recompose.updateKeyHash(i6, composeScope2, i6, nodeSetter2);
             }
             ComposeHelpers.set(composeScope2, modifier3, NodeSetters.setModifier);
-            String C2 = StringResources.stringResource(R$string.cancel, composeScope2);
+            String C2 = StringResources.stringResource(R.string.cancel, composeScope2);
             composeScope2.startReplaceGroup(2040274091);
             // The cancel button wraps the remembered dismiss callback and is rebuilt only when
             // that callback instance changes.
@@ -270,7 +270,7 @@ public final class RowEditorDialog implements ComposableFunction {
             // The prompt is shown only while the flag is true. Its dismiss callback is built from
             // StateResetAction over the same flag.
             if (((Boolean) mutableLiveState.getValue()).booleanValue()) {
-                String C3 = StringResources.stringResource(R$string.ok, composeScope2);
+                String C3 = StringResources.stringResource(R.string.ok, composeScope2);
                 composeScope2.startReplaceGroup(2040297674);
                 boolean f5 = composeScope2.changed(this.onConfirm);
                 Object K6 = composeScope2.rememberedValue();
@@ -309,10 +309,10 @@ public final class RowEditorDialog implements ComposableFunction {
             // Any non-empty value shows the warning. The confirm callback combines onSubmit with
             // this state, and the dismiss callback resets it.
             if (((String) mutableLiveState3.getValue()).length() > 0) {
-                String C4 = StringResources.stringResource(R$string.warning, composeScope2);
-                String C5 = StringResources.stringResource(R$string.no_primary_key_warning, composeScope2);
-                String C6 = StringResources.stringResource(R$string.ok, composeScope2);
-                String C7 = StringResources.stringResource(R$string.cancel, composeScope2);
+                String C4 = StringResources.stringResource(R.string.warning, composeScope2);
+                String C5 = StringResources.stringResource(R.string.no_primary_key_warning, composeScope2);
+                String C6 = StringResources.stringResource(R.string.ok, composeScope2);
+                String C7 = StringResources.stringResource(R.string.cancel, composeScope2);
                 composeScope2.startReplaceGroup(2040330766);
                 boolean f6 = composeScope2.changed(this.onSubmit);
                 Object K7 = composeScope2.rememberedValue();
@@ -359,10 +359,10 @@ public final class RowEditorDialog implements ComposableFunction {
                 // Prompt driven by mutableLiveState2. Outside this prompt, that flag is handed
                 // only to FilterToggleAction.
                 if (((Boolean) mutableLiveState2.getValue()).booleanValue()) {
-                    String C8 = StringResources.stringResource(R$string.warning, composeScope2);
-                    String C9 = StringResources.stringResource(R$string.no_primary_key_warning, composeScope2);
-                    String C10 = StringResources.stringResource(R$string.ok, composeScope2);
-                    String C11 = StringResources.stringResource(R$string.cancel, composeScope2);
+                    String C8 = StringResources.stringResource(R.string.warning, composeScope2);
+                    String C9 = StringResources.stringResource(R.string.no_primary_key_warning, composeScope2);
+                    String C10 = StringResources.stringResource(R.string.ok, composeScope2);
+                    String C11 = StringResources.stringResource(R.string.cancel, composeScope2);
                     composeScope2.startReplaceGroup(-218627855);
                     boolean f7 = composeScope2.changed(this.onConfirm);
                     Object K8 = composeScope2.rememberedValue();
@@ -393,9 +393,9 @@ public final class RowEditorDialog implements ComposableFunction {
                 // Delete confirmation. It has a title and yes/cancel buttons, with no message
                 // body.
                 if (((Boolean) mutableLiveState5.getValue()).booleanValue()) {
-                    String C12 = StringResources.stringResource(R$string.delete_row, composeScope2);
-                    String C13 = StringResources.stringResource(R$string.yes, composeScope2);
-                    String C14 = StringResources.stringResource(R$string.cancel, composeScope2);
+                    String C12 = StringResources.stringResource(R.string.delete_row, composeScope2);
+                    String C13 = StringResources.stringResource(R.string.yes, composeScope2);
+                    String C14 = StringResources.stringResource(R.string.cancel, composeScope2);
                     composeScope2.startReplaceGroup(-218598536);
                     // Rebuilt when the table instance or onConfirm changes. The flags it captures
                     // are remembered without keys, so the same instances are reused across passes.
@@ -416,7 +416,7 @@ public final class RowEditorDialog implements ComposableFunction {
                     android.support.v4.media.session.a_2.f(C12, null, C13, C14, callback9, callback10, composeScope2, 196608, 2);
                 }
                 composeScope2.end(false);
-                String C15 = StringResources.stringResource(R$string.delete, composeScope2);
+                String C15 = StringResources.stringResource(R.string.delete, composeScope2);
                 composeScope2.startReplaceGroup(-218572147);
                 boolean h4 = composeScope2.changedInstance(this.table);
                 Object K10 = composeScope2.rememberedValue();
@@ -433,7 +433,7 @@ public final class RowEditorDialog implements ComposableFunction {
             composeScope2.end(false);
             composeScope2.startReplaceGroup(-218535495);
             if (this.permissions.shouldShowCopyButton) {
-                String C16 = StringResources.stringResource(R$string.copy, composeScope2);
+                String C16 = StringResources.stringResource(R.string.copy, composeScope2);
                 composeScope2.startReplaceGroup(-218529972);
                 boolean h5 = composeScope2.changedInstance(this.table);
                 Object K11 = composeScope2.rememberedValue();
@@ -450,7 +450,7 @@ public final class RowEditorDialog implements ComposableFunction {
             composeScope2.end(false);
             composeScope2.startReplaceGroup(-218504968);
             if (this.permissions.shouldShowEditButton) {
-                String C17 = StringResources.stringResource(R$string.edit, composeScope2);
+                String C17 = StringResources.stringResource(R.string.edit, composeScope2);
                 composeScope2.startReplaceGroup(-218499445);
                 boolean h6 = composeScope2.changedInstance(this.table);
                 Object K12 = composeScope2.rememberedValue();
@@ -466,7 +466,7 @@ public final class RowEditorDialog implements ComposableFunction {
             composeScope2.end(false);
             composeScope2.startReplaceGroup(-218461124);
             if (this.permissions.shouldShowSaveButton) {
-                String C18 = StringResources.stringResource(R$string.save, composeScope2);
+                String C18 = StringResources.stringResource(R.string.save, composeScope2);
                 composeScope2.startReplaceGroup(-218455601);
                 // The save handler is rebuilt when the table, edit buffer, rowIndex, dismiss
                 // callback or onSubmit changes. It also captures rowState and the missing-key

@@ -4,8 +4,8 @@ import buttons.Button;
 
 import checks.Equality;
 
-import com.privilin.remotedb.R$color;
-import com.privilin.remotedb.R$string;
+import com.privilin.remotedb.R;
+import com.privilin.remotedb.R;
 
 import composition.Recompose;
 
@@ -190,7 +190,7 @@ public final class ScreenLambda implements ComposableFunction {
                     }
                     ComposeHelpers.set(composer, modifierMaterialize2, nodeSetter4);
                     Modifier passwordFieldModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f), focusRequester);
-                    String strStringResource = StringResources.stringResource(R$string.password, composer);
+                    String strStringResource = StringResources.stringResource(R.string.password, composer);
                     KeyboardOptions keyboardOptions = new KeyboardOptions(7, 123);
                     composer.startReplaceableGroup(-532469991);
                     Object objRememberedValue2 = composer.rememberedValue();
@@ -218,7 +218,7 @@ public final class ScreenLambda implements ComposableFunction {
                     ComposeHelpers.effect(composer, unit, composableFunction2);
                     Spacer.spacer(composer, androidx.compose.foundation.layout.d_2.i(modifierCompanion, 8));
                     Modifier checkBoxModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion, 0.0f, 10, 0.0f, 0.0f, 13);
-                    String strStringResource2 = StringResources.stringResource(R$string.remember_password, composer);
+                    String strStringResource2 = StringResources.stringResource(R.string.remember_password, composer);
                     boolean zBooleanValue = ((Boolean) mutableLiveState2.getValue()).booleanValue();
                     composer.startReplaceableGroup(-532446672);
                     Object objRememberedValue4 = composer.rememberedValue();
@@ -252,7 +252,7 @@ public final class ScreenLambda implements ComposableFunction {
                         Recompose.updateCompositeKey(iHashCode3, composer, iHashCode3, nodeSetter3);
                     }
                     ComposeHelpers.set(composer, modifierMaterialize3, nodeSetter4);
-                    String strStringResource3 = StringResources.stringResource(R$string.cancel, composer);
+                    String strStringResource3 = StringResources.stringResource(R.string.cancel, composer);
                     composer.startReplaceableGroup(-532433787);
                     // The cancel handler is rebuilt only when onDismiss changes identity;
                     // otherwise the remembered one is reused.
@@ -265,7 +265,7 @@ public final class ScreenLambda implements ComposableFunction {
                     Callback callback2 = (Callback) objRememberedValue5;
                     composer.endGroup(false);
                     Button.button(null, null, strStringResource3, null, false, callback2, composer, 0, 27);
-                    String strStringResource4 = StringResources.stringResource(R$string.connect, composer);
+                    String strStringResource4 = StringResources.stringResource(R.string.connect, composer);
                     composer.startReplaceableGroup(-532427603);
                     // Both callbacks are keys because the handler calls into both. The two states
                     // are not keys, since their holders stay the same object for as long as this
@@ -297,7 +297,7 @@ public final class ScreenLambda implements ComposableFunction {
                     ThemeColors themeColors = (ThemeColors) composer2.consume(LocalColors.KEY);
                     // Wraps variant 0 in a surface colored from the theme background and the card
                     // background resource. onDismiss and onConfirm pass through unchanged.
-                    Surface.surface(null, themeColors.background, ThemeColorResolver.resolve(R$color.cardBackground, composer2), 0L, 0.0f, 0.0f, ComposableLambdas.composableLambda(-459950599, new ScreenLambda(callback, composableFunction, 0), composer2), composer2, 12582912, 121);
+                    Surface.surface(null, themeColors.background, ThemeColorResolver.resolve(R.color.cardBackground, composer2), 0L, 0.0f, 0.0f, ComposableLambdas.composableLambda(-459950599, new ScreenLambda(callback, composableFunction, 0), composer2), composer2, 12582912, 121);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -366,8 +366,8 @@ public final class ScreenLambda implements ComposableFunction {
                         Recompose.updateCompositeKey(iHashCode5, composer3, iHashCode5, nodeSetter7);
                     }
                     ComposeHelpers.set(composer3, modifierMaterialize5, nodeSetter8);
-                    StringResources.text(null, StringResources.stringResource(R$string.export, composer3), 0L, TextStyles.BODY, 0, 0, composer3, 3072, 501);
-                    ParcelUtils.label(androidx.compose.foundation.layout.c_2.l(modifierCompanion2, 0.0f, 10, 0.0f, 0.0f, 13), StringResources.stringResource(R$string.export_format, composer3), 0L, null, null, null, 0, 0, null, composer3, 6, 508);
+                    StringResources.text(null, StringResources.stringResource(R.string.export, composer3), 0L, TextStyles.BODY, 0, 0, composer3, 3072, 501);
+                    ParcelUtils.label(androidx.compose.foundation.layout.c_2.l(modifierCompanion2, 0.0f, 10, 0.0f, 0.0f, 13), StringResources.stringResource(R.string.export_format, composer3), 0L, null, null, null, 0, 0, null, composer3, 6, 508);
                     Modifier formatRowModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion2, 0.0f, 10, 0.0f, 0.0f, 13);
                     MeasurePolicy measurePolicyMeasurePolicy2 = Layout.measurePolicy(Arrangements.START, AlignmentConstants.CENTER_VERTICALLY, composer3, 0);
                     int iHashCode6 = Long.hashCode(composer3.compoundKeyHash);
@@ -399,7 +399,7 @@ public final class ScreenLambda implements ComposableFunction {
                         // Selection is compared by identity with the stored value. Only the item
                         // held in state is highlighted, and exactly one as long as VALUES holds no
                         // repeated entry.
-                        long jResolve = exportFormat == mutableLiveState3.getValue() ? ThemeColorResolver.resolve(R$color.colorAccentTransparent, composer3) : Colors.TRANSPARENT;
+                        long jResolve = exportFormat == mutableLiveState3.getValue() ? ThemeColorResolver.resolve(R.color.colorAccentTransparent, composer3) : Colors.TRANSPARENT;
                         composer3.endGroup(false);
                         Modifier formatBackground = androidx.compose.foundation.a_2.a(formatItemModifier, jResolve, Ripple.INSTANCE);
                         composer3.startReplaceableGroup(-429313426);
@@ -435,7 +435,7 @@ public final class ScreenLambda implements ComposableFunction {
                         ComposeHelpers.set(composer3, modifierMaterialize7, NodeSetters.SET_MODIFIER);
                         Modifier iconModifier = androidx.compose.foundation.layout.d_2.i(modifierCompanion2, 35);
                         AnnotatedText formatIcon = TextUtils2.loadIcon(exportFormat.iconRes, 6, composer3);
-                        long jResolve2 = ThemeColorResolver.resolve(R$color.colorThemeOpposite, composer3);
+                        long jResolve2 = ThemeColorResolver.resolve(R.color.colorThemeOpposite, composer3);
                         Button.icon(formatIcon, iconModifier, new ColorTint(jResolve2, 5), composer3, 432, 56);
                         // This closes one item's node. Without it, the next item would be nested
                         // inside this one instead of placed beside it.
@@ -445,7 +445,7 @@ public final class ScreenLambda implements ComposableFunction {
                     // must mirror the order in which they were opened.
                     composer3.endGroup(false);
                     composer3.endGroup(true);
-                    ParcelUtils.label(androidx.compose.foundation.layout.c_2.l(modifierCompanion2, 0.0f, 20, 0.0f, 0.0f, 13), StringResources.stringResource(R$string.export_share_as, composer3), 0L, null, null, null, 0, 0, null, composer3, 6, 508);
+                    ParcelUtils.label(androidx.compose.foundation.layout.c_2.l(modifierCompanion2, 0.0f, 20, 0.0f, 0.0f, 13), StringResources.stringResource(R.string.export_share_as, composer3), 0L, null, null, null, 0, 0, null, composer3, 6, 508);
                     Modifier shareRowModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion2, 0.0f, 10, 0.0f, 0.0f, 13);
                     MeasurePolicy measurePolicyMeasurePolicy3 = Layout.measurePolicy(Arrangements.START, AlignmentConstants.CENTER_VERTICALLY, composer3, 0);
                     int iHashCode8 = Long.hashCode(composer3.compoundKeyHash);
@@ -471,7 +471,7 @@ public final class ScreenLambda implements ComposableFunction {
                     for (final ShareTarget shareTarget : (Iterable<ShareTarget>) ShareTarget.VALUES) {
                         Modifier shareItemModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion2, 0.0f, 0.0f, 10, 0.0f, 11);
                         composer3.startReplaceableGroup(2008027018);
-                        long jResolve3 = shareTarget == mutableLiveState4.getValue() ? ThemeColorResolver.resolve(R$color.colorAccentTransparent, composer3) : Colors.TRANSPARENT;
+                        long jResolve3 = shareTarget == mutableLiveState4.getValue() ? ThemeColorResolver.resolve(R.color.colorAccentTransparent, composer3) : Colors.TRANSPARENT;
                         composer3.endGroup(false);
                         Modifier shareBackground = androidx.compose.foundation.a_2.a(shareItemModifier, jResolve3, Ripple.INSTANCE);
                         composer3.startReplaceableGroup(-429257714);
@@ -505,7 +505,7 @@ public final class ScreenLambda implements ComposableFunction {
                         ComposeHelpers.set(composer3, modifierMaterialize9, NodeSetters.SET_MODIFIER);
                         Modifier iconModifier2 = androidx.compose.foundation.layout.d_2.i(modifierCompanion2, 35);
                         AnnotatedText shareIcon = TextUtils2.loadIcon(shareTarget.iconRes, 6, composer3);
-                        long jResolve4 = ThemeColorResolver.resolve(R$color.colorThemeOpposite, composer3);
+                        long jResolve4 = ThemeColorResolver.resolve(R.color.colorThemeOpposite, composer3);
                         Button.icon(shareIcon, iconModifier2, new ColorTint(jResolve4, 5), composer3, 432, 56);
                         ParcelUtils.label(modifierCompanion2, StringResources.stringResource(shareTarget.labelRes, composer3), 0L, null, null, null, 0, 0, null, composer3, 6, 508);
                         composer3.endGroup(true);
@@ -537,7 +537,7 @@ public final class ScreenLambda implements ComposableFunction {
                         Recompose.updateCompositeKey(iHashCode10, composer3, iHashCode10, nodeSetter12);
                     }
                     ComposeHelpers.set(composer3, modifierMaterialize10, NodeSetters.SET_MODIFIER);
-                    String strStringResource5 = StringResources.stringResource(R$string.cancel, composer3);
+                    String strStringResource5 = StringResources.stringResource(R.string.cancel, composer3);
                     composer3.startReplaceableGroup(-412272533);
                     // The cancel handler here follows the same rule as in the password dialog: it
                     // is rebuilt only when onDismiss changes identity.
@@ -550,7 +550,7 @@ public final class ScreenLambda implements ComposableFunction {
                     Callback callback6 = (Callback) objRememberedValue10;
                     composer3.endGroup(false);
                     Button.button(null, null, strStringResource5, null, false, callback6, composer3, 0, 27);
-                    String strStringResource6 = StringResources.stringResource(R$string.done, composer3);
+                    String strStringResource6 = StringResources.stringResource(R.string.done, composer3);
                     composer3.startReplaceableGroup(-412266483);
                     // The keys match the password dialog: both callbacks, never the states, whose
                     // holders stay the same object.
@@ -579,7 +579,7 @@ public final class ScreenLambda implements ComposableFunction {
                     ThemeColors themeColors2 = (ThemeColors) composer4.consume(LocalColors.KEY);
                     // Wraps variant 2 the same way variant 1 wraps variant 0, with the same
                     // surface colors and the same callbacks.
-                    Surface.surface(null, themeColors2.background, ThemeColorResolver.resolve(R$color.cardBackground, composer4), 0L, 0.0f, 0.0f, ComposableLambdas.composableLambda(-434743258, new ScreenLambda(callback, composableFunction, 2), composer4), composer4, 12582912, 121);
+                    Surface.surface(null, themeColors2.background, ThemeColorResolver.resolve(R.color.cardBackground, composer4), 0L, 0.0f, 0.0f, ComposableLambdas.composableLambda(-434743258, new ScreenLambda(callback, composableFunction, 2), composer4), composer4, 12582912, 121);
                 } else {
                     composer4.skipToGroupEnd();
                 }

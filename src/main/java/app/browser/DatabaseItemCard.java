@@ -2,10 +2,10 @@ package app.browser;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import com.privilin.remotedb.R$color;
-import com.privilin.remotedb.R$dimen;
-import com.privilin.remotedb.R$drawable;
-import com.privilin.remotedb.R$string;
+import com.privilin.remotedb.R;
+import com.privilin.remotedb.R;
+import com.privilin.remotedb.R;
+import com.privilin.remotedb.R;
 
 import app.ui.lambdas.t_2;
 import app.ui.lambdas.w0_2;
@@ -65,7 +65,7 @@ public final class DatabaseItemCard implements zf.f_2 {
         if (($changed & 0x11) == 16 && composeScope.z()) {
             composeScope.Q();
         } else {
-            float cardPadding = ta.b_2.u(R$dimen.card_padding, composeScope);
+            float cardPadding = ta.b_2.u(R.dimen.card_padding, composeScope);
             r1.o_2 modifierCompanion = r1.o_2.b;
             r1.r_2 modifierI = androidx.compose.foundation.layout.c_2.i(modifierCompanion, cardPadding);
             // One 5-unit gap is used in three places: the column's bottom padding, the start
@@ -150,22 +150,22 @@ public final class DatabaseItemCard implements zf.f_2 {
             int iconRes;
             switch (dataType.ordinal()) {
                 case 0:
-                    iconRes = R$drawable.ic_database;
+                    iconRes = R.drawable.ic_database;
                     break;
                 case 1:
-                    iconRes = R$drawable.ic_schema;
+                    iconRes = R.drawable.ic_schema;
                     break;
                 case 2:
-                    iconRes = R$drawable.ic_table;
+                    iconRes = R.drawable.ic_table;
                     break;
                 case 3:
-                    iconRes = R$drawable.ic_view_cozy;
+                    iconRes = R.drawable.ic_view_cozy;
                     break;
                 case 4:
-                    iconRes = R$drawable.ic_heap_snapshot_large;
+                    iconRes = R.drawable.ic_heap_snapshot_large;
                     break;
                 case 5:
-                    iconRes = R$drawable.ic_flowchart;
+                    iconRes = R.drawable.ic_flowchart;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -176,22 +176,22 @@ public final class DatabaseItemCard implements zf.f_2 {
             int titleRes;
             switch (dataType.ordinal()) {
                 case 0:
-                    titleRes = R$string.databases;
+                    titleRes = R.string.databases;
                     break;
                 case 1:
-                    titleRes = R$string.schemas;
+                    titleRes = R.string.schemas;
                     break;
                 case 2:
-                    titleRes = R$string.tables;
+                    titleRes = R.string.tables;
                     break;
                 case 3:
-                    titleRes = R$string.views;
+                    titleRes = R.string.views;
                     break;
                 case 4:
-                    titleRes = R$string.stored_procedures;
+                    titleRes = R.string.stored_procedures;
                     break;
                 case 5:
-                    titleRes = R$string.functions;
+                    titleRes = R.string.functions;
                     break;
                 default:
                     throw new NoWhenBranchMatchedException();
@@ -214,8 +214,8 @@ public final class DatabaseItemCard implements zf.f_2 {
             // The arrow appears only when hasItems is true. It is turned 180 degrees while the
             // node is expanded and 0 otherwise.
             if (hasItems) {
-                e2.e_2 src = va.d_2.E(R$drawable.ic_keyboard_arrow_down, 6, composeScope);
-                long jO = k7.g_2.o(R$color.colorThemeOpposite, composeScope);
+                e2.e_2 src = va.d_2.E(R.drawable.ic_keyboard_arrow_down, 6, composeScope);
+                long jO = k7.g_2.o(R.color.colorThemeOpposite, composeScope);
                 y1.j_2 colorFilter = new y1.j_2(jO, 5);
                 kh.b_2.c(src, androidx.compose.foundation.layout.c_2.l(jc.a_2.M(node.expanded ? 180.0F : 0.0F), 0.0F, 0.0F, smallPadding, 0.0F, 11), colorFilter, composeScope, 48, 56);
             }

@@ -6,8 +6,8 @@ import app.ui.w4_2;
 
 import app.connection.RestartLambda;
 
-import com.privilin.remotedb.R$color;
-import com.privilin.remotedb.R$dimen;
+import com.privilin.remotedb.R;
+import com.privilin.remotedb.R;
 import com.privilin.remotedb.dBModels.ConnectionString;
 
 import dh.RemoCardKt;
@@ -111,8 +111,8 @@ public abstract class ExplorerScreenKt {
         int $dirty = $changed | ($composer.h(viewModel) ? 4 : 2) | ($composer.f(type) ? 32 : 16) | ($composer.f(item) ? 256 : 128) | ($composer.g(selected) ? 2048 : 1024) | ($composer.h(onClickItem) ? 16384 : 8192) | ($composer.h(onNewItem) ? 131072 : 65536) | ($composer.h(onEditItem) ? 1048576 : 524288) | ($composer.h(onDropItem) ? 8388608 : 4194304);
         if (($dirty & 4793491) != 4793490 || !$composer.z()) {
             r1.r_2 modifierF = androidx.compose.foundation.layout.d_2.c(r1.o_2.b, 1.0F);
-            float u = ta.b_2.u(R$dimen.item_border, $composer);
-            r1.r_2 modifierL = androidx.compose.foundation.layout.c_2.l(modifierF, ta.b_2.u(R$dimen.item_border, $composer), 0.0F, ta.b_2.u(R$dimen.item_border, $composer), u, 2);
+            float u = ta.b_2.u(R.dimen.item_border, $composer);
+            r1.r_2 modifierL = androidx.compose.foundation.layout.c_2.l(modifierF, ta.b_2.u(R.dimen.item_border, $composer), 0.0F, ta.b_2.u(R.dimen.item_border, $composer), u, 2);
             $composer.V(-1041065708);
             // The click handler uses only viewModel, type, item and onClickItem, so only those
             // trigger a rebuild. The dirty tests read the changed flag of the type (32), item
@@ -129,11 +129,11 @@ public abstract class ExplorerScreenKt {
             long backgroundColor;
             if (selected) {
                 $composer.V(-1041060622);
-                backgroundColor = k7.g_2.o(R$color.colorAccentTransparent, $composer);
+                backgroundColor = k7.g_2.o(R.color.colorAccentTransparent, $composer);
                 $composer.p(false);
             } else {
                 $composer.V(-1041058348);
-                backgroundColor = k7.g_2.o(R$color.colorBackgroundWhenCards, $composer);
+                backgroundColor = k7.g_2.o(R.color.colorBackgroundWhenCards, $composer);
                 $composer.p(false);
             }
             RemoCardKt.RemoCard(modifier$iv, new y1.q(backgroundColor), n1.i_2.d(-1571261614, new s8_2(item, selected, type, viewModel, onDropItem, onClickItem, onNewItem, onEditItem), $composer), $composer, 384, 0);

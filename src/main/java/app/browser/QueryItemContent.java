@@ -32,7 +32,7 @@ import app.ui.SwitchTask;
 import util.Unit;
 import app.export.QueryViewModel;
 
-import com.privilin.remotedb.R$string;
+import com.privilin.remotedb.R;
 
 /**
  * Composable body shared by several call sites; caseIndex picks the branch, cases 0 to 4 render
@@ -225,12 +225,12 @@ public final class QueryItemContent implements Function3 {
                         // The schema warning appears only when both the warning name and the
                         // connection's current schema are non-null.
                         if (schema != null) {
-                            String warningTitle = StringResources.getString(R$string.warning, composeScope7);
+                            String warningTitle = StringResources.getString(R.string.warning, composeScope7);
                             // Both placeholders are filled in; for example, with warning name
                             // "sales" and schema "dbo", the message shows "sales" where
                             // {new_schema} was and "dbo" where {user_schema} was.
-                            String warningMessage = StringUtils.replace(StringUtils.replace(StringResources.getString(R$string.ms_schema_warning_message, composeScope7), "{new_schema}", warningShemaName), "{user_schema}", schema);
-                            String doneText = StringResources.getString(R$string.done, composeScope7);
+                            String warningMessage = StringUtils.replace(StringUtils.replace(StringResources.getString(R.string.ms_schema_warning_message, composeScope7), "{new_schema}", warningShemaName), "{user_schema}", schema);
+                            String doneText = StringResources.getString(R.string.done, composeScope7);
                             composeScope7.startReplaceGroup(1764761734);
                             Object dismissAction = composeScope7.rememberedValue();
                             // Dismiss action has no keys, so it is created once and reused for the
@@ -257,9 +257,9 @@ public final class QueryItemContent implements Function3 {
                     // The stored procedure name doubles as the dialog message; no dialog is shown
                     // while it is null.
                     if (storeProcedurename != null) {
-                        String executeTitle = StringResources.getString(R$string.execute_stored_procedure, composeScope7);
-                        String yesText = StringResources.getString(R$string.yes, composeScope7);
-                        String cancelText = StringResources.getString(R$string.cancel, composeScope7);
+                        String executeTitle = StringResources.getString(R.string.execute_stored_procedure, composeScope7);
+                        String yesText = StringResources.getString(R.string.yes, composeScope7);
+                        String cancelText = StringResources.getString(R.string.cancel, composeScope7);
                         composeScope7.startReplaceGroup(-704514999);
                         Function2 composableFunction = this.onItemSelected;
                         // Keyed on both the callback and the name, so picking another procedure

@@ -28,10 +28,10 @@ import app.ui3.SetFlagAction;
 import app.utils.WindowSizes;
 import app.window.WindowSizeClass;
 
-import com.privilin.remotedb.R$color;
-import com.privilin.remotedb.R$dimen;
-import com.privilin.remotedb.R$drawable;
-import com.privilin.remotedb.R$string;
+import com.privilin.remotedb.R;
+import com.privilin.remotedb.R;
+import com.privilin.remotedb.R;
+import com.privilin.remotedb.R;
 import com.privilin.remotedb.dBModels.Query;
 
 import app.ui.lambdas.r0_2;
@@ -185,7 +185,7 @@ public final class QueryItemContent2 implements zf.f_2 {
                     if ((changed & 0x11) == 16 && composer.z()) {
                         composer.Q();
                     } else {
-                        float padding = ta.b_2.u(R$dimen.card_padding, composer);
+                        float padding = ta.b_2.u(R.dimen.card_padding, composer);
                         r1.o_2 companion = r1.o_2.b;
                         r1.r_2 columnModifier = androidx.compose.foundation.layout.c_2.l(companion, 0.0F, 0.0F, 0.0F,
                                 padding, 7);
@@ -220,13 +220,13 @@ public final class QueryItemContent2 implements zf.f_2 {
                             p1.q.r(hash, composer, hash, setHash);
                         }
                         f1.b_2.v(composer, materialized, q2.i_2.c);
-                        float start = ta.b_2.u(R$dimen.card_padding, composer);
-                        float end = ta.b_2.u(R$dimen.card_padding, composer);
+                        float start = ta.b_2.u(R.dimen.card_padding, composer);
+                        float end = ta.b_2.u(R.dimen.card_padding, composer);
                         // Header inset is card_padding at start and end and half of it on top; a
                         // card_padding of 16 gives 16, 8 and 16. The column itself gets
                         // card_padding as its fourth value.
                         QueryResultKt.QueryHeader(androidx.compose.foundation.layout.c_2.l(companion, start,
-                                ta.b_2.u(R$dimen.card_padding, composer) / 2, end, 0.0F, 8), queryState, composer, 0);
+                                ta.b_2.u(R.dimen.card_padding, composer) / 2, end, 0.0F, 8), queryState, composer, 0);
                         ArrayList results = queryState.results;
                         // The V/p(false) pair wraps the optional results whether or not they are
                         // drawn. Results appear only for a non-empty list; an empty list shows the
@@ -250,7 +250,7 @@ public final class QueryItemContent2 implements zf.f_2 {
                         composer.Q();
                     } else {
                         r1.r_2 cardModifier = androidx.compose.foundation.layout.c_2.i(modifier,
-                                ta.b_2.u(R$dimen.item_border, composer));
+                                ta.b_2.u(R.dimen.item_border, composer));
                         Query query = (Query) payload;
                         QueryGroup group = (QueryGroup) callbacks;
                         DatabaseInfoResult info = (DatabaseInfoResult) state;
@@ -300,8 +300,8 @@ public final class QueryItemContent2 implements zf.f_2 {
                             p1.q.r(rowHash, composer, rowHash, setHash);
                         }
                         f1.b_2.v(composer, rowModifier, setModifier);
-                        Icon.show(va.d_2.E(group.kind == QueryGroupKind.SAVED ? R$drawable.ic_bookmark
-                                : R$drawable.ic_calendar_month, 6, composer),
+                        Icon.show(va.d_2.E(group.kind == QueryGroupKind.SAVED ? R.drawable.ic_bookmark
+                                : R.drawable.ic_calendar_month, 6, composer),
                                 androidx.compose.foundation.layout.d_2.i(modifier, 35).d(new VerticalAlignElement()),
                                 null, composer, 48, 120);
                         r1.r_2 textColumnModifier = androidx.compose.foundation.layout.c_2.l(y0_2.a(modifier), 10, 0.0F,
@@ -389,7 +389,7 @@ public final class QueryItemContent2 implements zf.f_2 {
                         }
                         z0_2 deleteDialogVisible = (z0_2) deleteRemembered;
                         composer.p(false);
-                        e2.e_2 moreIcon = va.d_2.E(R$drawable.ic_more_vert, 6, composer);
+                        e2.e_2 moreIcon = va.d_2.E(R.drawable.ic_more_vert, 6, composer);
                         composer.V(-1996140199);
                         // Built once, with only the empty check. The action captures the
                         // menuExpanded state object rather than its current value, so it stays
@@ -470,9 +470,9 @@ public final class QueryItemContent2 implements zf.f_2 {
                             composer.p(false);
                         } else if ((Boolean) deleteDialogVisible.getValue()) {
                             composer.V(-1746846284);
-                            String question = th.c_2.C(R$string.delete_saved_query_question, composer);
-                            String yes = th.c_2.C(R$string.yes, composer);
-                            String cancel = th.c_2.C(R$string.cancel, composer);
+                            String question = th.c_2.C(R.string.delete_saved_query_question, composer);
+                            String yes = th.c_2.C(R.string.yes, composer);
+                            String cancel = th.c_2.C(R.string.cancel, composer);
                             composer.V(-1996000426);
                             // Uses | as well, so both checks always run.
                             boolean deleteChanged = composer.f(onDelete) | composer.h(query);
@@ -558,14 +558,14 @@ public final class QueryItemContent2 implements zf.f_2 {
                             QueryGroupKind saved = QueryGroupKind.SAVED;
                             // SAVED picks the saved texts and icon; any other kind gets the
                             // history ones.
-                            String message = th.c_2.C(groupKind == saved ? R$string.no_saved_queries
-                                    : R$string.no_history_queries, composer);
+                            String message = th.c_2.C(groupKind == saved ? R.string.no_saved_queries
+                                    : R.string.no_history_queries, composer);
                             Text.show(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.d_2.c(
                                     modifier, 1.0F), 0.0F, 20, 0.0F, 0.0F, 13), message, 0L, null, null, new m3.k(3), 0,
                                     0, null, composer, 6, 476);
-                            e2.e_2 painter = va.d_2.E(groupKind == saved ? R$drawable.ic_bookmark
-                                    : R$drawable.ic_calendar_month, 6, composer);
-                            long tint = k7.g_2.o(R$color.colorAccent, composer);
+                            e2.e_2 painter = va.d_2.E(groupKind == saved ? R.drawable.ic_bookmark
+                                    : R.drawable.ic_calendar_month, 6, composer);
+                            long tint = k7.g_2.o(R.color.colorAccent, composer);
                             r1.r_2 iconModifier = androidx.compose.foundation.layout.d_2.i(modifier, 120);
                             r1.j_2 center = r1.c_2.l;
                             s3_2.b(painter, null, androidx.compose.foundation.layout.a_2.a.a(iconModifier, center),

@@ -1,7 +1,7 @@
 package app.connection;
 
-import com.privilin.remotedb.R$drawable;
-import com.privilin.remotedb.R$string;
+import com.privilin.remotedb.R;
+import com.privilin.remotedb.R;
 
 import ag.Intrinsics;
 
@@ -58,8 +58,8 @@ public final class ConnectionFieldItems implements Function3 {
                     // The " *" suffix appears only on fields that also pass an error string: host,
                     // port, SSH user, SSH password and user. Unstarred fields pass a placeholder
                     // and a null error instead.
-                    String labelSshHost = p1.q.i(th.c_2.C(R$string.ssh_host, composeScope), " *");
-                    int iconRes = R$drawable.ic_dns;
+                    String labelSshHost = p1.q.i(th.c_2.C(R.string.ssh_host, composeScope), " *");
+                    int iconRes = R.drawable.ic_dns;
                     String stateValue = newState.sshHost.error;
                     // This V(key) is matched by p(false) on every path, and the pair closes before
                     // TextField.field is called. Keep each pair together when moving code.
@@ -93,8 +93,8 @@ public final class ConnectionFieldItems implements Function3 {
                     Modifier modifier2 = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.d_2.c(r1.o_2.b, 1.0f), 0.0f, 15, 0.0f, 0.0f, 13);
                     AddConnectionUiState newState2 = this.uiState;
                     g3.y_2 state2 = newState2.sshPort.value;
-                    String label = p1.q.i(th.c_2.C(R$string.ssh_port, composeScope2), " *");
-                    int iconRes2 = R$drawable.ic_usb;
+                    String label = p1.q.i(th.c_2.C(R.string.ssh_port, composeScope2), " *");
+                    int iconRes2 = R.drawable.ic_usb;
                     KeyboardOptions keyboardOptions = new KeyboardOptions(3, 123);
                     String stateValue2 = newState2.sshPort.error;
                     composeScope2.V(-282165234);
@@ -121,8 +121,8 @@ public final class ConnectionFieldItems implements Function3 {
                     Modifier modifier3 = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.d_2.c(r1.o_2.b, 1.0f), 0.0f, 15, 0.0f, 0.0f, 13);
                     AddConnectionUiState newState3 = this.uiState;
                     g3.y_2 state3 = newState3.sshUser.value;
-                    String labelSshUser = p1.q.i(th.c_2.C(R$string.ssh_user, composeScope3), " *");
-                    int iconRes3 = R$drawable.ic_person;
+                    String labelSshUser = p1.q.i(th.c_2.C(R.string.ssh_user, composeScope3), " *");
+                    int iconRes3 = R.drawable.ic_person;
                     String stateValue3 = newState3.sshUser.error;
                     composeScope3.V(-282143538);
                     ConnectionFormViewModel viewModel3 = this.viewModel;
@@ -151,13 +151,13 @@ public final class ConnectionFieldItems implements Function3 {
                     // askSshPassphrase is passed as the tenth argument of TextField.field and also
                     // chooses the trailing icon.
                     boolean askSshPassphrase = newState4.askSshPassphrase;
-                    String labelSshPassphrase = th.c_2.C(R$string.ssh_passphrase, composeScope4);
-                    int iconRes4 = R$drawable.ic_password;
-                    String placeholderOptional = th.c_2.C(R$string.optional, composeScope4);
+                    String labelSshPassphrase = th.c_2.C(R.string.ssh_passphrase, composeScope4);
+                    int iconRes4 = R.drawable.ic_password;
+                    String placeholderOptional = th.c_2.C(R.string.optional, composeScope4);
                     // The first KeyboardOptions argument follows sshPassphraseHidden: 7 when
                     // hidden, 0 otherwise. It is recomputed on every pass and is not remembered.
                     KeyboardOptions keyboardOptions2 = new KeyboardOptions(newState4.sshPassphraseHidden ? 7 : 0, 123);
-                    int trailingIconRes = newState4.askSshPassphrase ? R$drawable.ic_visibility : R$drawable.ic_close;
+                    int trailingIconRes = newState4.askSshPassphrase ? R.drawable.ic_visibility : R.drawable.ic_close;
                     composeScope4.V(-282102431);
                     ConnectionFormViewModel viewModel4 = this.viewModel;
                     boolean changed4 = composeScope4.h(viewModel4);
@@ -201,12 +201,12 @@ public final class ConnectionFieldItems implements Function3 {
                     Modifier modifier5 = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.d_2.c(r1.o_2.b, 1.0f), 0.0f, 15, 0.0f, 0.0f, 13);
                     AddConnectionUiState newState5 = this.uiState;
                     g3.y_2 state5 = newState5.sshPassword.value;
-                    String labelSshPassword = p1.q.i(th.c_2.C(R$string.ssh_password, composeScope5), " *");
-                    int iconRes5 = R$drawable.ic_password;
+                    String labelSshPassword = p1.q.i(th.c_2.C(R.string.ssh_password, composeScope5), " *");
+                    int iconRes5 = R.drawable.ic_password;
                     KeyboardOptions keyboardOptions3 = new KeyboardOptions(newState5.sshPasswordHidden ? 7 : 0, 123);
                     // For the SSH password, the icon follows askSshPassword while the keyboard
                     // option follows sshPasswordHidden.
-                    int trailingIconRes2 = newState5.askSshPassword ? R$drawable.ic_visibility : R$drawable.ic_close;
+                    int trailingIconRes2 = newState5.askSshPassword ? R.drawable.ic_visibility : R.drawable.ic_close;
                     String stateValue5 = newState5.sshPassword.error;
                     composeScope5.V(-282015681);
                     ConnectionFormViewModel viewModel5 = this.viewModel;
@@ -242,12 +242,12 @@ public final class ConnectionFieldItems implements Function3 {
                 } else {
                     Modifier modifier6 = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.d_2.c(r1.o_2.b, 1.0f), 0.0f, 15, 0.0f, 0.0f, 13);
                     g3.y_2 state6 = this.uiState.description.value;
-                    String labelDescription = th.c_2.C(R$string.description, composeScope6);
-                    int iconRes6 = R$drawable.ic_edit;
+                    String labelDescription = th.c_2.C(R.string.description, composeScope6);
+                    int iconRes6 = R.drawable.ic_edit;
                     // This is the only KeyboardOptions here whose second argument is 126 rather
                     // than 123.
                     KeyboardOptions keyboardOptions4 = new KeyboardOptions(0, 126);
-                    String placeholderOptional2 = th.c_2.C(R$string.optional, composeScope6);
+                    String placeholderOptional2 = th.c_2.C(R.string.optional, composeScope6);
                     composeScope6.V(-281954070);
                     ConnectionFormViewModel viewModel6 = this.viewModel;
                     boolean changed8 = composeScope6.h(viewModel6);
@@ -271,9 +271,9 @@ public final class ConnectionFieldItems implements Function3 {
                 } else {
                     Modifier modifier7 = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.d_2.c(r1.o_2.b, 1.0f), 0.0f, 15, 0.0f, 0.0f, 13);
                     g3.y_2 state7 = this.uiState.pictureUrl.value;
-                    String labelPictureUrl = th.c_2.C(R$string.picture_url, composeScope7);
-                    int iconRes7 = R$drawable.ic_image;
-                    String placeholderOptional3 = th.c_2.C(R$string.optional, composeScope7);
+                    String labelPictureUrl = th.c_2.C(R.string.picture_url, composeScope7);
+                    int iconRes7 = R.drawable.ic_image;
+                    String placeholderOptional3 = th.c_2.C(R.string.optional, composeScope7);
                     composeScope7.V(-281933015);
                     ConnectionFormViewModel viewModel7 = this.viewModel;
                     boolean changed9 = composeScope7.h(viewModel7);
@@ -297,9 +297,9 @@ public final class ConnectionFieldItems implements Function3 {
                 } else {
                     Modifier modifier8 = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.d_2.c(r1.o_2.b, 1.0f), 0.0f, 15, 0.0f, 0.0f, 13);
                     g3.y_2 state8 = this.uiState.schema.value;
-                    String labelSchema = th.c_2.C(R$string.schema, composeScope8);
-                    int iconRes8 = R$drawable.ic_folder;
-                    String placeholderOptional4 = th.c_2.C(R$string.optional, composeScope8);
+                    String labelSchema = th.c_2.C(R.string.schema, composeScope8);
+                    int iconRes8 = R.drawable.ic_folder;
+                    String placeholderOptional4 = th.c_2.C(R.string.optional, composeScope8);
                     composeScope8.V(-282295091);
                     ConnectionFormViewModel viewModel8 = this.viewModel;
                     boolean changed10 = composeScope8.h(viewModel8);
@@ -324,8 +324,8 @@ public final class ConnectionFieldItems implements Function3 {
                     Modifier modifier9 = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.d_2.c(r1.o_2.b, 1.0f), 0.0f, 15, 0.0f, 0.0f, 13);
                     AddConnectionUiState newState6 = this.uiState;
                     g3.y_2 state9 = newState6.user.value;
-                    String labelUser = p1.q.i(th.c_2.C(R$string.user, composeScope9), " *");
-                    int iconRes9 = R$drawable.ic_person;
+                    String labelUser = p1.q.i(th.c_2.C(R.string.user, composeScope9), " *");
+                    int iconRes9 = R.drawable.ic_person;
                     String stateValue6 = newState6.user.error;
                     composeScope9.V(-282276541);
                     ConnectionFormViewModel viewModel9 = this.viewModel;
@@ -354,13 +354,13 @@ public final class ConnectionFieldItems implements Function3 {
                     // askPassword drives both the tenth TextField.field argument and the trailing
                     // icon.
                     boolean askPassword = newState7.askPassword;
-                    String labelPassword = th.c_2.C(R$string.password, composeScope10);
-                    int iconRes10 = R$drawable.ic_password;
+                    String labelPassword = th.c_2.C(R.string.password, composeScope10);
+                    int iconRes10 = R.drawable.ic_password;
                     // The placeholder is the ask_password string rather than optional. There is no
                     // error string and no " *" suffix.
-                    String placeholderAskPassword = th.c_2.C(R$string.ask_password, composeScope10);
+                    String placeholderAskPassword = th.c_2.C(R.string.ask_password, composeScope10);
                     KeyboardOptions keyboardOptions5 = new KeyboardOptions(newState7.passwordHidden ? 7 : 0, 123);
-                    int trailingIconRes3 = newState7.askPassword ? R$drawable.ic_visibility : R$drawable.ic_close;
+                    int trailingIconRes3 = newState7.askPassword ? R.drawable.ic_visibility : R.drawable.ic_close;
                     composeScope10.V(-282259572);
                     ConnectionFormViewModel viewModel10 = this.viewModel;
                     boolean changed12 = composeScope10.h(viewModel10);

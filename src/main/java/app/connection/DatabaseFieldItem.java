@@ -1,7 +1,7 @@
 package app.connection;
 
-import com.privilin.remotedb.R$drawable;
-import com.privilin.remotedb.R$string;
+import com.privilin.remotedb.R;
+import com.privilin.remotedb.R;
 import com.privilin.remotedb.dBModels.ConnectionString;
 
 import components.TextField;
@@ -38,12 +38,12 @@ public final class DatabaseFieldItem implements zf.f_2 {
             g3.y_2 fieldValue = database.value;
             // With no vendor the field counts as optional: the label gets no asterisk and the
             // optional hint is shown.
-            String label = p1.q.j(th.c_2.C(R$string.database, composer), " ", is_data_used ? "*" : "");
-            int icon = R$drawable.ic_database;
+            String label = p1.q.j(th.c_2.C(R.string.database, composer), " ", is_data_used ? "*" : "");
+            int icon = R.drawable.ic_database;
             composer.V(-282317495);
             // The optional hint and the required asterisk never appear together, since both hang
             // on is_data_used.
-            String supportingText = is_data_used ? null : th.c_2.C(R$string.optional, composer);
+            String supportingText = is_data_used ? null : th.c_2.C(R.string.optional, composer);
             composer.p(false);
             String error = database.error;
             composer.V(-282326553);

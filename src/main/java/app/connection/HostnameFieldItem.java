@@ -1,7 +1,7 @@
 package app.connection;
 
-import com.privilin.remotedb.R$drawable;
-import com.privilin.remotedb.R$string;
+import com.privilin.remotedb.R;
+import com.privilin.remotedb.R;
 import com.privilin.remotedb.dBModels.ConnectionString;
 
 import components.TextField;
@@ -32,11 +32,11 @@ public final class HostnameFieldItem implements zf.f_2 {
             AddConnectionUiState addConnectionUiState = this.formState;
             g3.y_2 fieldValue = addConnectionUiState.hostname.value;
             // The " *" suffix marks the field as required.
-            String label = p1.q.i(th.c_2.C(R$string.hostname, composer), " *");
-            int icon = R$drawable.ic_dns;
+            String label = p1.q.i(th.c_2.C(R.string.hostname, composer), " *");
+            int icon = R.drawable.ic_dns;
             composer.V(-282371988);
             // MS SQL servers get a hint about named instances.
-            String supportingText = addConnectionUiState.selectedVendor == ConnectionString.VendorEnum.MS_SQL ? th.c_2.C(R$string.named_instance_note, composer) : null;
+            String supportingText = addConnectionUiState.selectedVendor == ConnectionString.VendorEnum.MS_SQL ? th.c_2.C(R.string.named_instance_note, composer) : null;
             composer.p(false);
             String error = addConnectionUiState.hostname.error;
             composer.V(-282379737);

@@ -1,7 +1,7 @@
 package app.connection;
 
-import com.privilin.remotedb.R$drawable;
-import com.privilin.remotedb.R$string;
+import com.privilin.remotedb.R;
+import com.privilin.remotedb.R;
 
 import components.TextField;
 
@@ -34,9 +34,9 @@ public final class PortFieldItem implements zf.f_2 {
             r1.r_2 fieldModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.d_2.c(r1.o_2.b, 1.0f), 0.0f, 15, 0.0f, 0.0f, 13);
             AddConnectionUiState addConnectionUiState = this.formState;
             g3.y_2 fieldValue = addConnectionUiState.port.value;
-            String label = p1.q.i(th.c_2.C(R$string.port, composer), " *");
-            int icon = R$drawable.ic_usb;
-            int trailingIcon = R$drawable.ic_replay;
+            String label = p1.q.i(th.c_2.C(R.string.port, composer), " *");
+            int icon = R.drawable.ic_usb;
+            int trailingIcon = R.drawable.ic_replay;
             o0_2 keyboardOptions = new o0_2(3, 123);
             String error = addConnectionUiState.port.error;
             composer.V(-282356605);

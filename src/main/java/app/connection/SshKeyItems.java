@@ -2,9 +2,9 @@ package app.connection;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import com.privilin.remotedb.R$color;
-import com.privilin.remotedb.R$dimen;
-import com.privilin.remotedb.R$string;
+import com.privilin.remotedb.R;
+import com.privilin.remotedb.R;
+import com.privilin.remotedb.R;
 
 import ag.Intrinsics;
 
@@ -57,8 +57,8 @@ public final class SshKeyItems implements Function3 {
                 if ((changedFlags & 17) == 16 && composeScope.z()) {
                     composeScope.Q();
                 } else {
-                    String labelSshUsePrivateKey = th.c_2.C(R$string.ssh_use_private_key, composeScope);
-                    float dividerHeight = ta.b_2.u(R$dimen.divider_height, composeScope);
+                    String labelSshUsePrivateKey = th.c_2.C(R.string.ssh_use_private_key, composeScope);
+                    float dividerHeight = ta.b_2.u(R.dimen.divider_height, composeScope);
                     Modifier modifier = androidx.compose.foundation.layout.c_2.l(r1.o_2.b, 0.0f, dividerHeight, 0.0f, 0.0f, 13);
                     boolean useSshPrivateKey = this.uiState.useSshPrivateKey;
                     composeScope.V(-282122661);
@@ -88,7 +88,7 @@ public final class SshKeyItems implements Function3 {
                 if ((changedFlags2 & 17) == 16 && composeScope2.z()) {
                     composeScope2.Q();
                 } else {
-                    Modifier modifier2 = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.d_2.c(r1.o_2.b, 1.0f), 0.0f, ta.b_2.u(R$dimen.divider_height, composeScope2), 0.0f, 0.0f, 13);
+                    Modifier modifier2 = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.d_2.c(r1.o_2.b, 1.0f), 0.0f, ta.b_2.u(R.dimen.divider_height, composeScope2), 0.0f, 0.0f, 13);
                     r1.i_2 verticalAlignment = r1.c_2.v;
                     x0_2 measurePolicy = w0_2.a(d0.k.a, verticalAlignment, composeScope2, 48);
                     // Long.hashCode folds the long into an int by XOR-ing its high and low 32
@@ -113,7 +113,7 @@ public final class SshKeyItems implements Function3 {
                         p1.q.r(currentCompositeKeyHash, composeScope2, currentCompositeKeyHash, nodeSetter);
                     }
                     f1.b_2.v(composeScope2, materialized, q2.i_2.c);
-                    TextUtils2.title("SSH", null, k7.g_2.o(R$color.colorAccent, composeScope2), composeScope2, 6, 2);
+                    TextUtils2.title("SSH", null, k7.g_2.o(R.color.colorAccent, composeScope2), composeScope2, 6, 2);
                     float weight = 1.0f;
                     // With the fixed 1.0 this branch never runs. It only matters if weight is
                     // edited to zero or below.

@@ -5,9 +5,9 @@ import app.ui.s3_2;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import com.privilin.remotedb.R$color;
-import com.privilin.remotedb.R$drawable;
-import com.privilin.remotedb.R$string;
+import com.privilin.remotedb.R;
+import com.privilin.remotedb.R;
+import com.privilin.remotedb.R;
 import com.privilin.remotedb.dBModels.ConnectionString;
 
 import app.ui.lambdas.w0_2;
@@ -47,7 +47,7 @@ public final class SslToggleItem implements zf.f_2 {
             // The SSL switch is only shown for PostgreSQL.
             r1.o_2 modifier = r1.o_2.b;
             r1.r_2 paddedModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.d_2.c(modifier, 1.0f), 0.0f, 15, 0.0f, 0.0f, 13);
-            long borderColor = ThemeColorResolver.resolveColor(R$color.colorThemeOpposite, composer);
+            long borderColor = ThemeColorResolver.resolveColor(R.color.colorThemeOpposite, composer);
             float f10 = 5;
             m0.d_2 shape = m0.e_2.a(f10);
             k0_2 brush = new k0_2(borderColor);
@@ -94,10 +94,10 @@ public final class SslToggleItem implements zf.f_2 {
                 p1.q.r(hashcode2, composer, hashcode2, setCompositeKeyHash);
             }
             f1.b_2.v(composer, materialized2, setModifier);
-            s3_2.b(va.d_2.E(R$drawable.ic_lock, 6, composer), null, null, ThemeColorResolver.resolveColor(R$color.colorThemeOpposite, composer), composer, 48, 4);
+            s3_2.b(va.d_2.E(R.drawable.ic_lock, 6, composer), null, null, ThemeColorResolver.resolveColor(R.color.colorThemeOpposite, composer), composer, 48, 4);
             d0.e_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, f11));
-            String sslLabel = th.c_2.C(R$string.use_ssl, composer);
-            long textColor = ThemeColorResolver.resolveColor(R$color.colorTextDark, composer);
+            String sslLabel = th.c_2.C(R.string.use_ssl, composer);
+            long textColor = ThemeColorResolver.resolveColor(R.color.colorTextDark, composer);
             a.a_2.f(null, sslLabel, 0L, null, null, null, 0, 0, new y1.q(textColor), composer, 0, 253);
             if (!(1.0F > 0.0)) {
                 e0.a_2.a("invalid weight; must be greater than zero");

@@ -7,9 +7,9 @@ import app.ui3.ActionRunnable;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 
-import com.privilin.remotedb.R$color;
-import com.privilin.remotedb.R$drawable;
-import com.privilin.remotedb.R$string;
+import com.privilin.remotedb.R;
+import com.privilin.remotedb.R;
+import com.privilin.remotedb.R;
 import com.privilin.remotedb.dBModels.ConnectionString;
 
 import app.ui.lambdas.w0_2;
@@ -58,7 +58,7 @@ public final class VendorSelectorItem implements zf.f_2 {
             float borderWidth = 1;
             AddConnectionUiState addConnectionUiState = this.formState;
             // The border turns red while no vendor is selected.
-            long borderColor = ThemeColorResolver.resolveColor(addConnectionUiState.selectedVendor == null ? R$color.colorRed : R$color.colorThemeOpposite, composer);
+            long borderColor = ThemeColorResolver.resolveColor(addConnectionUiState.selectedVendor == null ? R.color.colorRed : R.color.colorThemeOpposite, composer);
             float f10 = 5;
             m0.d_2 shape = m0.e_2.a(f10);
             k0_2 brush = new k0_2(borderColor);
@@ -128,14 +128,14 @@ public final class VendorSelectorItem implements zf.f_2 {
                 p1.q.r(hashcode2, composer, hashcode2, setCompositeKeyHash);
             }
             f1.b_2.v(composer, materialized2, setModifier);
-            s3_2.b(va.d_2.E(R$drawable.ic_apartment, 6, composer), null, null, ThemeColorResolver.resolveColor(R$color.colorThemeOpposite, composer), composer, 48, 4);
+            s3_2.b(va.d_2.E(R.drawable.ic_apartment, 6, composer), null, null, ThemeColorResolver.resolveColor(R.color.colorThemeOpposite, composer), composer, 48, 4);
             d0.e_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, f11));
             ConnectionString.VendorEnum selectedVendor = addConnectionUiState.selectedVendor;
             String vendorName = selectedVendor != null ? selectedVendor.toString() : null;
             composer.V(-404718121);
             // With no vendor selected, the label falls back to the select_vendor text instead of a
             // vendor name.
-            String label = vendorName == null ? th.c_2.C(R$string.select_vendor, composer) : vendorName;
+            String label = vendorName == null ? th.c_2.C(R.string.select_vendor, composer) : vendorName;
             composer.p(false);
             composer.V(-404711031);
             Iterable entries = ConnectionString.VendorEnum.getEntries();

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.R$string;
+import androidx.compose.ui.R;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -128,7 +128,7 @@ public final class ContentLambda implements zf.e_2 {
                         currentComposer.p(false);
                     }
                     r1.r_2 combined = modifier.d(baseModifier);
-                    b1.x_2.f(R$string.default_error_message, currentComposer);
+                    b1.x_2.f(R.string.default_error_message, currentComposer);
                     float dimension = b1.j0_2.a;
                     r1.r_2 sized = androidx.compose.foundation.layout.d_2.a(combined, i5_2.c, i5_2.b);
                     l8_2 colors = (l8_2) content;

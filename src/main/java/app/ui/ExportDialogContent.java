@@ -1,6 +1,6 @@
 package app.ui;
 
-import com.privilin.remotedb.R$string;
+import com.privilin.remotedb.R;
 import com.privilin.remotedb.dBModels.ConnectionString;
 
 import java.util.ArrayList;
@@ -218,7 +218,7 @@ public final class ExportDialogContent implements zf.e_2 {
                             p1.q.r(optionsKey, composer, optionsKey, setCompoundKey);
                         }
                         f1.b_2.v(composer, optionsMaterialized, setModifier);
-                        String savedQueriesLabel = th.c_2.C(R$string.export_saved_queries_message, composer);
+                        String savedQueriesLabel = th.c_2.C(R.string.export_saved_queries_message, composer);
                         boolean savedQueriesChecked = ((Boolean) exportSavedQueries.getValue()).booleanValue();
                         composer.V(1824679609);
                         Object savedQueriesToggleSlot = composer.K();
@@ -232,7 +232,7 @@ public final class ExportDialogContent implements zf.e_2 {
                         composer.p(false);
                         dh.l_2.f(null, savedQueriesLabel, savedQueriesChecked, onSavedQueriesChange, composer, 3072, 1);
                         r1.r_2 historyModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion, 0.0F, 10, 0.0F, 0.0F, 13);
-                        String historyLabel = th.c_2.C(R$string.export_history_queries_message, composer);
+                        String historyLabel = th.c_2.C(R.string.export_history_queries_message, composer);
                         boolean historyChecked = ((Boolean) exportHistory.getValue()).booleanValue();
                         composer.V(1824692987);
                         Object historyToggleSlot = composer.K();
@@ -283,7 +283,7 @@ public final class ExportDialogContent implements zf.e_2 {
                             p1.q.r(startRowKey, composer, startRowKey, setCompoundKey);
                         }
                         f1.b_2.v(composer, startRowMaterialized, setModifier);
-                        String cancelLabel = th.c_2.C(R$string.cancel, composer);
+                        String cancelLabel = th.c_2.C(R.string.cancel, composer);
                         composer.V(2046262202);
                         boolean cancelChanged = composer.f(onCancel);
                         Object cancelSlot = composer.K();
@@ -298,7 +298,7 @@ public final class ExportDialogContent implements zf.e_2 {
                         xd.g_2 shortcuts = xd.g_2.SHORTCUTS;
                         // SHORTCUTS mode has no select-all button.
                         if (dialogMode != shortcuts) {
-                            String selectAllLabel = th.c_2.C(R$string.select_all, composer);
+                            String selectAllLabel = th.c_2.C(R.string.select_all, composer);
                             composer.V(2046273522);
                             boolean connectionsChanged = composer.h(conns);
                             Object selectAllSlot = composer.K();
@@ -334,7 +334,7 @@ public final class ExportDialogContent implements zf.e_2 {
                             p1.q.r(endRowKey, composer, endRowKey, setCompoundKey);
                         }
                         f1.b_2.v(composer, endRowMaterialized, setModifier);
-                        String doneLabel = th.c_2.C(R$string.done, composer);
+                        String doneLabel = th.c_2.C(R.string.done, composer);
                         // Done needs at least one selected connection, except in SHORTCUTS mode,
                         // where it is always enabled.
                         boolean doneEnabled = !selected.isEmpty() || dialogMode == shortcuts;

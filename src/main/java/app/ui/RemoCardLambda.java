@@ -12,10 +12,10 @@ import app.events.EventEmitter;
 import app.export.QueryViewModel;
 import checks.Equality;
 import colors.ThemeColorResolver;
-import com.privilin.remotedb.R$color;
-import com.privilin.remotedb.R$dimen;
-import com.privilin.remotedb.R$drawable;
-import com.privilin.remotedb.R$string;
+import com.privilin.remotedb.R;
+import com.privilin.remotedb.R;
+import com.privilin.remotedb.R;
+import com.privilin.remotedb.R;
 import compose.KeyHashUpdater;
 import core.BaseFunction;
 import core.Unit;
@@ -154,9 +154,9 @@ public final class RemoCardLambda implements TriFunction {
                     } else {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
                         Modifier fullWidth = androidx.compose.foundation.layout.d_2.c(companion, 1.0F);
-                        float border = Dimens.dimension(R$dimen.item_border, composer);
-                        Modifier padded = androidx.compose.foundation.layout.c_2.l(fullWidth, Dimens.dimension(R$dimen.item_border, composer), border,
-                                0.0F, Dimens.dimension(R$dimen.item_border, composer), 4);
+                        float border = Dimens.dimension(R.dimen.item_border, composer);
+                        Modifier padded = androidx.compose.foundation.layout.c_2.l(fullWidth, Dimens.dimension(R.dimen.item_border, composer), border,
+                                0.0F, Dimens.dimension(R.dimen.item_border, composer), 4);
                         VerticalAlignment centerVertically = AlignmentConstants.CENTER_VERTICALLY;
                         String name = (String) label;
                         DatabaseField database = (DatabaseField) this.source;
@@ -202,7 +202,7 @@ public final class RemoCardLambda implements TriFunction {
                             // Each branch uses its own group key, so switching between sentinel
                             // and real name replaces the slots instead of reusing them.
                             composer.startReplaceGroup(-1563792103);
-                            String noneText = StringResources.get(R$string.none, composer);
+                            String noneText = StringResources.get(R.string.none, composer);
                             float horizontalPadding;
                             Modifier textModifier = androidx.compose.foundation.layout.c_2.l(RowScopeHelper.weighted(companion), horizontalPadding = 10, 0.0F, horizontalPadding, 0.0F,
                                     10);
@@ -211,7 +211,7 @@ public final class RemoCardLambda implements TriFunction {
                             // White is used only on a tinted container. Otherwise null is passed
                             // and TextLabel keeps its own color.
                             if (tinted) {
-                                long white = ThemeColorResolver.resolve(R$color.colorWhite, composer);
+                                long white = ThemeColorResolver.resolve(R.color.colorWhite, composer);
                                 textColor = new Colors(white);
                             } else {
                                 textColor = null;
@@ -230,7 +230,7 @@ public final class RemoCardLambda implements TriFunction {
                             composer.startReplaceGroup(-466058654);
                             Colors textColor;
                             if (tinted) {
-                                long white = ThemeColorResolver.resolve(R$color.colorWhite, composer);
+                                long white = ThemeColorResolver.resolve(R.color.colorWhite, composer);
                                 textColor = new Colors(white);
                             } else {
                                 textColor = null;
@@ -274,7 +274,7 @@ public final class RemoCardLambda implements TriFunction {
                             }
                             MutableLiveState confirmDrop = (MutableLiveState) confirmDropSlot;
                             composer.end(false);
-                            VectorImage moreIcon = VectorResources.load(R$drawable.ic_more_vert, 6, composer);
+                            VectorImage moreIcon = VectorResources.load(R.drawable.ic_more_vert, 6, composer);
                             composer.startReplaceGroup(-1127681959);
                             // The open and dismiss callbacks are built once and never rebuilt.
                             // They capture only menuExpanded, which is itself a remembered
@@ -309,9 +309,9 @@ public final class RemoCardLambda implements TriFunction {
                             if ((Boolean) confirmDrop.getValue()) {
                                 // For a name "orders" the message is the confirm_drop string
                                 // followed by " 'orders'?".
-                                String message = StringResources.get(R$string.confirm_drop, composer) + " '" + name + "'?";
-                                String yesText = StringResources.get(R$string.yes, composer);
-                                String cancelText = StringResources.get(R$string.cancel, composer);
+                                String message = StringResources.get(R.string.confirm_drop, composer) + " '" + name + "'?";
+                                String yesText = StringResources.get(R.string.yes, composer);
+                                String cancelText = StringResources.get(R.string.cancel, composer);
                                 composer.startReplaceGroup(-1127574495);
                                 // The non-short-circuit | runs every changed() check each time.
                                 // The drop callback is rebuilt whenever any of its four captured

@@ -12,7 +12,7 @@ import android.view.accessibility.AccessibilityManager;
 import android.view.textclassifier.TextClassification;
 import android.widget.Toast;
 
-import com.privilin.remotedb.R$string;
+import com.privilin.remotedb.R;
 import com.privilin.remotedb.ThisApplication;
 import com.privilin.remotedb.dBModels.ConnectionString;
 import com.privilin.remotedb.main.MainActivity;
@@ -107,7 +107,7 @@ public final class SwitchTask implements zf.a_2 {
             case 4: {
                 MainActivity mainActivity = (MainActivity) first;
                 ((f1.z0_2) second).setValue(Boolean.TRUE);
-                Toast.makeText(mainActivity, mainActivity.getString(R$string.export_pass_text), 0).show();
+                Toast.makeText(mainActivity, mainActivity.getString(R.string.export_pass_text), 0).show();
                 return unit;
             }
             case 5:

@@ -10,7 +10,7 @@ import app.ui.p7_2;
 import app.ui.v8_2;
 import app.ui.x4_2;
 
-import com.privilin.remotedb.R$color;
+import com.privilin.remotedb.R;
 import com.privilin.remotedb.main.MainActivity;
 
 import app.connection.SavedQueryDialog;
@@ -125,7 +125,7 @@ public final class ComposableContent implements zf.e_2 {
                     composeScope.Q();
                 } else {
                     float dimension = i9_2.a;
-                    h9_2 colors = i9_2.a(k7.g_2.o(R$color.colorPrimary, composeScope), k7.g_2.o(R$color.colorWhite, composeScope), composeScope);
+                    h9_2 colors = i9_2.a(k7.g_2.o(R.color.colorPrimary, composeScope), k7.g_2.o(R.color.colorWhite, composeScope), composeScope);
                     a1.x_2.b(ComposeLambdaHolder.titleContent, null, n1.i_2.d(-257898444, new a1.g0_2(6, state, model), composeScope),
                             n1.i_2.d(1825641323, new AppBarContent(state, model, (MainActivity) prov, (r2_2) obj, 0), composeScope), 0.0F,
                             null, colors, composeScope, 3462, 178);
@@ -148,7 +148,7 @@ public final class ComposableContent implements zf.e_2 {
                     e1_2 posSink = (e1_2) remembered;
                     composeScope.p(false);
                     m0.d_2 shape = ((o6_2) composeScope.j(p6_2.a)).c;
-                    long background = k7.g_2.o(R$color.cardBackground, composeScope);
+                    long background = k7.g_2.o(R.color.cardBackground, composeScope);
                     composeScope.V(-1987594973);
                     Object listener = composeScope.K();
                     // The listener is remembered too, so it keeps writing into the same posSink

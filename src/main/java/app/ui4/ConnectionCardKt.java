@@ -9,9 +9,9 @@ import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
-import com.privilin.remotedb.R$color;
-import com.privilin.remotedb.R$dimen;
-import com.privilin.remotedb.R$drawable;
+import com.privilin.remotedb.R;
+import com.privilin.remotedb.R;
+import com.privilin.remotedb.R;
 import com.privilin.remotedb.dBModels.ConnectionString;
 
 import app.ui.lambdas.w0_2;
@@ -226,7 +226,7 @@ public abstract class ConnectionCardKt {
             }
             z0_2 menuExpanded = (z0_2) remembered;
             composer.p(false);
-            long borderColor = k7.g_2.o(R$color.colorThemeOpposite, composer);
+            long borderColor = k7.g_2.o(R.color.colorThemeOpposite, composer);
             // The same 5 serves as the corner argument of the border shape and as the padding used
             // throughout the text column.
             float spacing = 5;
@@ -329,7 +329,7 @@ public abstract class ConnectionCardKt {
             // together with the accent colour resource.
             String pictureUrl = connectionString.getPictureUrl();
             int vendorIcon = connectionString.getBaseVendor().f();
-            int colorAccent = R$color.colorAccent;
+            int colorAccent = R.color.colorAccent;
             FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             Integer vendorIconRes = vendorIcon;
             n3.f_2 imageTransformation = new n3.f_2(10);
@@ -341,11 +341,11 @@ public abstract class ConnectionCardKt {
             if (connectionString.isSSH()) {
                 // The badge is pinned to the box alignment r1.c_2.c and offset by the same 5
                 // spacing.
-                e2.e_2 terminalIcon = va.d_2.E(R$drawable.ic_terminal, 6, composer);
+                e2.e_2 terminalIcon = va.d_2.E(R.drawable.ic_terminal, 6, composer);
                 r1.j_2 terminalAlignment = r1.c_2.c;
                 s3_2.b(terminalIcon, null,
                         androidx.compose.foundation.layout.d_2.i(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.a.a(baseModifier,
-                        terminalAlignment), 0.0F, spacing, 0.0F, 0.0F, 13), 18), k7.g_2.o(R$color.colorText, composer), composer, 48, 0);
+                        terminalAlignment), 0.0F, spacing, 0.0F, 0.0F, 13), 18), k7.g_2.o(R.color.colorText, composer), composer, 48, 0);
             }
             composer.p(false);
             composer.p(true);
@@ -396,9 +396,9 @@ public abstract class ConnectionCardKt {
                 p1.q.r(urlRowKeyHash, composer, urlRowKeyHash, setKeyHash);
             }
             f1.b_2.v(composer, urlRowModifier, setModifier);
-            e2.e_2 dnsIcon = va.d_2.E(R$drawable.ic_dns, 6, composer);
+            e2.e_2 dnsIcon = va.d_2.E(R.drawable.ic_dns, 6, composer);
             float iconSize = 18;
-            s3_2.b(dnsIcon, null, androidx.compose.foundation.layout.d_2.i(baseModifier, iconSize), k7.g_2.o(R$color.colorText, composer), composer,
+            s3_2.b(dnsIcon, null, androidx.compose.foundation.layout.d_2.i(baseModifier, iconSize), k7.g_2.o(R.color.colorText, composer), composer,
                     432, 0);
             String url = connectionString.getUrl();
             // A null URL is shown as empty text. The URL row is always drawn.
@@ -427,8 +427,8 @@ public abstract class ConnectionCardKt {
                     p1.q.r(dbRowKeyHash, composer, dbRowKeyHash, setKeyHash);
                 }
                 f1.b_2.v(composer, dbRowModifier, setModifier);
-                s3_2.b(va.d_2.E(R$drawable.ic_database, 6, composer), null, androidx.compose.foundation.layout.d_2.i(baseModifier, iconSize),
-                        k7.g_2.o(R$color.colorText, composer), composer, 432, 0);
+                s3_2.b(va.d_2.E(R.drawable.ic_database, 6, composer), null, androidx.compose.foundation.layout.d_2.i(baseModifier, iconSize),
+                        k7.g_2.o(R.color.colorText, composer), composer, 432, 0);
                 String databaseSchemaSummary = connectionString.getDatabaseSchemaSummary();
                 String schemaText = databaseSchemaSummary == null ? "" : databaseSchemaSummary;
                 a.a_2.f(androidx.compose.foundation.layout.c_2.l(baseModifier, spacing, 0.0F, 0.0F, 0.0F, 14), schemaText, dh.l_2.A(1.2), null,
@@ -456,8 +456,8 @@ public abstract class ConnectionCardKt {
                     p1.q.r(userRowKeyHash, composer, userRowKeyHash, setKeyHash);
                 }
                 f1.b_2.v(composer, userRowModifier, setModifier);
-                s3_2.b(va.d_2.E(R$drawable.ic_person, 6, composer), null, androidx.compose.foundation.layout.d_2.i(baseModifier, iconSize),
-                        k7.g_2.o(R$color.colorText, composer), composer, 432, 0);
+                s3_2.b(va.d_2.E(R.drawable.ic_person, 6, composer), null, androidx.compose.foundation.layout.d_2.i(baseModifier, iconSize),
+                        k7.g_2.o(R.color.colorText, composer), composer, 432, 0);
                 String currentUser = connectionString.getUser();
                 String userText = currentUser == null ? "" : currentUser;
                 a.a_2.f(androidx.compose.foundation.layout.c_2.l(baseModifier, spacing, 0.0F, 0.0F, 0.0F, 14), userText, dh.l_2.A(1.2), null,
@@ -487,7 +487,7 @@ public abstract class ConnectionCardKt {
                     p1.q.r(menuKeyHash, composer, menuKeyHash, setKeyHash);
                 }
                 f1.b_2.v(composer, menuModifier, setModifier);
-                e2.e_2 moreIcon = va.d_2.E(R$drawable.ic_more_vert, 6, composer);
+                e2.e_2 moreIcon = va.d_2.E(R.drawable.ic_more_vert, 6, composer);
                 composer.V(-934406948);
                 Object rememberedOpen = composer.K();
                 z0_2 expandedState;
@@ -504,7 +504,7 @@ public abstract class ConnectionCardKt {
                 composer.p(false);
                 kh.b_2.c(moreIcon,
                         androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.a_2.c(baseModifier, null, openMenu, 15),
-                        ta.b_2.u(R$dimen.item_border, composer)), null, composer, 48, 120);
+                        ta.b_2.u(R.dimen.item_border, composer)), null, composer, 48, 120);
                 boolean expanded = (Boolean) expandedState.getValue();
                 composer.V(-934397559);
                 Object rememberedDismiss = composer.K();
