@@ -13,6 +13,41 @@ object Crossing {
     @JvmStatic
     fun `in`(value: Any?): Any? = when (value) {
         is Composer -> f1.r_2.wrap(value)
+        // G2: Compose UI values the project's lambdas cast to R8-named wrappers.
+        is Wrapped -> value
+        is androidx.compose.ui.Modifier -> r1.r_2.of(value)
+        is androidx.compose.foundation.layout.PaddingValues -> app.ui.lambdas.r0_2(value)
+        is androidx.compose.foundation.layout.BoxScope -> BoxScopeRef(value)
+        is androidx.compose.foundation.layout.RowScope -> RowScopeRef(value)
+        is androidx.compose.foundation.layout.ColumnScope -> ColumnScopeRef(value)
+        is androidx.compose.ui.graphics.drawscope.ContentDrawScope -> q2.k0_2(value)
+        is androidx.compose.ui.draw.CacheDrawScope -> drawcache.CacheScope(value)
+        is androidx.compose.ui.input.pointer.PointerInputScope -> k2.PointerScopeRef(value)
+        is androidx.compose.ui.layout.LayoutCoordinates -> CoordinatesRef.of(value)
+        is androidx.compose.ui.focus.FocusState -> FocusStateRef(value)
+        is androidx.compose.ui.focus.FocusManager -> FocusManagerRef(value)
+        is androidx.compose.ui.platform.WindowInfo -> platform.WindowInfoState(value)
+        is androidx.compose.ui.platform.SoftwareKeyboardController -> KeyboardRef(value)
+        is androidx.compose.ui.unit.LayoutDirection -> n3.m_2.of(value)
+        is androidx.compose.ui.text.font.FontFamily.Resolver -> f3.d_2(value)
+        is androidx.compose.ui.text.input.TextFieldValue -> TextFieldValues.wrap(value)
+        // Scopes that are also a Density stay as they are; a plain Density becomes DensityRef.
+        is androidx.compose.ui.graphics.GraphicsLayerScope, is androidx.compose.ui.graphics.drawscope.DrawScope,
+        is androidx.compose.ui.layout.IntrinsicMeasureScope -> value
+        is androidx.compose.ui.unit.Density -> DensityRef(value)
+        // G3b: lazy list / grid / pager scopes handed to the project's content lambdas.
+        is androidx.compose.foundation.lazy.LazyListScope -> f0.j_2(value)
+        is androidx.compose.foundation.lazy.LazyItemScope -> f0.c_2(value)
+        is androidx.compose.foundation.lazy.grid.LazyGridScope -> g0.g_2(value)
+        is androidx.compose.foundation.lazy.grid.LazyGridItemScope -> g0.i_2(value)
+        is androidx.compose.foundation.pager.PagerScope -> j0.t_2(value)
+        // G3a: material3 theme values the project casts to its wrapper names.
+        is androidx.compose.material3.ColorScheme -> material.ColorScheme(value)
+        is androidx.compose.material3.Shapes -> app.ui.ThemeColors(value)
+        is androidx.compose.material3.Typography -> app.ui.TextContentStyle(value)
+        // G4: a real coroutine scope (a launched block's receiver, rememberCoroutineScope) becomes the lg.u_2 wrapper.
+        is kotlinx.coroutines.channels.ProducerScope<*> -> value
+        is kotlinx.coroutines.CoroutineScope -> lg.u_2.wrap(value)
         else -> value
     }
 }

@@ -2,7 +2,8 @@
 package f1;
 
 public final class m_2 {
-    public static final Object a = androidx.compose.runtime.Composer.Companion.getEmpty();
+    /** The real Composer.Empty (see bridge.EmptyMarkers). */
+    public static final u0_2 a = bridge.EmptyMarkers.EMPTY;
 
     private m_2() {
     }

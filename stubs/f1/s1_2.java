@@ -8,32 +8,40 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The Java code writes the restart lambda into d right after endRestartGroup; a side effect
- * recorded then hands it on to the real scope before the frame's changes are applied.
+ * Returned by the composer wrapper's endRestartGroup. The Java code writes the restart lambda
+ * into d (or block, in the subclasses) right after; a side effect recorded at creation hands it
+ * on to the real scope before the frame's changes are applied. Real Compose code that receives
+ * the wrapper calls {@link #updateScope} directly, which hands on at once.
  */
-public final class s1_2 {
+public class s1_2 implements ScopeUpdateScope {
     public Object d;
     private final ScopeUpdateScope scope;
 
-    private s1_2(ScopeUpdateScope scope) {
+    protected s1_2(Composer composer, ScopeUpdateScope scope) {
         this.scope = scope;
-    }
-
-    static s1_2 attach(Composer composer, ScopeUpdateScope scope) {
-        s1_2 wrapper = new s1_2(scope);
         composer.recordSideEffect(() -> {
-            wrapper.flush();
+            flush();
             return Unit.INSTANCE;
         });
-        return wrapper;
+    }
+
+    /** The restart lambda the Java code set, or null. */
+    protected Object pending() {
+        return d;
+    }
+
+    @Override
+    public void updateScope(Function2<? super Composer, ? super Integer, Unit> block) {
+        scope.updateScope(block);
     }
 
     @SuppressWarnings("unchecked")
     private void flush() {
-        if (d == null) {
+        Object pending = pending();
+        if (pending == null) {
             return;
         }
-        Function2<Object, Object, Object> restart = (Function2<Object, Object, Object>) d;
+        Function2<Object, Object, Object> restart = (Function2<Object, Object, Object>) pending;
         scope.updateScope((composer, changed) -> {
             restart.invoke(r_2.wrap(composer), changed);
             return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 // kotlin.jvm.functions.Function2 under its R8 name (zf.e_2): the project's classes implement g; invoke hands on to it.
 package zf;
 
-public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface e_2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, lf.c_2 {
     Object g(Object first, Object second);
 
     @Override

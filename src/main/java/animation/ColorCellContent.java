@@ -7,9 +7,9 @@ import app.session.SortColumnAction;
 import f1.r2_2;
 import f1.z0_2;
 
-import he.Column;
-import he.QueryResult;
-import he.SortState;
+import results.Column;
+import results.QueryResult;
+import results.SortState;
 
 /** Cell lambda providing column header content with color based on the sort state. */
 public final class ColorCellContent implements zf.f_2 {
@@ -51,7 +51,7 @@ public final class ColorCellContent implements zf.f_2 {
             int colWidthIdx = col;
             ag.w_2 colLayout = columnLayout;
             // col indexes both queryResult.columns and columnWidths, so both lists must cover it.
-            float cellWidth = ((n3.f_2) ((ColumnWidths) colLayout.a).columnWidths.get(colWidthIdx)).a;
+            float cellWidth = ((n3.f_2) ((ColumnWidths) colLayout.a).resultColumnWidths.get(colWidthIdx)).a;
             float cellHeight = ((ColumnWidths) colLayout.a).rowHeight;
 
             // Remembered sort action, recreated when the column or result changes

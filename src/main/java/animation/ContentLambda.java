@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import menu.DropdownItem;
+import dropdown.DropdownItem;
 
 import n0.i1_2;
 

@@ -5,13 +5,13 @@ import android.content.Context;
 import com.privilin.remotedb.ThisApplication;
 import com.privilin.remotedb.dBModels.ConnectionString;
 
-import dh.App;
+import app.App;
 
 import app.browser.ExportDispatchLambda;
 
-import he.QueryResult;
+import results.QueryResult;
 
-import ie.CompletionState;
+import results.CompletionState;
 
 import n0.ExportCallback;
 
@@ -83,7 +83,7 @@ public final class ExportClickAction implements zf.e_2 {
         // state.
         uiState.g(null, CompletionState.copy$default((CompletionState) uiState.getValue(), null, null, false, false, 0.0F, null, false, null, 0, 0, false, null, null, 8175));
         ExportCallback actionLambda = new ExportCallback(2, viewModel, queryResult);
-        j5.a_2 scope = androidx.lifecycle.s0_2.i(viewModel);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.s0_2.i(viewModel);
         sg.e_2 dispatchers = lg.f0_2.a;
         // The write is handed to ExportWriter, together with both lambdas. This method then
         // returns unit without waiting for the write.

@@ -48,7 +48,7 @@ public final class FilterToggleAction implements zf.a_2 {
                     this.onApply.a();
                     break;
                 }
-                lh.d_2.b().e(new ud.p_2(ud.o_2.SHOW_LICENSE_DIALOG, "filter", String.valueOf(this.filter.a), 8));
+                lh.d_2.b().e(new app.lifecycle.SyncRecord(app.lifecycle.EventType.SHOW_LICENSE_DIALOG, "filter", String.valueOf(this.filter.a), 8));
                 break;
             }
         }

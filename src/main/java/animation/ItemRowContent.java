@@ -7,7 +7,7 @@ import app.ui.lambdas.x0_2;
 
 import f1.m1_2;
 
-import he.RowData;
+import results.RowData;
 
 import java.util.List;
 

@@ -1,8 +1,8 @@
 package animation;
 
-import he.QueryResult;
+import results.QueryResult;
 
-import ie.CompletionState;
+import results.CompletionState;
 
 import app.export.QueryViewModel;
 

@@ -22,7 +22,8 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(k2.u_2 inputScope, pf.d_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        k2.u_2 inputScope = (k2.u_2) bridge.Crossing.in(scope);
         // A fresh l2.d_2 is created on every invoke, so no state carries over between runs.
         l2.d_2 interactionState = new l2.d_2();
         Object result = lg.x_2.i(

@@ -12,14 +12,14 @@ import com.privilin.remotedb.dBModels.ConnectionString;
 import com.privilin.remotedb.dBModels.Query;
 
 import actions.ViewModelAction;
-import callbacks.Consumer;
+import functions.Consumer;
 import common.EmptyResult;
 import events.EventHub;
 import packing.PackedPair;
 import queries.TextUtils2;
-import resultset.QueryResult;
-import services.App;
-import uistate.CompletionState;
+import results.QueryResult;
+import app.App;
+import results.CompletionState;
 import uistate.RowDialogState;
 
 /**
@@ -42,7 +42,7 @@ public final class QueryActionCallback implements Consumer {
         final int kind = this.kind;
         // Stays null unless a vendor enum is present, and is sent as null in that case.
         String vendorName = null;
-        final EmptyResult result = EmptyResult.INSTANCE;
+        final kotlin.Unit result = EmptyResult.INSTANCE;
         final QueryViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:

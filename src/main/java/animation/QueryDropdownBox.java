@@ -13,12 +13,12 @@ import com.privilin.remotedb.R;
 import com.privilin.remotedb.ThisApplication;
 
 import checks.Equality;
-import completion.CompletionState;
-import core.Unit;
+import results.CompletionState;
+import kotlin.Unit;
 import editor.QueryTextUpdater;
 import functions.Callback;
 import functions.Consumer;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import input.SettingsState;
 import keyboard.KeyboardOptions;
 import lambdas.ComposableLambdas;

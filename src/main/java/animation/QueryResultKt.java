@@ -18,7 +18,6 @@ import app.ui.z2_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import com.privilin.remotedb.R;
 
@@ -46,13 +45,13 @@ import app.session.SessionPagerContent;
 import app.sessions.config.ConfigUpdateCoroutine;
 import app.sessions.config.ScrollSyncCoroutine;
 import app.table.TableScrollState;
-import app.ui.CellValue;
-import app.ui.Column;
+import results.CellValue;
+import results.Column;
 import app.ui.ColumnSortState;
-import app.ui.CompletionState;
-import app.ui.QueryResult;
-import app.ui.QueryState;
-import app.ui.RowData;
+import results.CompletionState;
+import results.QueryResult;
+import results.QueryState;
+import results.RowData;
 import app.ui3.LayoutPositionListener;
 
 import java.text.SimpleDateFormat;
@@ -352,7 +351,7 @@ public abstract class QueryResultKt {
                 composer.V(-99242623);
                 if (((ResultPanelState) viewModel.panelState.getValue()).equals(ResultPanelExpanded.INSTANCE)) {
                     // Full-screen overlay that reacts to taps outside the expanded panel
-                    FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
+                    r1.r_2 fillModifier = androidx.compose.foundation.layout.d_2.c;
                     composer.V(-99234626);
                     boolean viewModelCaptured = composer.h(viewModel);
                     Object fillValue = composer.K();
@@ -583,7 +582,7 @@ public abstract class QueryResultKt {
 
                 Object widthUpdaterValue = x0.j_2.b(526653291, composer, false);
                 if (widthUpdaterValue == f1.m_2.a) {
-                    widthUpdaterValue = new StateSetter(width, 6);
+                    widthUpdaterValue = new StateSetter((runtime.MutableLiveState) width, 6);
                     composer.f0(widthUpdaterValue);
                 }
                 zf.c_2 widthUpdater = (zf.c_2) widthUpdaterValue;
@@ -609,27 +608,28 @@ public abstract class QueryResultKt {
                 composer.V(-1526466256);
                 Object settings1Value = composer.K();
                 if (settings1Value == f1.m_2.a) {
-                    settings1Value = f1.b_2.r(new g3.y_2(6, 0L, ""));
+                    settings1Value = f1.b_2.r(new input.EditorValue(6, 0L, ""));
                     composer.f0(settings1Value);
                 }
                 z0_2 settingsState1 = (z0_2) settings1Value;
                 Object settings2Value = x0.j_2.b(-1526463506, composer, false);
                 if (settings2Value == f1.m_2.a) {
-                    settings2Value = f1.b_2.r(new ColumnSortState(null, null));
+                    settings2Value = f1.b_2.r(new results.SortState(null, null));
                     composer.f0(settings2Value);
                 }
                 z0_2 settingsState2 = (z0_2) settings2Value;
                 composer.p(false);
 
                 g3.y_2 settingsValue = (g3.y_2) settingsState1.getValue();
-                ColumnSortState widthsValue = (ColumnSortState) settingsState2.getValue();
+                results.SortState widthsValue = (results.SortState) settingsState2.getValue();
 
                 composer.V(-1526459186);
                 boolean updaterStateInvalid = composer.h(queryResultItem);
                 updaterStateInvalid |= composer.f(orderByColumnsState);
                 Object updaterValue = composer.K();
                 if (updaterStateInvalid || updaterValue == f1.m_2.a) {
-                    updaterValue = new ConfigUpdateCoroutine(queryResultItem, orderByColumnsState, settingsState1, settingsState2, null);
+                    updaterValue = new ConfigUpdateCoroutine(queryResultItem, (runtime.MutableLiveState) orderByColumnsState,
+                            (runtime.MutableLiveState) settingsState1, (runtime.MutableLiveState) settingsState2, null);
                     composer.f0(updaterValue);
                 }
                 zf.e_2 updaterEffect = (zf.e_2) updaterValue;
@@ -646,7 +646,7 @@ public abstract class QueryResultKt {
                     composer.V(-1526409340);
                     Object filterRowValue = composer.K();
                     if (filterRowValue == f1.m_2.a) {
-                        filterRowValue = new StateSetter(settingsState1, 7);
+                        filterRowValue = new StateSetter((runtime.MutableLiveState) settingsState1, 7);
                         composer.f0(filterRowValue);
                     }
                     zf.c_2 onFilterRowChange = (zf.c_2) filterRowValue;

@@ -7,7 +7,7 @@ import buttons.Button;
 import com.privilin.remotedb.R;
 import com.privilin.remotedb.R;
 
-import completion.CompletionState;
+import results.CompletionState;
 
 import app.ui.lambdas.w0_2;
 import app.ui.lambdas.x0_2;

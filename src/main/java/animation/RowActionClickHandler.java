@@ -5,7 +5,7 @@ import bus.EventBus;
 import com.privilin.remotedb.ThisApplication;
 import com.privilin.remotedb.dBModels.ConnectionString;
 
-import core.App;
+import app.App;
 
 import app.lifecycle.EventType;
 import app.lifecycle.SyncRecord;

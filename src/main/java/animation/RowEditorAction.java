@@ -2,9 +2,9 @@ package animation;
 
 import app.export.QueryViewModel;
 import runtime.MutableState;
-import model.CompletionState;
+import results.CompletionState;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 
 /**

@@ -34,7 +34,7 @@ import results.RowData;
 
 import checks.Equality;
 import collections.CollectionUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.Callback;
 import functions.ComposableFunction;
 import functions.Consumer;
@@ -44,7 +44,7 @@ import measure.AlignmentPolicy;
 import buttons.Button;
 import resources.StringResources;
 import remember.RememberHelper;
-import composition.Recompose;
+import recompose.Recompose;
 
 import nodes.LayoutNodeFactory;
 import nodes.NodeFactory;
@@ -71,20 +71,20 @@ import java.util.Iterator;
  */
 public final class RowEditorDialog implements ComposableFunction {
     public final EditMode host;
-    public final Callback onDismiss;
+    public final zf.a_2 onDismiss;
     public final MutableLiveState rowState;
     public final Integer rowIndex;
     public final QueryResult table;
     public final DialogUiState permissions;
     public final PositionSink theme;
-    public final Callback onConfirm;
-    public final Consumer onSubmit;
+    public final zf.a_2 onConfirm;
+    public final zf.c_2 onSubmit;
 
     /**
      * Fields are stored as given. A null rowIndex means a new row is being entered; otherwise it
      * indexes table.rows.
      */
-    public RowEditorDialog(EditMode host, Callback onDismiss, MutableLiveState liveState, Integer num, QueryResult queryResult, DialogUiState dialogUiState, PositionSink positionSink, Callback callback, Consumer consumer) {
+    public RowEditorDialog(EditMode host, zf.a_2 onDismiss, MutableLiveState liveState, Integer num, QueryResult queryResult, DialogUiState dialogUiState, PositionSink positionSink, zf.a_2 callback, zf.c_2 consumer) {
         this.host = host;
         this.onDismiss = onDismiss;
         this.rowState = liveState;

@@ -8,17 +8,17 @@ import com.privilin.remotedb.dBModels.ConnectionString;
 
 import app.session.SqlHelper;
 
-import callbacks.Callback;
-import callbacks.Consumer;
+import functions.Callback;
+import functions.Consumer;
 import common.EmptyResult;
-import inputs.SettingsState;
+import input.SettingsState;
 import readonly.ListLookup;
-import resultset.CellValue;
-import resultset.Column;
-import resultset.QueryResult;
-import resultset.RowData;
-import services.App;
-import state.MutableLiveState;
+import results.CellValue;
+import results.Column;
+import results.QueryResult;
+import results.RowData;
+import app.App;
+import runtime.MutableLiveState;
 import text.TextContent;
 
 import java.util.HashMap;
@@ -34,7 +34,7 @@ public final class RowSaveAction implements Callback {
     public final Integer rowIndex;
     public final Callback onComplete;
 
-    public final Consumer onSql;
+    public final zf.c_2 onSql;
 
     public final MutableLiveState mode;
 
@@ -42,7 +42,7 @@ public final class RowSaveAction implements Callback {
 
     public final MutableLiveState sqlState;
 
-    public RowSaveAction(QueryResult table, Integer rowIndex, Callback onComplete, Consumer onSql, MutableLiveState mode, MutableLiveState values, MutableLiveState sqlState) {
+    public RowSaveAction(QueryResult table, Integer rowIndex, Callback onComplete, zf.c_2 onSql, MutableLiveState mode, MutableLiveState values, MutableLiveState sqlState) {
         this.table = table;
         this.rowIndex = rowIndex;
         this.onComplete = onComplete;

@@ -2,7 +2,7 @@ package animation;
 
 import f1.z0_2;
 
-import he.QueryResult;
+import results.QueryResult;
 
 import java.util.List;
 

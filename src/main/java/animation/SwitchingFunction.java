@@ -1,7 +1,7 @@
 package animation;
 
 import checks.Equality;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import saving.FieldSpec;
 import saving.Validator;

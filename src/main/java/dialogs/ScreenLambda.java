@@ -7,9 +7,9 @@ import checks.Equality;
 import com.privilin.remotedb.R;
 import com.privilin.remotedb.R;
 
-import composition.Recompose;
+import recompose.Recompose;
 
-import core.Unit;
+import kotlin.Unit;
 
 import animation.ExportFormat;
 import animation.ShareTarget;

@@ -2,7 +2,7 @@ package readonly;
 
 import app.ui.lambdas.ListErrors;
 
-import core.App;
+import app.App;
 
 import java.util.RandomAccess;
 

@@ -33,13 +33,13 @@ import com.privilin.remotedb.settings.SettingsActivity;
 
 import tokens.ColorTokens;
 
-import composer.ComposeHelpers;
-import composer.ComposeScope;
-import composer.CompositionContext;
+import runtime.ComposeHelpers;
+import runtime.ComposeScope;
+import runtime.CompositionContext;
 import composer.CompositionLocal;
-import composer.ComposerHolder;
-import composer.EmptyMarker;
-import composer.MutableLiveState;
+import runtime.ComposerHolder;
+import runtime.EmptyMarker;
+import runtime.MutableLiveState;
 
 import theme.ThemeColorResolver;
 
@@ -48,11 +48,11 @@ import buttons.Button;
 import model.ConnectionItem;
 import model.ConnectionType;
 
-import base.Unit;
+import kotlin.Unit;
 
 import icons.Icon;
 
-import composition.Recompose;
+import recompose.Recompose;
 
 import nodes.LayoutNodeFactory;
 import nodes.NodeFactory;
@@ -72,7 +72,7 @@ import graphics.Ripple;
 
 import functions.Callback;
 import functions.Consumer;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Locale;
 
@@ -89,7 +89,7 @@ public final class RemoContent implements Function3 {
     public final Object arg$4;
     public final Object arg$5;
     public final Object arg$6;
-    public final Consumer arg$7;
+    public final zf.c_2 arg$7;
 
     /**
      * Card body (id 1). Slots: arg$0 action label, arg$1 switch state, arg$2 extra text, arg$3
@@ -111,7 +111,7 @@ public final class RemoContent implements Function3 {
      * Dropdown body (id 0). The first consumer goes to arg$7 and the second to arg$1, not in
      * parameter order; invoke casts by slot, so the slots must stay as assigned.
      */
-    public RemoContent(ConnectionItem connectionItem, Consumer consumer, Query query, Consumer consumer2, MutableLiveState mutableLiveState, MutableLiveState mutableLiveState2, MutableLiveState mutableLiveState3, MutableLiveState mutableLiveState4) {
+    public RemoContent(ConnectionItem connectionItem, zf.c_2 consumer, Query query, zf.c_2 consumer2, MutableLiveState mutableLiveState, MutableLiveState mutableLiveState2, MutableLiveState mutableLiveState3, MutableLiveState mutableLiveState4) {
         this.$r8$classId = 0;
         this.arg$0 = connectionItem;
         this.arg$7 = consumer;
@@ -135,7 +135,7 @@ public final class RemoContent implements Function3 {
         Object arg2 = this.arg$2;
         Object arg1 = this.arg$1;
         Object arg0 = this.arg$0;
-        Consumer consumer = this.arg$7;
+        zf.c_2 consumer = this.arg$7;
         // Id 0 is the dropdown menu; any other id runs the card body.
         switch (classId) {
             case 0:
@@ -176,7 +176,7 @@ public final class RemoContent implements Function3 {
                         }
                         Callback callback = (Callback) rememberedValue;
                         composeScope.endReplaceableGroup(false);
-                        RemoCardComponents.menuButton(icon, callback, null, false, null, null, composeScope, 6, 508);
+                        RemoCardComponents.iconButton(icon, callback, null, false, null, null, composeScope, 6, 508);
                         composeScope.endReplaceableGroup(false);
                     } else {
                         composeScope.startReplaceableGroup(555088261);
@@ -191,7 +191,7 @@ public final class RemoContent implements Function3 {
                         }
                         Callback callback2 = (Callback) rememberedValue2;
                         composeScope.endReplaceableGroup(false);
-                        RemoCardComponents.menuButton(icon2, callback2, null, false, null, null, composeScope, 54, 508);
+                        RemoCardComponents.iconButton(icon2, callback2, null, false, null, null, composeScope, 54, 508);
                         composeScope.endReplaceableGroup(false);
                     }
                     // The menu button always follows the type-specific button, whatever the
@@ -200,15 +200,15 @@ public final class RemoContent implements Function3 {
                     composeScope.startReplaceableGroup(156476320);
                     // Keyed on the item, the arg$1 consumer and the query, again with | so every
                     // check reads its slot.
-                    boolean changed2 = composeScope.changedInstance(connectionItem) | composeScope.changed((Consumer) arg1) | composeScope.changedInstance(query);
+                    boolean changed2 = composeScope.changedInstance(connectionItem) | composeScope.changed((zf.c_2) arg1) | composeScope.changedInstance(query);
                     Object rememberedValue3 = composeScope.rememberedValue();
                     if (changed2 || rememberedValue3 == emptyMarker) {
-                        rememberedValue3 = new EditMode((ConnectionItem) arg0, (Consumer) arg1, (Query) arg2, mutableLiveState, mutableLiveState3);
+                        rememberedValue3 = new EditMode((ConnectionItem) arg0, (zf.c_2) arg1, (Query) arg2, mutableLiveState, mutableLiveState3);
                         composeScope.updateRememberedValue(rememberedValue3);
                     }
                     Callback callback3 = (Callback) rememberedValue3;
                     composeScope.endReplaceableGroup(false);
-                    RemoCardComponents.menuButton(icon3, callback3, null, false, null, null, composeScope, 6, 508);
+                    RemoCardComponents.iconButton(icon3, callback3, null, false, null, null, composeScope, 6, 508);
                 }
                 return unit;
             default:
@@ -265,7 +265,7 @@ public final class RemoContent implements Function3 {
                         Recompose.applyKeyHash(hashCode, composeScope2, hashCode, nodeSetter);
                     }
                     ComposeHelpers.set(composeScope2, materialize, NodeSetters.setModifier);
-                    Modifier alignScope = BoxScopeHelper.alignScope(modifierCompanion).align(new VerticalAlignElement());
+                    Modifier alignScope = BoxScopeHelper.alignScope(modifierCompanion).align(new VerticalAlignElement(r1.c_2.v));
                     BoxMeasure rememberBox = BoxLayout.rememberBox(Arrangements.top, AlignmentConstants.centerHorizontally, composeScope2, 0);
                     int hashCode2 = Long.hashCode(composeScope2.compositionKey);
                     CompositionContext currentCompositionLocalMap2 = composeScope2.currentCompositionLocalMap();
@@ -348,7 +348,7 @@ public final class RemoContent implements Function3 {
                     // the state is true.
                     if (checked != null) {
                         final boolean booleanValue = checked.booleanValue();
-                        Icon icon4 = checked.booleanValue() ? SettingsComposableSingletons.TOP_BAR_ACTION : null;
+                        n1.d_2 icon4 = checked.booleanValue() ? SettingsComposableSingletons.TOP_BAR_ACTION : null;
                         float switchWidth = SwitchTokens.width;
                         long resolve = ThemeColorResolver.resolve(R.color.colorAccent, composeScope2);
                         long color = ThemeValues.color(ColorTokens.checkedThumb, composeScope2);
@@ -368,7 +368,7 @@ public final class RemoContent implements Function3 {
                         float disabledOpacity = ColorTokens.disabledOpacity;
                         SwitchColors switchColors = new SwitchColors(color, resolve, transparent, color2, color3, color4, color5, color6, compositeOver, Ripple.compositeOver(Colors.withAlpha(color8, disabledOpacity), ((ThemeDefinition) composeScope2.consume(compositionLocal)).alpha), transparent, Ripple.compositeOver(Colors.withAlpha(ThemeValues.color(ColorTokens.disabledCheckedBorderBase, composeScope2), ColorTokens.disabledCheckedBorderAlpha), ((ThemeDefinition) composeScope2.consume(compositionLocal)).alpha), Ripple.compositeOver(Colors.withAlpha(ThemeValues.color(ColorTokens.disabledUncheckedThumbBase, composeScope2), ColorTokens.disabledUncheckedThumbAlpha), ((ThemeDefinition) composeScope2.consume(compositionLocal)).alpha), Ripple.compositeOver(Colors.withAlpha(ThemeValues.color(ColorTokens.disabledUncheckedTrackBase, composeScope2), disabledOpacity), ((ThemeDefinition) composeScope2.consume(compositionLocal)).alpha), Ripple.compositeOver(Colors.withAlpha(ThemeValues.color(ColorTokens.disabledUncheckedBorderBase, composeScope2), disabledOpacity), ((ThemeDefinition) composeScope2.consume(compositionLocal)).alpha), Ripple.compositeOver(Colors.withAlpha(ThemeValues.color(ColorTokens.disabledIconBase, composeScope2), ColorTokens.disabledIconAlpha), ((ThemeDefinition) composeScope2.consume(compositionLocal)).alpha));
                         // Switch changes are reported to the consumer stored in arg$7.
-                        final Consumer consumer2 = this.arg$7;
+                        final Consumer consumer2 = (Consumer) this.arg$7;
                         androidx.compose.material3.b_2.a(booleanValue, consumer2, null, icon4, false, switchColors, composeScope2, 0, 84);
                     }
                     composeScope2.endReplaceableGroup(false);

@@ -6,7 +6,7 @@ import animation.FlingAnimation;
 import animation.LaunchAnimation;
 
 import app.export.QueryViewModel;
-import app.objects.ObjectListState;
+import browser.ObjectListState;
 
 import lg.u_2;
 import lg.x_2;

@@ -4,9 +4,9 @@ import com.privilin.remotedb.R;
 
 import components.ActionItem;
 
-import compose.ComposeScope;
+import runtime.ComposeScope;
 
-import core.Unit;
+import kotlin.Unit;
 
 import resources.StringResources;
 

@@ -11,7 +11,7 @@ import animation.RowEditorDialog;
 
 import app.connection.ConnectionHandle;
 import app.export.QueryViewModel;
-import app.results.QueryResult;
+import results.QueryResult;
 import app.session.DatabaseInfoResult;
 import app.theme.ThemeColorResolver;
 import app.ui3.LayoutPositionListener;
@@ -125,7 +125,7 @@ public final class ContentLambda implements zf.e_2 {
             zf.c_2 callback = (zf.c_2) this.callback;
             zf.c_2 listener = this.listener;
             j6_2.a(modifier, null, null, null, null, 0, background, 0L, null,
-                  n1.i_2.d(1656692445, new QueryItemContent(viewModel, state, function, listener, extra, callback, sizeState), composer), composer, 805306374, 446);
+                  n1.i_2.d(1656692445, new QueryItemContent(viewModel, (runtime.MutableState) state, function, listener, extra, callback, sizeState), composer), composer, 805306374, 446);
          }
          return lf.n_2.a;
       }
@@ -245,7 +245,7 @@ public final class ContentLambda implements zf.e_2 {
             zf.a_2 callback = (zf.a_2) this.callback;
             zf.c_2 listener = this.listener;
             p7_2.a(modifier, shape, cardBackground, 0L, 0.0F, 0.0F,
-                  n1.i_2.d(2115954712, new RowEditorDialog(type, function, dialogTypeState, extra, item, uiState, sizeState, callback, listener), composer), composer, 12582918,
+                  n1.i_2.d(2115954712, new RowEditorDialog((animation.EditMode) type, function, (runtime.MutableLiveState) dialogTypeState, extra, item, uiState, sizeState, callback, listener), composer), composer, 12582918,
                   120);
          }
          return lf.n_2.a;

@@ -15,8 +15,8 @@ import f1.m1_2;
 import f1.r_2;
 import f1.u0_2;
 
-import fe.DatabaseField;
-import fe.ObjectListState;
+import browser.DatabaseField;
+import browser.ObjectListState;
 
 import java.util.List;
 

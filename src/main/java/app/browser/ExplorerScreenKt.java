@@ -17,9 +17,9 @@ import f1.s1_2;
 import f1.u0_2;
 import f1.z0_2;
 
-import fe.BrowserUiState;
-import fe.DatabaseField;
-import fe.ObjectListState;
+import browser.BrowserUiState;
+import browser.DatabaseField;
+import browser.ObjectListState;
 
 import java.util.Collection;
 
@@ -161,7 +161,7 @@ public abstract class ExplorerScreenKt {
             if (type == DatabaseField.DATABASES && ag.l_2.b(item2, "none_selected$$&")) {
                 item2 = null;
             }
-            n0_2 browserState = $this$selectItem.browserState;
+            flow.StateHolder browserState = $this$selectItem.browserState;
             ObjectListState databases = ((BrowserUiState) browserState.getValue()).databases;
             ObjectListState schemas = ((BrowserUiState) browserState.getValue()).schemas;
             // Choosing a database also resets schemas through a copy; choosing a schema changes

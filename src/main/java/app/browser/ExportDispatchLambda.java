@@ -11,10 +11,10 @@ import app.export.QueryViewModel;
 import app.lifecycle.EventType;
 import app.lifecycle.SyncRecord;
 
-import compose.MutableState;
-import compose.PositionSink;
+import runtime.MutableState;
+import runtime.PositionSink;
 
-import state.BrowserUiState;
+import browser.BrowserUiState;
 
 import grid.LazyGridScope;
 
@@ -22,7 +22,7 @@ import checks.Equality;
 
 import eventbus.EventBus;
 
-import core.Unit;
+import kotlin.Unit;
 
 import lambdas.ComposableLambda;
 
@@ -40,13 +40,13 @@ public final class ExportDispatchLambda implements Consumer {
    public final int kind;
    public final Object target;
    public final Object format;
-   public final ComposableFunction onResult;
+   public final zf.e_2 onResult;
    public final Object label;
    public final Object context;
    public final Object title;
    public final Object text;
 
-   public ExportDispatchLambda(Object $target, Object $format, ComposableFunction $onResult, Object $label, Object $context, Object $title, Object $text, int kind) {
+   public ExportDispatchLambda(Object $target, Object $format, zf.e_2 $onResult, Object $label, Object $context, Object $title, Object $text, int kind) {
       this.kind = kind;
       this.target = $target;
       this.format = $format;
@@ -64,15 +64,15 @@ public final class ExportDispatchLambda implements Consumer {
             // Adds the visible home sections to the staggered grid
             MutableState uiState = (MutableState) this.target;
             QueryViewModel viewModel = (QueryViewModel) this.format;
-            Consumer firstCallback = (Consumer) this.label;
-            Consumer secondCallback = (Consumer) this.context;
-            Consumer thirdCallback = (Consumer) this.title;
+            zf.c_2 firstCallback = (zf.c_2) this.label;
+            zf.c_2 secondCallback = (zf.c_2) this.context;
+            zf.c_2 thirdCallback = (zf.c_2) this.title;
             PositionSink sink = (PositionSink) this.text;
             LazyGridScope scope = (LazyGridScope) p1;
             // Each section reads uiState.getValue() again instead of keeping one snapshot. The
             // grid order follows the order of these checks.
             boolean hidden = ((BrowserUiState) uiState.getValue()).connections.hidden;
-            ComposableFunction callback = this.onResult;
+            zf.e_2 callback = this.onResult;
             if (!hidden) {
                Collection items = ((BrowserUiState) uiState.getValue()).connections.items;
                // Connections and recent queries need a non-null, non-empty list. Tools, actions,

@@ -5,8 +5,8 @@ import app.ui.c6_2;
 
 import app.connection.ConnectionHandle;
 import app.export.QueryViewModel;
-import app.objects.DatabaseField;
-import app.objects.ObjectListState;
+import browser.DatabaseField;
+import browser.ObjectListState;
 import app.session.DatabaseInfoResult;
 import app.ui.ClickableBox;
 

@@ -11,9 +11,9 @@ import functional.Function2;
 import layout.Strings;
 import query.TextUtils2;
 import recompose.Recompose;
-import result.QueryResult;
-import state.DatabaseField;
-import util.Unit;
+import results.QueryResult;
+import browser.DatabaseField;
+import kotlin.Unit;
 import app.export.QueryViewModel;
 
 /**

@@ -2,19 +2,18 @@ package app.browser;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import checks.NullChecks;
-import compose.ComposeScope;
-import compose.ComposerHolder;
-import compose.MutableState;
-import compose.PositionSink;
+import runtime.ComposeScope;
+import runtime.ComposerHolder;
+import runtime.MutableState;
+import runtime.PositionSink;
 import device.DeviceInfo;
-import functional.Callback;
-import functional.Consumer;
+import functions.Callback;
+import functions.Consumer;
 import functional.Function2;
-import functional.Function3;
-import lambda.ComposableLambdas;
+import kotlin.jvm.functions.Function3;
+import lambdas.ComposableLambdas;
 import layout.ContentScope;
 import layout.PaddingValues;
 import layout.PullToRefreshBoxScope;
@@ -25,11 +24,11 @@ import overscroll.OverscrollEffect;
 import overscroll.OverscrollKt;
 import platform.LocalContextHolder;
 import resources.StringResources;
-import state.BrowserUiState;
-import text.StringUtils;
+import browser.BrowserUiState;
+import strings.StringUtils;
 import app.ui.ServiceProvider;
 import app.ui.SwitchTask;
-import util.Unit;
+import kotlin.Unit;
 import app.export.QueryViewModel;
 
 import com.privilin.remotedb.R;
@@ -42,17 +41,17 @@ public final class QueryItemContent implements Function3 {
     public final int caseIndex;
     public final MutableState uiState;
     public final QueryViewModel viewModel;
-    public final Function2 onItemSelected;
-    public final Consumer onExecute;
-    public final Consumer onClear;
-    public final Consumer onSaveQuery;
+    public final zf.e_2 onItemSelected;
+    public final zf.c_2 onExecute;
+    public final zf.c_2 onClear;
+    public final zf.c_2 onSaveQuery;
     public final PositionSink scrollState;
 
     /**
      * Always builds the full-screen variant, because caseIndex 6 falls through to the default
      * branch.
      */
-    public QueryItemContent(QueryViewModel viewModel, MutableState uiState, Function2 onItemSelected, Consumer onExecute, Consumer onClear, Consumer onSaveQuery, PositionSink scrollState) {
+    public QueryItemContent(QueryViewModel viewModel, MutableState uiState, zf.e_2 onItemSelected, zf.c_2 onExecute, zf.c_2 onClear, zf.c_2 onSaveQuery, PositionSink scrollState) {
         this.caseIndex = 6;
         this.viewModel = viewModel;
         this.uiState = uiState;
@@ -67,7 +66,7 @@ public final class QueryItemContent implements Function3 {
      * Only constructor that takes caseIndex from the caller; values 0 to 4 pick which
      * BrowserUiState list ItemList shows.
      */
-    public QueryItemContent(QueryViewModel viewModel, Function2 onItemSelected, Consumer onExecute, Consumer onClear, Consumer onSaveQuery, MutableState uiState, PositionSink scrollState, int caseIndex) {
+    public QueryItemContent(QueryViewModel viewModel, zf.e_2 onItemSelected, zf.c_2 onExecute, zf.c_2 onClear, zf.c_2 onSaveQuery, MutableState uiState, PositionSink scrollState, int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
         this.onItemSelected = onItemSelected;
@@ -82,7 +81,7 @@ public final class QueryItemContent implements Function3 {
      * Always builds the pull-to-refresh grid variant (caseIndex 5); the default branch uses this
      * constructor to make its child content.
      */
-    public QueryItemContent(MutableState uiState, QueryViewModel viewModel, Function2 onItemSelected, Consumer onExecute, Consumer onClear, Consumer onSaveQuery, PositionSink scrollState) {
+    public QueryItemContent(MutableState uiState, QueryViewModel viewModel, zf.e_2 onItemSelected, zf.c_2 onExecute, zf.c_2 onClear, zf.c_2 onSaveQuery, PositionSink scrollState) {
         this.caseIndex = 5;
         this.uiState = uiState;
         this.viewModel = viewModel;
@@ -168,7 +167,7 @@ public final class QueryItemContent implements Function3 {
                     // Tablets get two columns, other devices one
                     DisplayMode displayMode = new DisplayMode(!DeviceInfo.isTablet((Context) composeScope6.consume(LocalContextHolder.LOCAL_CONTEXT)) ? 1 : 2);
                     PaddingValues padding = androidx.compose.foundation.layout.c_2.c(0.0F, 0.0F, 10, 7);
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    r1.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     // Every startReplaceGroup here must be matched by endGroup(false) on all
                     // paths, or the composer's group structure breaks.
                     composeScope6.startReplaceGroup(-704683859);
@@ -195,7 +194,7 @@ public final class QueryItemContent implements Function3 {
                 if ((((Number) obj3).intValue() & 17) == 16 && composeScope7.isSkipping()) {
                     composeScope7.skipToGroupEnd();
                 } else {
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                    r1.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                     // Overscroll state is remembered by the composer, so it survives
                     // recompositions of this branch.
                     OverscrollEffect overscrollEffect = OverscrollKt.rememberState(composeScope7);
@@ -261,7 +260,7 @@ public final class QueryItemContent implements Function3 {
                         String yesText = StringResources.getString(R.string.yes, composeScope7);
                         String cancelText = StringResources.getString(R.string.cancel, composeScope7);
                         composeScope7.startReplaceGroup(-704514999);
-                        Function2 composableFunction = this.onItemSelected;
+                        zf.e_2 composableFunction = this.onItemSelected;
                         // Keyed on both the callback and the name, so picking another procedure
                         // rebuilds the execute action with the new name.
                         boolean executeChanged = composeScope7.changed(composableFunction) | composeScope7.changed(storeProcedurename);

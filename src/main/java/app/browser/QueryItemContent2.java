@@ -6,18 +6,17 @@ import app.ui.s3_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
-import app.completion.CompletionState;
+import results.CompletionState;
 import app.dialogs.QueryDialogs;
 import app.export.QueryViewModel;
 import app.history.QueryGroup;
 import app.history.QueryGroupKind;
-import app.objects.BrowserUiState;
-import app.objects.ObjectListState;
-import app.query.QueryState;
+import browser.BrowserUiState;
+import browser.ObjectListState;
+import results.QueryState;
 import animation.QueryResultKt;
 import app.session.DatabaseInfoResult;
 import app.session.SqlHelper;
@@ -136,7 +135,7 @@ public final class QueryItemContent2 implements zf.f_2 {
         int kind = this.kind;
         r1.o_2 modifier = r1.o_2.b;
         u0_2 empty = f1.m_2.a;
-        lf.n_2 unit = lf.n_2.a;
+        kotlin.Unit unit = lf.n_2.a;
         Object extra = this.extra;
         Object callbacks = this.callbacks;
         lf.c_2 handlers = this.handlers;
@@ -225,7 +224,7 @@ public final class QueryItemContent2 implements zf.f_2 {
                         // Header inset is card_padding at start and end and half of it on top; a
                         // card_padding of 16 gives 16, 8 and 16. The column itself gets
                         // card_padding as its fourth value.
-                        QueryResultKt.QueryHeader(androidx.compose.foundation.layout.c_2.l(companion, start,
+                        QueryResultKt.QueryResultHeader(androidx.compose.foundation.layout.c_2.l(companion, start,
                                 ta.b_2.u(R.dimen.card_padding, composer) / 2, end, 0.0F, 8), queryState, composer, 0);
                         ArrayList results = queryState.results;
                         // The V/p(false) pair wraps the optional results whether or not they are
@@ -233,7 +232,7 @@ public final class QueryItemContent2 implements zf.f_2 {
                         // header alone.
                         composer.V(-480627773);
                         if (!results.isEmpty()) {
-                            QueryResultKt.QueryResults(viewModel, (CompletionState) completion.getValue(), results,
+                            QueryResultKt.ColumnHeaders(viewModel, (CompletionState) completion.getValue(), results,
                                     onAction, onCopy, onResultAction, composer, 0);
                         }
                         composer.p(false);
@@ -302,10 +301,10 @@ public final class QueryItemContent2 implements zf.f_2 {
                         f1.b_2.v(composer, rowModifier, setModifier);
                         Icon.show(va.d_2.E(group.kind == QueryGroupKind.SAVED ? R.drawable.ic_bookmark
                                 : R.drawable.ic_calendar_month, 6, composer),
-                                androidx.compose.foundation.layout.d_2.i(modifier, 35).d(new VerticalAlignElement()),
+                                androidx.compose.foundation.layout.d_2.i(modifier, 35).d(new VerticalAlignElement(r1.c_2.v)),
                                 null, composer, 48, 120);
                         r1.r_2 textColumnModifier = androidx.compose.foundation.layout.c_2.l(y0_2.a(modifier), 10, 0.0F,
-                                0.0F, 0.0F, 14).d(new VerticalAlignElement());
+                                0.0F, 0.0F, 14).d(new VerticalAlignElement(r1.c_2.v));
                         u_2 textColumnPolicy = t_2.a(top, start, composer, 0);
                         int textColumnHash = Long.hashCode(composer.T);
                         m1_2 textColumnLocals = composer.l();
@@ -334,11 +333,11 @@ public final class QueryItemContent2 implements zf.f_2 {
                                     497);
                         }
                         composer.p(false);
-                        // With no info, dialect, tables, columns, functions and schema all reach
-                        // highlight as null.
-                        b9_2.c(SqlHelper.highlight(query.getStatement(), info != null ? info.dialect : null,
-                                info != null ? (List) info.tables : null, info != null ? (List) info.columns : null,
-                                info != null ? (List) info.functions : null, info != null ? info.schema : null), null,
+                        // With no info, the table, view, procedure, function and column names all
+                        // reach tokenize as null.
+                        b9_2.c(SqlHelper.tokenize(query.getStatement(), info != null ? (List) info.tables : null,
+                                info != null ? (List) info.views : null, info != null ? (List) info.storedProcedures : null,
+                                info != null ? (List) info.functions : null, info != null ? (List) info.columns : null), null,
                                 0L, dh.l_2.F(14), 0L, dh.l_2.A(1.0), 2, false, 4, 0, null, null, null, composer, 24576);
                         // Closes the title and statement column, so the spacer and menu column
                         // that follow sit in the row.
@@ -415,7 +414,8 @@ public final class QueryItemContent2 implements zf.f_2 {
                         zf.a_2 onDismissMenu = (zf.a_2) dismissRemembered;
                         composer.p(false);
                         Sheets.showMenu(432, composer, n1.i_2.d(242593324, new RemoContent(group, onEdit, query,
-                                onDelete, menuExpanded, editDialogVisible, saveDialogVisible, deleteDialogVisible),
+                                onDelete, (runtime.MutableLiveState) menuExpanded, (runtime.MutableLiveState) editDialogVisible,
+                                (runtime.MutableLiveState) saveDialogVisible, (runtime.MutableLiveState) deleteDialogVisible),
                                 composer), onDismissMenu, expanded);
                         // Only one dialog is drawn per pass. Save is checked before edit, and edit
                         // before delete, so if several flags are true the later dialogs wait until
@@ -536,7 +536,7 @@ public final class QueryItemContent2 implements zf.f_2 {
                         // closed by p(true) inside this branch. The grid below is still composed
                         // even when the group is empty.
                         if (queries.isEmpty()) {
-                            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+                            r1.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
                             o2.p0_2 boxPolicy = d0.n_2.d(r1.c_2.a, false);
                             int hash = Long.hashCode(composer.T);
                             m1_2 locals = composer.l();

@@ -3,11 +3,11 @@ package app.browser;
 import app.export.QueryViewModel;
 
 import compose.ComposeHelpers;
-import compose.ComposeScope;
+import runtime.ComposeScope;
 
-import state.DatabaseField;
+import browser.DatabaseField;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.ComposableFunction;
 import functions.Consumer;

@@ -1,8 +1,8 @@
 package app.browser;
 
 import app.export.QueryViewModel;
-import app.objects.DatabaseField;
-import app.objects.ObjectListState;
+import browser.DatabaseField;
+import browser.ObjectListState;
 import app.resources.DimensionResolver;
 import app.ui.lambdas.ScreenLambda;
 

@@ -4,7 +4,7 @@ import app.ui.s_2;
 
 import app.connection.ConnectionActionTask;
 import app.export.QueryViewModel;
-import app.objects.DatabaseField;
+import browser.DatabaseField;
 import app.ui.lambdas.DropdownMenuScope;
 
 import f1.r_2;
@@ -55,9 +55,9 @@ public final class SourceMenuContent implements zf.f_2 {
          if(kind != databases && kind != DatabaseField.SCHEMAS) {
             if(kind == DatabaseField.TABLES) {
                composer.V(-1995890701);
-               // The name is schema-qualified first, then quoted by the connection's vendor. Both
-               // row actions receive this quoted form, not the raw name.
-               String qualifiedName = viewModel.getConnectionString().getBaseVendor().quoteIdentifier(viewModel.getConnectionString().appendSchemaToString(name));
+               // The name is schema-qualified and quoted by the connection's vendor
+               // (appendSchemaToString does both). Both row actions receive this form, not the raw name.
+               String qualifiedName = viewModel.getConnectionString().appendSchemaToString(name);
                n1.d_2 newRowLabel = ActionLambdas.newRowAction;
                composer.V(-2142581603);
                zf.c_2 onNewRow = this.lambda;

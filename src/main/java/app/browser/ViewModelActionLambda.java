@@ -2,13 +2,13 @@ package app.browser;
 
 import app.export.QueryViewModel;
 
-import state.DatabaseField;
+import browser.DatabaseField;
 
 import text.TextValue;
 
-import navigation.DetailTab;
+import tabs.DetailTab;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 
@@ -32,10 +32,12 @@ public final class ViewModelActionLambda implements Callback {
             this.viewModel.loadDatabases();
             break;
          case 1:
-            this.viewModel.setSelectedDatabase(null);
+            // Confirming the schema warning clears the warned schema name.
+            this.viewModel.setFilterName(null);
             break;
          case 2:
-            this.viewModel.setSelectedTable(null);
+            // Cancelling the stored procedure prompt clears its name.
+            this.viewModel.filterBrowser(null);
             break;
          case 3:
             this.viewModel.refresh(true);
@@ -47,10 +49,11 @@ public final class ViewModelActionLambda implements Callback {
             this.viewModel.setShowCreateDialog(false);
             break;
          case 6:
-            this.viewModel.setShowDropDialog(false);
+            this.viewModel.setExportDialogShown(false);
             break;
          case 7:
-            this.viewModel.clearError();
+            // A tap outside the expanded result panel collapses it.
+            this.viewModel.collapse();
             break;
          case 8: {
             // Search is cleared by passing a fresh TextValue with empty text, not null.

@@ -1,11 +1,11 @@
 package app.connection;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
 
-import application.App;
+import app.App;
 import app.browser.ExplorerScreenKt;
-import core.Function;
-import core.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import functions.Callback;
 import functions.ComposableFunction;
 import functions.Consumer;
@@ -20,7 +20,7 @@ public final class ActionTask implements ComposableFunction {
      * match its kind fails with ClassCastException.
      */
     public final int kind;
-    public final x0_2 owner;
+    public final ViewModel owner;
     public final Function first;
     public final Function second;
     public final Function third;
@@ -31,7 +31,7 @@ public final class ActionTask implements ComposableFunction {
      * casts in invoke, and reserved is not stored.
      */
     public ActionTask(
-        x0_2 owner,
+        ViewModel owner,
         Function first,
         Consumer second,
         Consumer third,

@@ -27,7 +27,7 @@ import runtime.UpdateScope;
 
 import lists.ListColumn;
 
-import coroutines.TaskScope;
+import tasks.TaskScope;
 
 import measure.LayoutPolicy;
 
@@ -53,9 +53,9 @@ import text.StringResources;
 
 import fonts.TextStyles;
 
-import composables.ComposableLambdas;
+import lambdas.ComposableLambdas;
 
-import util.Recompose;
+import recompose.Recompose;
 
 import checks.Equality;
 
@@ -69,7 +69,7 @@ import functions.Consumer;
  */
 public abstract class AddConnectionComposables {
 
-    public static final void AddConnectionDialog(ConnectionFormViewModel viewModel, Callback onImportKeyRequested, Consumer onTest, Consumer onSave, Callback onDismissRequest, ComposeScope composeScope, int changed) {
+    public static final void AddConnectionScreen(ConnectionFormViewModel viewModel, Callback onImportKeyRequested, Consumer onTest, Consumer onSave, Callback onDismissRequest, ComposeScope composeScope, int changed) {
         Equality.checkNotNull(onImportKeyRequested, "onImportKeyRequested");
         Equality.checkNotNull(onTest, "onTest");
         Equality.checkNotNull(onSave, "onSave");
@@ -102,7 +102,7 @@ public abstract class AddConnectionComposables {
         }
     }
 
-    public static final void FormActions(final ConnectionFormViewModel viewModel, final AddConnectionUiState uiState, final Callback onDismissRequest, final Consumer onTest, final Consumer onSave, ComposeScope composeScope, int changed) {
+    public static final void ActionButtons(final ConnectionFormViewModel viewModel, final AddConnectionUiState uiState, final Callback onDismissRequest, final Consumer onTest, final Consumer onSave, ComposeScope composeScope, int changed) {
         Equality.checkNotNull(viewModel, "viewModel");
         Equality.checkNotNull(uiState, "uiState");
         Equality.checkNotNull(onDismissRequest, "onDismissRequest");
@@ -110,7 +110,7 @@ public abstract class AddConnectionComposables {
         Equality.checkNotNull(onSave, "onSave");
         composeScope.startRestartGroup(-1384430088);
         int dirty = changed | (composeScope.changed(viewModel) ? 4 : 2) | (composeScope.changed(uiState) ? 32 : 16) | (composeScope.changed(onDismissRequest) ? 256 : 128) | (composeScope.changed(onTest) ? 2048 : 1024) | (composeScope.changed(onSave) ? 16384 : 8192);
-        // Same skip test as AddConnectionDialog: all five "same" bits set and bit 0 clear.
+        // Same skip test as AddConnectionScreen: all five "same" bits set and bit 0 clear.
         if ((dirty & 9363) != 9362 || !composeScope.skipping()) {
             float desiredSize = 4;
             ModifierCompanion companion = ModifierCompanion.instance;
@@ -251,7 +251,7 @@ public abstract class AddConnectionComposables {
         }
     }
 
-    public static final void FormTitle(final Modifier modifier, final AddConnectionUiState uiState, ComposeScope composeScope, int changed) {
+    public static final void ConnectionTitle(final Modifier modifier, final AddConnectionUiState uiState, ComposeScope composeScope, int changed) {
         Equality.checkNotNull(modifier, "modifier");
         Equality.checkNotNull(uiState, "uiState");
         composeScope.startRestartGroup(1880590814);

@@ -4,9 +4,9 @@ import com.privilin.remotedb.dBModels.ConnectionString;
 
 import checks.Equality;
 
-import fields.FieldText;
+import form.FieldText;
 
-import util.Recompose;
+import recompose.Recompose;
 
 /**
  * Immutable state of the connection form. Every field is listed by hand in the constructor,
@@ -14,7 +14,7 @@ import util.Recompose;
  */
 public final class AddConnectionUiState {
     /**
-     * Null selects the new-connection title in FormTitle and a non-null value selects the edit
+     * Null selects the new-connection title in ConnectionTitle and a non-null value selects the edit
      * title. It is one of only two fields that hashCode accepts as null.
      */
     public final ConnectionString connectionString;
@@ -108,6 +108,11 @@ public final class AddConnectionUiState {
         FieldText pictureUrl = (mask & 16777216) != 0 ? addConnectionUiState.pictureUrl : newPictureUrl;
         addConnectionUiState.getClass();
         return new AddConnectionUiState(connectionString, selectedVendor, sslEnabled, hostname, port, database, schema, user, passwordValue, isPasswordFieldEnabled, hidePassword, sshEnabled, sshHost, sshPort, sshUser, sshUsePrivateKey, sshPassphraseValue, isSshPassphraseFieldEnabled, hideSshPassphrase, sshPrivateKeyValue, sshPasswordValue, isSshPasswordFieldEnabled, hideSshPassword, description, pictureUrl);
+    }
+
+    /** The name callers use for copy$default (same arguments and keep-mask). */
+    public static AddConnectionUiState copy(AddConnectionUiState addConnectionUiState, ConnectionString.VendorEnum newSelectedVendor, boolean newSslEnabled, FieldText newHostname, FieldText newPort, FieldText newDatabase, FieldText newSchema, FieldText newUser, FieldText newPasswordValue, boolean newHidePassword, boolean newSshEnabled, FieldText newSshHost, FieldText newSshPort, FieldText newSshUser, boolean newSshUsePrivateKey, FieldText newSshPassphraseValue, boolean newHideSshPassphrase, FieldText newSshPrivateKeyValue, FieldText newSshPasswordValue, boolean newHideSshPassword, FieldText newDescription, FieldText newPictureUrl, int mask) {
+        return copy$default(addConnectionUiState, newSelectedVendor, newSslEnabled, newHostname, newPort, newDatabase, newSchema, newUser, newPasswordValue, newHidePassword, newSshEnabled, newSshHost, newSshPort, newSshUser, newSshUsePrivateKey, newSshPassphraseValue, newHideSshPassphrase, newSshPrivateKeyValue, newSshPasswordValue, newHideSshPassword, newDescription, newPictureUrl, mask);
     }
 
     @Override

@@ -16,7 +16,6 @@ import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.os.Build;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.privilin.remotedb.R;
@@ -117,7 +116,7 @@ public final class ComposeContentLambda implements zf.f_2 {
     public final Object f(Object receiver, Object composerObj, Object changedObj) {
         r1.o_2 companion = r1.o_2.b;
         u0_2 empty = f1.m_2.a;
-        lf.n_2 unit = lf.n_2.a;
+        kotlin.Unit unit = lf.n_2.a;
         Object thirdValue = this.third;
         Object secondValue = this.second;
         Object firstValue = this.first;
@@ -137,11 +136,11 @@ public final class ComposeContentLambda implements zf.f_2 {
                     r1.r_2 modifier = androidx.compose.foundation.layout.c_2.l(
                         androidx.compose.foundation.layout.d_2.c(companion, 1.0F), 0.0F, 15, 0.0F, 0.0F, 13);
 
-                    g3.y_2 keyText = state.privateKey.value;
+                    g3.y_2 keyText = state.sshPrivateKeyValue.value;
                     String key = p1.q.i(th.c_2.C(R.string.ssh_private_key, composer), " *");
                     int keyIcon = R.drawable.ic_key;
                     int fileOpenIcon = R.drawable.ic_file_open;
-                    String keyError = state.privateKey.error;
+                    String keyError = state.sshPrivateKeyValue.error;
 
                     composer.V(-282045407);
                     boolean viewModelChanged = composer.h(viewModel);
@@ -328,7 +327,7 @@ public final class ComposeContentLambda implements zf.f_2 {
                     // Swiping between pages is disabled while currentPage is 1 and enabled on
                     // every other page. The value is read again on each pass.
                     boolean userScrollEnabled = currentPage != 1;
-                    FillElement fillModifier = androidx.compose.foundation.layout.d_2.c;
+                    r1.r_2 fillModifier = androidx.compose.foundation.layout.d_2.c;
                     dh.d_2.a(0.0F, 4, 24624, 16108, null, null, null, composer, null, pagerState, null,
                             n1.i_2.d(-333258990, new ExportPageContent(queryViewModel, context, content), composer), null, fillModifier, null, userScrollEnabled);
 
@@ -401,9 +400,9 @@ public final class ComposeContentLambda implements zf.f_2 {
                     f1.b_2.v(composer, innerModifier, setModifier);
 
                     String licenseTitle = th.c_2.C(R.string.license, composer);
-                    String licenseSubtitle = ((SettingsUiState) uiState.getValue()).license.subtitle;
-                    String licenseBody = ((SettingsUiState) uiState.getValue()).license.body;
-                    String licenseAction = ((SettingsUiState) uiState.getValue()).license.action;
+                    String licenseSubtitle = ((SettingsUiState) uiState.getValue()).license.status;
+                    String licenseBody = ((SettingsUiState) uiState.getValue()).license.description;
+                    String licenseAction = ((SettingsUiState) uiState.getValue()).license.buttonText;
                     composer.V(-1832484933);
                     // The license handler reads uiState as well as activity, so it is rebuilt when
                     // either changes. The other row handlers depend on activity only.
@@ -418,7 +417,7 @@ public final class ComposeContentLambda implements zf.f_2 {
                     activity.SettingsItem(licenseTitle, licenseSubtitle, licenseBody, licenseAction, onLicenseClick, null, null, companion, composer, 12582912, 96);
 
                     String themeTitle = th.c_2.C(R.string.theme, composer);
-                    String themeValue = ((SettingsUiState) uiState.getValue()).theme;
+                    String themeValue = ((SettingsUiState) uiState.getValue()).currentTheme;
                     composer.V(-1832443210);
                     boolean themeChanged = composer.h(activity);
                     Object cachedThemeClick = composer.K();
@@ -453,12 +452,12 @@ public final class ComposeContentLambda implements zf.f_2 {
                                 androidx.compose.foundation.layout.c_2.l(companion, 0.0F,
                                 ta.b_2.u(R.dimen.divider_height, composer), 0.0F, 0.0F, 13), composer, 0, 98);
 
-                        if (((SettingsUiState) uiState.getValue()).showShortcutsDialog) {
+                        if (((SettingsUiState) uiState.getValue()).showSelectShortcutsDialog) {
                             SelectionType selectionType = SelectionType.SHORTCUTS;
                             String dialogTitle = th.c_2.C(R.string.app_shortcuts, composer);
-                            List shortcuts = ((SettingsUiState) uiState.getValue()).shortcuts;
+                            List shortcuts = ((SettingsUiState) uiState.getValue()).shortcuttableConnectionStrings;
                             // This list is rebuilt, and stale shortcuts are removed, on every pass
-                            // while showShortcutsDialog is true, not once when the dialog opens.
+                            // while showSelectShortcutsDialog is true, not once when the dialog opens.
                             ArrayList<Long> selectedIds = new ArrayList<>();
                             // Keep ids of shortcuts whose connection still exists, remove the stale ones
                             if (sdkInt >= 25) {
@@ -522,7 +521,7 @@ public final class ComposeContentLambda implements zf.f_2 {
                     composer.p(false);
                     String selectTopTitle = th.c_2.C(R.string.select_top, composer);
                     String selectTopBody = th.c_2.C(R.string.select_top_talk, composer);
-                    String selectTopValue = ((SettingsUiState) uiState.getValue()).selectTop;
+                    String selectTopValue = ((SettingsUiState) uiState.getValue()).selectTopNumber;
                     composer.V(-1832344949);
                     Object cachedSelectTopClick = composer.K();
                     // This handler takes only selectTopShown, which is created once in this
@@ -572,7 +571,7 @@ public final class ComposeContentLambda implements zf.f_2 {
                     composer.p(false);
                     String localSshPortTitle = th.c_2.C(R.string.local_ssh_port, composer);
                     String localSshPortBody = th.c_2.C(R.string.local_ssh_port_talk, composer);
-                    String localSshPortValue = ((SettingsUiState) uiState.getValue()).localSshPort;
+                    String localSshPortValue = ((SettingsUiState) uiState.getValue()).sshPort;
                     composer.V(-1832292798);
                     Object cachedPortClick = composer.K();
                     // Built once for the same reason as the selectTop handler: sshPortShown is its
@@ -614,7 +613,7 @@ public final class ComposeContentLambda implements zf.f_2 {
 
                     String querySuggestionsTitle = th.c_2.C(R.string.query_suggestions, composer);
                     String querySuggestionsBody = th.c_2.C(R.string.query_suggestions_body, composer);
-                    Boolean querySuggestions = ((SettingsUiState) uiState.getValue()).querySuggestions;
+                    Boolean querySuggestions = ((SettingsUiState) uiState.getValue()).isQuerySuggestionsOn;
                     composer.V(-1832248509);
                     boolean querySuggestionsChanged = composer.h(activity);
                     Object cachedQuerySuggestionsToggle = composer.K();
@@ -630,7 +629,7 @@ public final class ComposeContentLambda implements zf.f_2 {
 
                     String syntaxHighlightingTitle = th.c_2.C(R.string.syntax_highlighting, composer);
                     String syntaxHighlightingBody = th.c_2.C(R.string.syntax_highlighting_body, composer);
-                    Boolean syntaxHighlighting = ((SettingsUiState) uiState.getValue()).syntaxHighlighting;
+                    Boolean syntaxHighlighting = ((SettingsUiState) uiState.getValue()).isSyntaxHighlightingOn;
                     composer.V(-1832224887);
                     boolean syntaxHighlightingChanged = composer.h(activity);
                     Object cachedSyntaxHighlightingToggle = composer.K();
@@ -659,7 +658,7 @@ public final class ComposeContentLambda implements zf.f_2 {
                     activity.SettingsItem(sampleDatabaseTitle, null, sampleDatabaseBody, restoreButton, onRestoreClick, null, null,
                             androidx.compose.foundation.layout.c_2.l(companion, 0.0F, ta.b_2.u(R.dimen.divider_height, composer),
                             0.0F, 0.0F, 13), composer, 0, 98);
-                    activity.SettingsItem(th.c_2.C(R.string.about, composer), null, ((SettingsUiState) uiState.getValue()).about, null, null, null,
+                    activity.SettingsItem(th.c_2.C(R.string.about, composer), null, ((SettingsUiState) uiState.getValue()).version, null, null, null,
                             null,
                             androidx.compose.foundation.layout.c_2.l(companion, 0.0F, ta.b_2.u(R.dimen.divider_height, composer),
                             0.0F, 0.0F, 13), composer, 0, 122);
@@ -667,7 +666,7 @@ public final class ComposeContentLambda implements zf.f_2 {
                     // The footer is emitted after the first p(true), which pairs with the inner
                     // column's Y(), and before the outer column's p(true). It therefore sits below
                     // the scrolling rows rather than scrolling with them.
-                    th.c_2.a(0, composer, ((SettingsUiState) uiState.getValue()).footer);
+                    th.c_2.a(0, composer, ((SettingsUiState) uiState.getValue()).isPremium);
                     composer.p(true);
                 }
                 return unit;

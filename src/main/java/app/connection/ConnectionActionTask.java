@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
-import application.App;
+import app.App;
 import app.browser.ExplorerScreenKt;
 import bus.EventDispatcher;
-import core.Unit;
+import kotlin.Unit;
 import dialogs.DialogState;
 import editor.EditorUiState;
 import app.lifecycle.EventType;
@@ -16,7 +16,7 @@ import functions.Callback;
 import functions.ComposableFunction;
 import functions.Consumer;
 import input.TextInputValue;
-import picker.DatabaseField;
+import browser.DatabaseField;
 import app.export.QueryViewModel;
 import app.export.SessionsUiState;
 import runtime.MutableLiveState;
@@ -245,7 +245,7 @@ public final class ConnectionActionTask implements Callback {
                 MutableLiveState suggestionsVisible = (MutableLiveState) action;
                 String text = ((EditorUiState) editorState.getValue()).query.annotated.text;
                 int position = cursor.getIntValue();
-                String suggestionText = suggestion.text;
+                String suggestionText = suggestion.title;
                 // Replace the word ending at the cursor with the suggestion and a trailing space
                 int start = position - WordFinder.currentWord(text, position).length() + 1;
                 StringBuilder builder = new StringBuilder((CharSequence) text);
@@ -255,7 +255,7 @@ public final class ConnectionActionTask implements Callback {
                 // above, the text becomes "select users " and the caret lands at 5 + 7 + 1 = 13,
                 // the end of the text.
                 int caret = suggestionText.length() + start + 1;
-                viewModel.setQuery(new TextInputValue(4, TextRanges.pack(caret, caret), replaced));
+                viewModel.setQueryFieldValue(new TextInputValue(4, TextRanges.pack(caret, caret), replaced));
                 suggestionsVisible.setValue(Boolean.FALSE);
                 return unit;
             }

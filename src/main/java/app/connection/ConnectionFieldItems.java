@@ -9,15 +9,15 @@ import f1.u0_2;
 
 import jc.TextField;
 
-import lf.Unit;
+import kotlin.Unit;
 
 import n0.KeyboardOptions;
 
 import r1.Modifier;
 
-import zf.Function0;
-import zf.Function1;
-import zf.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Each instance renders one form field of the connection screen. The variant picks which one: 0
@@ -36,7 +36,7 @@ public final class ConnectionFieldItems implements Function3 {
         this.viewModel = connectionFormViewModel;
     }
 
-    @Override // zf.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
@@ -81,7 +81,7 @@ public final class ConnectionFieldItems implements Function3 {
                     composeScope.p(false);
                     TextField.field(labelSshHost, modifier, state, consumer, iconRes, null, null, null, 0, false, null, stateValue, composeScope, 48, 2016);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 f0.c_2 itemScope2 = (f0.c_2) obj;
                 f1.r_2 composeScope2 = (f1.r_2) obj2;
@@ -109,7 +109,7 @@ public final class ConnectionFieldItems implements Function3 {
                     composeScope2.p(false);
                     TextField.field(label, modifier2, state2, consumer2, iconRes2, null, null, keyboardOptions, 0, false, null, stateValue2, composeScope2, 12582960, 1888);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 f0.c_2 itemScope3 = (f0.c_2) obj;
                 f1.r_2 composeScope3 = (f1.r_2) obj2;
@@ -136,7 +136,7 @@ public final class ConnectionFieldItems implements Function3 {
                     composeScope3.p(false);
                     TextField.field(labelSshUser, modifier3, state3, consumer3, iconRes3, null, null, null, 0, false, null, stateValue3, composeScope3, 48, 2016);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 f0.c_2 itemScope4 = (f0.c_2) obj;
                 f1.r_2 composeScope4 = (f1.r_2) obj2;
@@ -147,17 +147,17 @@ public final class ConnectionFieldItems implements Function3 {
                 } else {
                     Modifier modifier4 = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.d_2.c(r1.o_2.b, 1.0f), 0.0f, 15, 0.0f, 0.0f, 13);
                     AddConnectionUiState newState4 = this.uiState;
-                    g3.y_2 state4 = newState4.sshPassphrase.value;
+                    g3.y_2 state4 = newState4.sshPassphraseValue.value;
                     // askSshPassphrase is passed as the tenth argument of TextField.field and also
                     // chooses the trailing icon.
-                    boolean askSshPassphrase = newState4.askSshPassphrase;
+                    boolean askSshPassphrase = newState4.isSshPassphraseFieldEnabled;
                     String labelSshPassphrase = th.c_2.C(R.string.ssh_passphrase, composeScope4);
                     int iconRes4 = R.drawable.ic_password;
                     String placeholderOptional = th.c_2.C(R.string.optional, composeScope4);
-                    // The first KeyboardOptions argument follows sshPassphraseHidden: 7 when
+                    // The first KeyboardOptions argument follows hideSshPassphrase: 7 when
                     // hidden, 0 otherwise. It is recomputed on every pass and is not remembered.
-                    KeyboardOptions keyboardOptions2 = new KeyboardOptions(newState4.sshPassphraseHidden ? 7 : 0, 123);
-                    int trailingIconRes = newState4.askSshPassphrase ? R.drawable.ic_visibility : R.drawable.ic_close;
+                    KeyboardOptions keyboardOptions2 = new KeyboardOptions(newState4.hideSshPassphrase ? 7 : 0, 123);
+                    int trailingIconRes = newState4.isSshPassphraseFieldEnabled ? R.drawable.ic_visibility : R.drawable.ic_close;
                     composeScope4.V(-282102431);
                     ConnectionFormViewModel viewModel4 = this.viewModel;
                     boolean changed4 = composeScope4.h(viewModel4);
@@ -189,7 +189,7 @@ public final class ConnectionFieldItems implements Function3 {
                     // keep implementing it or this line throws ClassCastException.
                     TextField.field(labelSshPassphrase, modifier4, state4, consumer4, iconRes4, trailingIconRes, (Function0) remembered5, keyboardOptions2, 0, askSshPassphrase, placeholderOptional, null, composeScope4, 48, 2304);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 f0.c_2 itemScope5 = (f0.c_2) obj;
                 f1.r_2 composeScope5 = (f1.r_2) obj2;
@@ -200,14 +200,14 @@ public final class ConnectionFieldItems implements Function3 {
                 } else {
                     Modifier modifier5 = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.d_2.c(r1.o_2.b, 1.0f), 0.0f, 15, 0.0f, 0.0f, 13);
                     AddConnectionUiState newState5 = this.uiState;
-                    g3.y_2 state5 = newState5.sshPassword.value;
+                    g3.y_2 state5 = newState5.sshPasswordValue.value;
                     String labelSshPassword = p1.q.i(th.c_2.C(R.string.ssh_password, composeScope5), " *");
                     int iconRes5 = R.drawable.ic_password;
-                    KeyboardOptions keyboardOptions3 = new KeyboardOptions(newState5.sshPasswordHidden ? 7 : 0, 123);
-                    // For the SSH password, the icon follows askSshPassword while the keyboard
-                    // option follows sshPasswordHidden.
-                    int trailingIconRes2 = newState5.askSshPassword ? R.drawable.ic_visibility : R.drawable.ic_close;
-                    String stateValue5 = newState5.sshPassword.error;
+                    KeyboardOptions keyboardOptions3 = new KeyboardOptions(newState5.hideSshPassword ? 7 : 0, 123);
+                    // For the SSH password, the icon follows isSshPasswordFieldEnabled while the keyboard
+                    // option follows hideSshPassword.
+                    int trailingIconRes2 = newState5.isSshPasswordFieldEnabled ? R.drawable.ic_visibility : R.drawable.ic_close;
+                    String stateValue5 = newState5.sshPasswordValue.error;
                     composeScope5.V(-282015681);
                     ConnectionFormViewModel viewModel5 = this.viewModel;
                     boolean changed6 = composeScope5.h(viewModel5);
@@ -231,7 +231,7 @@ public final class ConnectionFieldItems implements Function3 {
                     // it does pass the error string.
                     TextField.field(labelSshPassword, modifier5, state5, consumer5, iconRes5, trailingIconRes2, (Function0) remembered7, keyboardOptions3, 0, false, null, stateValue5, composeScope5, 48, 1792);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 f0.c_2 itemScope6 = (f0.c_2) obj;
                 f1.r_2 composeScope6 = (f1.r_2) obj2;
@@ -260,7 +260,7 @@ public final class ConnectionFieldItems implements Function3 {
                     composeScope6.p(false);
                     TextField.field(labelDescription, modifier6, state6, consumer6, iconRes6, null, null, keyboardOptions4, 0, false, placeholderOptional2, null, composeScope6, 12582960, 2912);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 f0.c_2 itemScope7 = (f0.c_2) obj;
                 f1.r_2 composeScope7 = (f1.r_2) obj2;
@@ -286,7 +286,7 @@ public final class ConnectionFieldItems implements Function3 {
                     composeScope7.p(false);
                     TextField.field(labelPictureUrl, modifier7, state7, consumer7, iconRes7, null, null, null, 0, false, placeholderOptional3, null, composeScope7, 48, 3040);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 f0.c_2 itemScope8 = (f0.c_2) obj;
                 f1.r_2 composeScope8 = (f1.r_2) obj2;
@@ -312,7 +312,7 @@ public final class ConnectionFieldItems implements Function3 {
                     composeScope8.p(false);
                     TextField.field(labelSchema, modifier8, state8, consumer8, iconRes8, null, null, null, 0, false, placeholderOptional4, null, composeScope8, 48, 3040);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 f0.c_2 itemScope9 = (f0.c_2) obj;
                 f1.r_2 composeScope9 = (f1.r_2) obj2;
@@ -339,7 +339,7 @@ public final class ConnectionFieldItems implements Function3 {
                     composeScope9.p(false);
                     TextField.field(labelUser, modifier9, state9, consumer9, iconRes9, null, null, null, 0, false, null, stateValue6, composeScope9, 48, 2016);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 f0.c_2 itemScope10 = (f0.c_2) obj;
                 f1.r_2 composeScope10 = (f1.r_2) obj2;
@@ -350,17 +350,17 @@ public final class ConnectionFieldItems implements Function3 {
                 } else {
                     Modifier modifier10 = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.d_2.c(r1.o_2.b, 1.0f), 0.0f, 15, 0.0f, 0.0f, 13);
                     AddConnectionUiState newState7 = this.uiState;
-                    g3.y_2 state10 = newState7.password.value;
+                    g3.y_2 state10 = newState7.passwordValue.value;
                     // askPassword drives both the tenth TextField.field argument and the trailing
                     // icon.
-                    boolean askPassword = newState7.askPassword;
+                    boolean askPassword = newState7.isPasswordFieldEnabled;
                     String labelPassword = th.c_2.C(R.string.password, composeScope10);
                     int iconRes10 = R.drawable.ic_password;
                     // The placeholder is the ask_password string rather than optional. There is no
                     // error string and no " *" suffix.
                     String placeholderAskPassword = th.c_2.C(R.string.ask_password, composeScope10);
-                    KeyboardOptions keyboardOptions5 = new KeyboardOptions(newState7.passwordHidden ? 7 : 0, 123);
-                    int trailingIconRes3 = newState7.askPassword ? R.drawable.ic_visibility : R.drawable.ic_close;
+                    KeyboardOptions keyboardOptions5 = new KeyboardOptions(newState7.hidePassword ? 7 : 0, 123);
+                    int trailingIconRes3 = newState7.isPasswordFieldEnabled ? R.drawable.ic_visibility : R.drawable.ic_close;
                     composeScope10.V(-282259572);
                     ConnectionFormViewModel viewModel10 = this.viewModel;
                     boolean changed12 = composeScope10.h(viewModel10);
@@ -382,7 +382,7 @@ public final class ConnectionFieldItems implements Function3 {
                     composeScope10.p(false);
                     TextField.field(labelPassword, modifier10, state10, consumer10, iconRes10, trailingIconRes3, (Function0) remembered13, keyboardOptions5, 0, askPassword, placeholderAskPassword, null, composeScope10, 48, 2304);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

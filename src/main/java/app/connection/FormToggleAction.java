@@ -63,7 +63,7 @@ public final class FormToggleAction implements zf.a_2 {
                     n0_2 stateHolder3 = connectionFormViewModel2.state;
                     stateHolder3.g(null, AddConnectionUiState.copy$default((AddConnectionUiState) stateHolder3.getValue(), null, false, null, null, null, null, null, null, false, false, null, null, null, false, null, false, null, null, hideSshUserPassword, null, null, 29360127));
                 } else {
-                    connectionFormViewModel2.setPictureUrl(new FieldText(""));
+                    connectionFormViewModel2.setSshPassword(new FieldText(""));
                     n0_2 stateHolder4 = connectionFormViewModel2.state;
                     stateHolder4.g(null, AddConnectionUiState.copy$default((AddConnectionUiState) stateHolder4.getValue(), null, false, null, null, null, null, null, null, false, false, null, null, null, false, null, false, null, null, false, null, null, 31457279));
                 }

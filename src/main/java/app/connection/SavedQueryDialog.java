@@ -121,13 +121,13 @@ public final class SavedQueryDialog implements functions.ComposableFunction {
                         // The hash setter runs on insert or when the stored key hash differs, so
                         // an unchanged key skips it on recomposition.
                         if (composeScope.inserting || !intrinsics.Equality.areEqual(composeScope.rememberedValue(), keyHash)) {
-                            composition.Recompose.applyHash(keyHash, composeScope, keyHash, hashSetter);
+                            recompose.Recompose.applyHash(keyHash, composeScope, keyHash, hashSetter);
                         }
                         runtime.ComposeHelpers.update(composeScope, columnModifier, node.NodeSetters.modifierSetter);
                         // uiState is read three times below, and each read takes the state's
                         // current value, so title, key field and buttons all render from this one
                         // collected source.
-                        MutableState uiState = runtime.ComposeHelpers.collectState(connectionFormViewModel.actions, composeScope);
+                        MutableState uiState = runtime.ComposeHelpers.collectState(connectionFormViewModel.uiState, composeScope);
                         int titlePadding = 20;
                         AddConnectionComposables.ConnectionTitle(androidx.compose.foundation.layout.c_2.i(modifierCompanion, titlePadding), (AddConnectionUiState) uiState.getValue(), composeScope, 6);
                         // With the weight fixed at 1 this check passes; a weight of zero or less
@@ -151,10 +151,10 @@ public final class SavedQueryDialog implements functions.ComposableFunction {
                         runtime.ComposeHelpers.update(composeScope, boxPolicy, node.NodeSetters.measurePolicySetter);
                         runtime.ComposeHelpers.update(composeScope, compositionContext2, node.NodeSetters.localMapSetter);
                         if (composeScope.inserting || !intrinsics.Equality.areEqual(composeScope.rememberedValue(), boxHash)) {
-                            composition.Recompose.applyHash(boxHash, composeScope, boxHash, hashSetter);
+                            recompose.Recompose.applyHash(boxHash, composeScope, boxHash, hashSetter);
                         }
                         runtime.ComposeHelpers.update(composeScope, boxModifier, node.NodeSetters.modifierSetter);
-                        AddConnectionComposables.ImportKeyField((AddConnectionUiState) uiState.getValue(), connectionFormViewModel, callback, composeScope, 0);
+                        AddConnectionComposables.ConnectionForm((AddConnectionUiState) uiState.getValue(), connectionFormViewModel, callback, composeScope, 0);
                         // Closes the weighted box before ActionButtons, so the buttons become a
                         // sibling in the column rather than a child of the box. The next end
                         // closes the column.
@@ -162,7 +162,7 @@ public final class SavedQueryDialog implements functions.ComposableFunction {
                         AddConnectionComposables.ActionButtons(connectionFormViewModel, (AddConnectionUiState) uiState.getValue(), this.onCancel, consumer, consumer2, composeScope, 0);
                         composeScope.end(true);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -191,7 +191,7 @@ public final class SavedQueryDialog implements functions.ComposableFunction {
                         runtime.ComposeHelpers.update(composeScope2, outerLocals, node.NodeSetters.localMapSetter);
                         node.NodeSetter hashSetter2 = node.NodeSetters.hashSetter;
                         if (composeScope2.inserting || !intrinsics.Equality.areEqual(composeScope2.rememberedValue(), outerHash)) {
-                            composition.Recompose.applyHash(outerHash, composeScope2, outerHash, hashSetter2);
+                            recompose.Recompose.applyHash(outerHash, composeScope2, outerHash, hashSetter2);
                         }
                         runtime.ComposeHelpers.update(composeScope2, outerModifier, node.NodeSetters.modifierSetter);
                         // Both text states are remembered in this group and are created only when
@@ -236,7 +236,7 @@ public final class SavedQueryDialog implements functions.ComposableFunction {
                         runtime.ComposeHelpers.update(composeScope2, innerPolicy, node.NodeSetters.measurePolicySetter);
                         runtime.ComposeHelpers.update(composeScope2, innerLocals, node.NodeSetters.localMapSetter);
                         if (composeScope2.inserting || !intrinsics.Equality.areEqual(composeScope2.rememberedValue(), innerHash)) {
-                            composition.Recompose.applyHash(innerHash, composeScope2, innerHash, hashSetter2);
+                            recompose.Recompose.applyHash(innerHash, composeScope2, innerHash, hashSetter2);
                         }
                         runtime.ComposeHelpers.update(composeScope2, innerModifier, node.NodeSetters.modifierSetter);
                         ui.Modifier titleModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
@@ -295,7 +295,7 @@ public final class SavedQueryDialog implements functions.ComposableFunction {
                         runtime.ComposeHelpers.update(composeScope2, rowPolicy, node.NodeSetters.measurePolicySetter);
                         runtime.ComposeHelpers.update(composeScope2, rowLocals, node.NodeSetters.localMapSetter);
                         if (composeScope2.inserting || !intrinsics.Equality.areEqual(composeScope2.rememberedValue(), rowHash)) {
-                            composition.Recompose.applyHash(rowHash, composeScope2, rowHash, hashSetter2);
+                            recompose.Recompose.applyHash(rowHash, composeScope2, rowHash, hashSetter2);
                         }
                         runtime.ComposeHelpers.update(composeScope2, rowMaterialized, node.NodeSetters.modifierSetter);
                         String cancelText = res.StringResources.get(R.string.cancel, composeScope2);
@@ -337,7 +337,7 @@ public final class SavedQueryDialog implements functions.ComposableFunction {
                         composeScope2.end(true);
                         composeScope2.end(true);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -377,7 +377,7 @@ public final class SavedQueryDialog implements functions.ComposableFunction {
                         runtime.ComposeHelpers.update(composeScope3, boxLocals, node.NodeSetters.localMapSetter);
                         node.NodeSetter hashSetter3 = node.NodeSetters.hashSetter;
                         if (composeScope3.inserting || !intrinsics.Equality.areEqual(composeScope3.rememberedValue(), boxHash)) {
-                            composition.Recompose.applyHash(boxHash, composeScope3, boxHash, hashSetter3);
+                            recompose.Recompose.applyHash(boxHash, composeScope3, boxHash, hashSetter3);
                         }
                         runtime.ComposeHelpers.update(composeScope3, boxModifier, node.NodeSetters.modifierSetter);
                         // composableSlot renders first and contentSlot after it, both as children
@@ -385,10 +385,10 @@ public final class SavedQueryDialog implements functions.ComposableFunction {
                         composableSlot.render(composeScope3, 0);
                         contentSlot.render(this.onCancel, composeScope3, 6);
                         composeScope3.end(true);
-                        return core.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                     composeScope3.skipToGroupEnd();
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -11,11 +11,11 @@ import ag.Intrinsics;
 import app.ui.lambdas.w0_2;
 import app.ui.lambdas.x0_2;
 
-import dh.App;
+import app.App;
 
 import f1.m1_2;
 
-import lf.Unit;
+import kotlin.Unit;
 
 import q2.b0_2;
 
@@ -23,8 +23,8 @@ import r1.Modifier;
 
 import va.TextUtils2;
 
-import zf.Function1;
-import zf.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the SSH section items. Variant 0 is the use-private-key switch row. Any other value is a
@@ -46,7 +46,7 @@ public final class SshKeyItems implements Function3 {
         this.scope = scope;
     }
 
-    @Override // zf.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
@@ -60,7 +60,7 @@ public final class SshKeyItems implements Function3 {
                     String labelSshUsePrivateKey = th.c_2.C(R.string.ssh_use_private_key, composeScope);
                     float dividerHeight = ta.b_2.u(R.dimen.divider_height, composeScope);
                     Modifier modifier = androidx.compose.foundation.layout.c_2.l(r1.o_2.b, 0.0f, dividerHeight, 0.0f, 0.0f, 13);
-                    boolean useSshPrivateKey = this.uiState.useSshPrivateKey;
+                    boolean useSshPrivateKey = this.uiState.sshUsePrivateKey;
                     composeScope.V(-282122661);
                     ConnectionFormViewModel connectionFormViewModel = this.viewModel;
                     // The handler captures viewModel, uiState, listState and scope, so all four
@@ -79,7 +79,7 @@ public final class SshKeyItems implements Function3 {
                     composeScope.p(false);
                     App.switchRow(modifier, labelSshUsePrivateKey, useSshPrivateKey, (Function1) remembered, composeScope, 0, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 f0.c_2 itemScope2 = (f0.c_2) obj;
                 f1.r_2 composeScope2 = (f1.r_2) obj2;
@@ -142,7 +142,7 @@ public final class SshKeyItems implements Function3 {
                     androidx.compose.material3.b_2.a(sshEnabled, (Function1) remembered2, null, null, false, null, composeScope2, 0, 124);
                     composeScope2.p(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

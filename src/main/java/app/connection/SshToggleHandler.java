@@ -2,9 +2,9 @@ package app.connection;
 
 import og.n0_2;
 
-import lf.Unit;
+import kotlin.Unit;
 
-import zf.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Change handler for the two switches in SshKeyItems. Variant 0 is attached to the private-key
@@ -26,7 +26,7 @@ public final class SshToggleHandler implements Function1 {
         this.scope = scope;
     }
 
-    @Override // zf.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
@@ -38,7 +38,7 @@ public final class SshToggleHandler implements Function1 {
                 stateFlow.g(null, AddConnectionUiState.copy((AddConnectionUiState) stateFlow.getValue(), null, false, null, null, null, null, null, null, false, false, null, null, null, newValue, null, false, null, null, false, null, null, 33521663));
                 // This tests the uiState captured at construction, which the update above leaves
                 // as it was.
-                if (this.uiState.useSshPrivateKey) {
+                if (this.uiState.sshUsePrivateKey) {
                     ScrollTask scrollTask = new ScrollTask(this.listState, null);
                     lg.x_2.u(this.scope, null, scrollTask, 3);
                 }
@@ -53,6 +53,6 @@ public final class SshToggleHandler implements Function1 {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.connection;
 
 import app.ui.s3_2;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.privilin.remotedb.R;

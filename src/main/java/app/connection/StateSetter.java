@@ -21,24 +21,29 @@ public final class StateSetter implements functions.Consumer {
         this.state = mutableLiveState;
     }
 
+    /** Callers holding the state under its f1.z0_2 name (every such state is a MutableLiveState). */
+    public StateSetter(f1.z0_2 state, int kind) {
+        this((MutableLiveState) state, kind);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 ((Boolean) obj).booleanValue();
                 this.state.setValue((Boolean) obj);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 {
                     editing.TextValue textValue = (editing.TextValue) obj;
                     intrinsics.Equality.checkParameter(textValue, "it");
                     this.state.setValue(textValue);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 ((Boolean) obj).booleanValue();
                 this.state.setValue((Boolean) obj);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // The Density receiver is only checked. The returned offset is whatever the state
                 // holds at the moment of the call; kind 4 behaves identically.
@@ -51,7 +56,7 @@ public final class StateSetter implements functions.Consumer {
                 intrinsics.Equality.checkParameter((String) obj, "it");
                 // The string's content is ignored, and any call sets the flag to true.
                 this.state.setValue(Boolean.TRUE);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 {
                     measuring.LayoutCoordinates coordinates = (measuring.LayoutCoordinates) obj;
@@ -59,14 +64,14 @@ public final class StateSetter implements functions.Consumer {
                     // Stores the measured size taken from the coordinates, not the coordinates
                     // themselves.
                     this.state.setValue(new units.IntSize(coordinates.size()));
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
                     editing.TextValue textValue = (editing.TextValue) obj;
                     intrinsics.Equality.checkParameter(textValue, "it");
                     this.state.setValue(textValue);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -75,7 +80,7 @@ public final class StateSetter implements functions.Consumer {
                     int index = 0;
                     Double number;
                     Object found;
-                    table.Column column;
+                    results.Column column;
                     // Linear scan for the first cell whose column name equals the selected
                     // column's name. With duplicate names the first one wins, and a cell without a
                     // column matches only a null selected name. The selected name is read from the
@@ -88,9 +93,9 @@ public final class StateSetter implements functions.Consumer {
                         }
                         found = cells.get(index);
                         index++;
-                        column = ((table.CellValue) found).column;
+                        column = ((results.CellValue) found).column;
                     } while (!intrinsics.Equality.areEqual(column != null ? column.name : null, ((table.SelectedColumn) this.state.getValue()).name));
-                    table.CellValue cellValue = (table.CellValue) found;
+                    results.CellValue cellValue = (results.CellValue) found;
                     // The result stays null when no cell matches or the matched cell's value is
                     // null.
                     if (cellValue != null) {
@@ -113,7 +118,7 @@ public final class StateSetter implements functions.Consumer {
                     int index = 0;
                     String text;
                     Object found;
-                    table.Column column;
+                    results.Column column;
                     do {
                         text = null;
                         if (index >= size) {
@@ -122,9 +127,9 @@ public final class StateSetter implements functions.Consumer {
                         }
                         found = cells.get(index);
                         index++;
-                        column = ((table.CellValue) found).column;
+                        column = ((results.CellValue) found).column;
                     } while (!intrinsics.Equality.areEqual(column != null ? column.name : null, ((table.SelectedColumn) this.state.getValue()).name));
-                    table.CellValue cellValue = (table.CellValue) found;
+                    results.CellValue cellValue = (results.CellValue) found;
                     // Returns null when no cell matches, and a matched cell may still yield a null
                     // value.
                     return cellValue != null ? cellValue.value : text;
@@ -137,21 +142,21 @@ public final class StateSetter implements functions.Consumer {
                     if (!((focus.FocusStatus) focusState).isFocused()) {
                         StateHelpers.setFlag(this.state, false);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
                     editing.TextValue textValue = (editing.TextValue) obj;
                     intrinsics.Equality.checkParameter(textValue, "it");
                     this.state.setValue(textValue);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
                     editing.TextValue textValue = (editing.TextValue) obj;
                     intrinsics.Equality.checkParameter(textValue, "it");
                     this.state.setValue(textValue);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -160,7 +165,7 @@ public final class StateSetter implements functions.Consumer {
                     // start direction is.
                     textstyle.TextDirection direction = handles.crossed ? handles.end : handles.start;
                     this.state.setValue(direction);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -170,38 +175,38 @@ public final class StateSetter implements functions.Consumer {
                     if (target != null) {
                         target.setValue(list);
                     }
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
                     input.InputEvent event = (input.InputEvent) obj;
                     ((functions.Consumer) this.state.getValue()).invoke(event);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 16:
                 {
                     editing.TextValue textValue = (editing.TextValue) obj;
                     intrinsics.Equality.checkParameter(textValue, "it");
                     this.state.setValue(textValue);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 this.state.setValue((measuring.LayoutCoordinates) obj);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 this.state.setValue((measuring.LayoutCoordinates) obj);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 this.state.setValue((measuring.LayoutCoordinates) obj);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 ((Boolean) obj).booleanValue();
                 this.state.setValue((Boolean) obj);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 ((Boolean) obj).booleanValue();
                 this.state.setValue((Boolean) obj);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 {
                     Float value = (Float) obj;

@@ -5,7 +5,7 @@ import app.ui.s3_2;
 
 import app.ui3.ActionRunnable;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
+import foundation.BorderModifierNodeElement;
 
 import com.privilin.remotedb.R;
 import com.privilin.remotedb.R;

@@ -24,57 +24,57 @@ public final class ViewModelActions implements functions.Consumer {
                 {
                     editing.TextValue textValue = (editing.TextValue) obj;
                     intrinsics.Equality.checkParameter(textValue, "it");
-                    forms.FieldText fieldText = new forms.FieldText(textValue, null);
+                    form.FieldText fieldText = new form.FieldText(textValue, null);
                     // Kinds 0 to 5, 9 to 13 and the default go through the view model's setters.
                     // Only kinds 6, 7 and 8 write the state holder directly here.
                     this.viewModel.setPassword(fieldText);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     editing.TextValue textValue = (editing.TextValue) obj;
                     intrinsics.Equality.checkParameter(textValue, "it");
-                    forms.FieldText fieldText2 = new forms.FieldText(textValue, null);
+                    form.FieldText fieldText2 = new form.FieldText(textValue, null);
                     this.viewModel.setUser(fieldText2);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     editing.TextValue textValue = (editing.TextValue) obj;
                     intrinsics.Equality.checkParameter(textValue, "it");
-                    forms.FieldText fieldText3 = new forms.FieldText(textValue, null);
+                    form.FieldText fieldText3 = new form.FieldText(textValue, null);
                     this.viewModel.setSchema(fieldText3);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     editing.TextValue textValue = (editing.TextValue) obj;
                     intrinsics.Equality.checkParameter(textValue, "it");
-                    forms.FieldText fieldText4 = new forms.FieldText(textValue, null);
+                    form.FieldText fieldText4 = new form.FieldText(textValue, null);
                     this.viewModel.setDbName(fieldText4);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     editing.TextValue textValue = (editing.TextValue) obj;
                     intrinsics.Equality.checkParameter(textValue, "it");
-                    forms.FieldText fieldText5 = new forms.FieldText(textValue, null);
+                    form.FieldText fieldText5 = new form.FieldText(textValue, null);
                     this.viewModel.setPort(fieldText5);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     editing.TextValue textValue = (editing.TextValue) obj;
                     intrinsics.Equality.checkParameter(textValue, "it");
-                    forms.FieldText fieldText6 = new forms.FieldText(textValue, null);
+                    form.FieldText fieldText6 = new form.FieldText(textValue, null);
                     this.viewModel.setUrl(fieldText6);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
                     editing.TextValue textValue = (editing.TextValue) obj;
                     intrinsics.Equality.checkParameter(textValue, "it");
-                    forms.FieldText fieldText7 = new forms.FieldText(textValue, null);
+                    form.FieldText fieldText7 = new form.FieldText(textValue, null);
                     ConnectionFormViewModel connectionFormViewModel = this.viewModel;
                     connectionFormViewModel.getClass();
                     StateHolder stateHolder = connectionFormViewModel.state;
@@ -82,18 +82,18 @@ public final class ViewModelActions implements functions.Consumer {
                     // offers it to the state holder through compareAndSet. Kind 7 does the same
                     // with fieldText8, passing a different final argument.
                     stateHolder.compareAndSet(null, AddConnectionUiState.copy((AddConnectionUiState) stateHolder.getValue(), null, false, null, null, null, null, null, null, false, false, null, null, null, false, null, false, null, null, false, fieldText7, null, 25165823));
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
                     editing.TextValue textValue = (editing.TextValue) obj;
                     intrinsics.Equality.checkParameter(textValue, "it");
-                    forms.FieldText fieldText8 = new forms.FieldText(textValue, null);
+                    form.FieldText fieldText8 = new form.FieldText(textValue, null);
                     ConnectionFormViewModel connectionFormViewModel2 = this.viewModel;
                     connectionFormViewModel2.getClass();
                     StateHolder stateHolder2 = connectionFormViewModel2.state;
                     stateHolder2.compareAndSet(null, AddConnectionUiState.copy((AddConnectionUiState) stateHolder2.getValue(), null, false, null, null, null, null, null, null, false, false, null, null, null, false, null, false, null, null, false, null, fieldText8, 16777215));
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
@@ -104,55 +104,55 @@ public final class ViewModelActions implements functions.Consumer {
                     // The Boolean goes into the copy's second argument, and the remaining
                     // arguments and the final number are passed to copy as given.
                     stateHolder3.compareAndSet(null, AddConnectionUiState.copy((AddConnectionUiState) stateHolder3.getValue(), null, booleanValue, null, null, null, null, null, null, false, false, null, null, null, false, null, false, null, null, false, null, null, 33554427));
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
                     editing.TextValue textValue = (editing.TextValue) obj;
                     intrinsics.Equality.checkParameter(textValue, "it");
-                    forms.FieldText fieldText9 = new forms.FieldText(textValue, null);
+                    form.FieldText fieldText9 = new form.FieldText(textValue, null);
                     this.viewModel.setPictureUrl(fieldText9);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
                     editing.TextValue textValue = (editing.TextValue) obj;
                     intrinsics.Equality.checkParameter(textValue, "it");
-                    forms.FieldText fieldText10 = new forms.FieldText(textValue, null);
+                    form.FieldText fieldText10 = new form.FieldText(textValue, null);
                     this.viewModel.setDescription(fieldText10);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
                     editing.TextValue textValue = (editing.TextValue) obj;
                     intrinsics.Equality.checkParameter(textValue, "it");
-                    forms.FieldText fieldText11 = new forms.FieldText(textValue, null);
+                    form.FieldText fieldText11 = new form.FieldText(textValue, null);
                     this.viewModel.setSshPrivateKey(fieldText11);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
                     editing.TextValue textValue = (editing.TextValue) obj;
                     intrinsics.Equality.checkParameter(textValue, "it");
-                    forms.FieldText fieldText12 = new forms.FieldText(textValue, null);
+                    form.FieldText fieldText12 = new form.FieldText(textValue, null);
                     this.viewModel.setSshPassphrase(fieldText12);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
                     editing.TextValue textValue = (editing.TextValue) obj;
                     intrinsics.Equality.checkParameter(textValue, "it");
-                    forms.FieldText fieldText13 = new forms.FieldText(textValue, null);
+                    form.FieldText fieldText13 = new form.FieldText(textValue, null);
                     this.viewModel.setSshUser(fieldText13);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     editing.TextValue textValue = (editing.TextValue) obj;
                     intrinsics.Equality.checkParameter(textValue, "it");
-                    forms.FieldText fieldText14 = new forms.FieldText(textValue, null);
+                    form.FieldText fieldText14 = new form.FieldText(textValue, null);
                     this.viewModel.setSshHost(fieldText14);
-                    return core.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -2,7 +2,7 @@ package app.connection;
 
 import lf.n_2;
 import lg.u_2;
-import coroutine.core.d_2;
+import pf.d_2;
 import rf.i_2;
 import w1.p_2;
 import zf.e_2;
@@ -42,7 +42,7 @@ public final class ViewModelSuspendLambda extends i_2 implements e_2 {
         // Both kinds behave alike: result goes through jc.a_2.O before p_2.b is applied to holder,
         // and unit is returned.
         int kind = this.kind;
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         p_2 holder = this.holder;
         switch (kind) {
             case 0:

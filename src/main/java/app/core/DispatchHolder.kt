@@ -66,7 +66,7 @@ import frames.ErrorCode
 import frames.FrameSettings
 import functions.Callback
 import headers.HeadersBuilder
-import helpers.App
+import app.App
 import helpers.Ranges
 import host.ActivityCallbacks
 import http2.FrameTransport
@@ -90,7 +90,7 @@ import scroll.KeyMapper
 import scroll.ScrollDefaults
 import segment.BoundaryIterator
 import segment.SegmentFinder
-import snapshot.Recompose
+import recompose.Recompose
 import state.StateHelper
 import support.EditTextWatcher
 import support.EditableFactory
@@ -603,7 +603,7 @@ class DispatchHolder(
      * The lock is released before its channel is closed. Errors are logged and not rethrown.
      */
     fun releaseLock() {
-        return try {
+        try {
             (secondary as FileLock).release()
             (primary as FileChannel).close()
         } catch (e: IOException) {

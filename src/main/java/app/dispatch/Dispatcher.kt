@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Ref
 import lambdas.PairCallback
 import layout.Coordinates
 import loglevel.LogLevel
-import logging.Logger
+import org.koin.core.logger.Logger
 import mathutil.Conversions
 import mathutil.Shapes
 import platformlog.PlatformLogger

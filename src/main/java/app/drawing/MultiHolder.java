@@ -1,6 +1,6 @@
 package app.drawing;
 
-import a4.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import a7.LoaderOptions;
 
@@ -58,7 +58,7 @@ import com.google.firebase.firestore.model.DocumentKey;
 import eb.Continuation;
 import eb.Task;
 
-import f1.MutableState;
+import runtime.MutableState;
 
 import f3.TrackedState;
 
@@ -101,7 +101,7 @@ import m8.Priority;
 import n.DrawableManager;
 import n.FontCallback;
 
-import n0.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardActions;
 
 import n1.MainThread;
 import n1.ThreadMap;
@@ -122,7 +122,7 @@ import r2.KeyboardControllerImpl;
 import r2.SoftwareKeyboardController;
 
 import s.GrowableList;
-import s.MutableScatterMap;
+import androidx.collection.MutableScatterMap;
 import s.ScatterMaps;
 
 import v6.WorkSpec;
@@ -140,7 +140,7 @@ import ye.MethodType;
 import ye.Status;
 import ye.StatusCode;
 
-import zf.Callback;
+import functions.Callback;
 
 /**
  * The three untyped slots mean different things depending on the constructor that built the

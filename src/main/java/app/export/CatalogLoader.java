@@ -1,16 +1,16 @@
 package app.export;
 
 import dh.CloseableKt;
-import fe.BrowserUiState;
-import fe.ObjectListState;
+import browser.BrowserUiState;
+import browser.ObjectListState;
 import jc.WordUtils;
-import lf.Unit;
-import lg.CoroutineScope;
-import og.StateHolder;
-import coroutine.core.Continuation;
-import qf.CoroutineSingletons;
-import rf.SuspendLambda;
-import zf.ComposableFunction;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import flow.StateHolder;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import functions.ComposableFunction;
 
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
@@ -78,7 +78,7 @@ public final class CatalogLoader extends SuspendLambda implements ComposableFunc
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 WordUtils.throwOnFailure(result);
                 try {
-                    viewModel.getConnectionString().getBaseVendor().close();
+                    viewModel.getConnectionString().getBaseVendor().closeConnections();
                 } catch (Exception ignored) {
                     // failures while closing the connection are ignored
                 }
@@ -88,7 +88,7 @@ public final class CatalogLoader extends SuspendLambda implements ComposableFunc
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 WordUtils.throwOnFailure(result);
                 try {
-                    viewModel.getConnectionString().getBaseVendor().close();
+                    viewModel.getConnectionString().getBaseVendor().closeConnections();
                 } catch (Exception ignored) {
                     // failures while closing the connection are ignored
                 }
@@ -105,7 +105,7 @@ public final class CatalogLoader extends SuspendLambda implements ComposableFunc
 
                 try {
                     try {
-                        Connection connection = viewModel.getConnectionString().getBaseVendor().getConnection();
+                        Connection connection = viewModel.getConnectionString().getBaseVendor().openConnection();
                         if (connection != null) {
                             DatabaseMetaData metaData = connection.getMetaData();
                             if (metaData != null) {
@@ -137,7 +137,7 @@ public final class CatalogLoader extends SuspendLambda implements ComposableFunc
                 } finally {
                     // The vendor connection is closed on every path, success included. This close
                     // is not wrapped, so a failure here would skip the state updates below.
-                    viewModel.getConnectionString().getBaseVendor().close();
+                    viewModel.getConnectionString().getBaseVendor().closeConnections();
                 }
 
                 viewModel.refreshConnection();

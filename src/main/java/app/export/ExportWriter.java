@@ -6,16 +6,16 @@ import android.text.TextUtils;
 import com.privilin.remotedb.ThisApplication;
 import com.privilin.remotedb.dBModels.ConnectionString;
 
-import dh.App;
+import app.App;
 
 import app.browser.ExportDispatchLambda;
 
-import he.CellValue;
-import he.Column;
-import he.QueryResult;
-import he.RowData;
+import results.CellValue;
+import results.Column;
+import results.QueryResult;
+import results.RowData;
 
-import ie.CompletionState;
+import results.CompletionState;
 
 import java.text.DateFormat;
 import java.util.ArrayList;
@@ -31,25 +31,25 @@ import animation.ShareTarget;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lf.Unit;
+import kotlin.Unit;
 
-import lg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import readonly.CollectionsKt;
 
 import n0.ProgressCounter;
 
-import og.StateHolder;
+import flow.StateHolder;
 
-import coroutine.core.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qf.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import rf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import zd.Styles;
 
-import zf.ComposableFunction;
+import functions.ComposableFunction;
 
 /**
  * Coroutine body that renders a QueryResult as text in the chosen ExportFormat. It then passes the
@@ -225,7 +225,7 @@ public final class ExportWriter extends SuspendLambda implements ComposableFunct
         CompletionState finished = CompletionState.copy((CompletionState) completionState.getValue(), null, null, false, false, null, null, false, null, 0, 0, false,
                 null, null, 8175);
         completionState.updateState(null, finished);
-        this.$output.write(text);
+        this.$output.invoke(text);
         Bundle bundle = new Bundle();
         ConnectionString.VendorEnum vendorEnum = viewModel.getConnectionString().getVendorEnum();
         // When the vendor enum is null, the vendor key is stored with a null value.

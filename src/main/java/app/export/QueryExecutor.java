@@ -2,11 +2,11 @@ package app.export;
 
 import android.text.TextUtils;
 
-import app.model.CellValue;
-import app.model.Column;
-import app.model.QueryResult;
-import app.model.QueryState;
-import app.model.RowData;
+import results.CellValue;
+import results.Column;
+import results.QueryResult;
+import results.QueryState;
+import results.RowData;
 import app.session.SqlHelper;
 
 import com.privilin.remotedb.dBModels.ConnectionString;

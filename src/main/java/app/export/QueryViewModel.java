@@ -42,7 +42,7 @@ import pager.DefaultPagerModel;
 import pager.PagerModel;
 import pager.QueryResultHandler;
 
-import pending.QueryState;
+import results.QueryState;
 
 import querylist.QueryListState;
 import querylist.QueryListType;
@@ -64,15 +64,20 @@ import tasks.Task;
 
 import textinput.SettingsState;
 
-import uistate.ComposeHelpers;
+import runtime.ComposeHelpers;
 import uistate.MutableValue;
+
+import app.newrow.SelectedResultSource;
+import app.session.DatabaseInfoResult;
+import editor.EditorUiState;
+import results.QueryResult;
 
 /**
  * Holds the query screen's state: result and editor state, the object browser, saved and history
  * lists, and the running query task. In this class every update replaces a holder's value through
  * a copy call.
  */
-public class QueryViewModel extends ViewModel {
+public class QueryViewModel extends ViewModel implements SelectedResultSource {
 
     public final MutableValue expansionState = ComposeHelpers.mutableValueOf(Collapsed.INSTANCE);
     public final StateHolder browserState = StateFactory.create(new BrowserUiState(false, null,
@@ -89,6 +94,11 @@ public class QueryViewModel extends ViewModel {
     public final FormActions savedUiState = new FormActions(savedState);
     public final StateHolder historyState = StateFactory.create(new QueryListState());
     public final FormActions historyUiState = new FormActions(historyState);
+    /**
+     * Watched by the query screen (a LaunchedEffect collects it): when it turns true the screen runs
+     * its back action and the session is left. Starts false.
+     */
+    public final StateHolder exportStatus = StateFactory.create(Boolean.FALSE);
     public ConnectionString connectionString;
     public DefaultPagerModel pagerState;
     public EditorController editorController;
@@ -435,5 +445,109 @@ public class QueryViewModel extends ViewModel {
         // Mask 509 = 511 - 2: only the filter name changes.
         BrowserUiState updated = BrowserUiState.copy(browserUiState, false, str, null, null, null, null, null, null, null, 509);
         holder.update(null, updated);
+    }
+
+    // ---- Members the screens use under these names (the same state as above) ----
+
+    /** The query screen state (CompletionState) as the screens read and update it: resultState. */
+    public final og.n0_2 uiState = (og.n0_2) resultState;
+    /** Read-only view of the query screen state (resultUiState); its state field is the holder. */
+    public final FormActions uiStateFlow = resultUiState;
+    /** resultState as the schema loader and the export writer update it (suggestions, export). */
+    public final StateHolder completionState = resultState;
+    /** The result panel's expansion (expansionState). */
+    public final MutableValue panelState = expansionState;
+    /** The object browser state (BrowserUiState): read-only view and holder. */
+    public final FormActions filterFlow = browserUiState;
+    public final StateHolder filterState = browserState;
+    /** Names of tables, columns, views, procedures and functions, set by SchemaLoader; null until loaded. */
+    public DatabaseInfoResult databaseInfo;
+    /** Set once SessionPagerContent has set this view model up for its connection. */
+    public boolean ready;
+
+    /** The result shown on the selected result page (the new-row button adds a row to it), or null. */
+    @Override
+    public final QueryResult selectedResult() {
+        return ((CompletionState) resultState.getValue()).result;
+    }
+
+    public final ConnectionString getConnection() {
+        return getConnectionString();
+    }
+
+    public final void setDialogState(ResultDialog dialogState) {
+        setDialog(dialogState);
+    }
+
+    /** The new-row button's click: the result panel is marked expanded while a row is edited. */
+    public final void setExecuting(boolean executing) {
+        setResultExpanded(executing);
+    }
+
+    /** Puts a text field value into the SQL editor (any TextFieldValue name). */
+    public final void updateQueryField(g3.y_2 value) {
+        setQueryFieldValue(EditorUiState.editorValue(value));
+    }
+
+    /** Clears the SQL editor when given empty text. */
+    public final void setSearchText(text.TextValue value) {
+        updateQueryField(value);
+    }
+
+    public final void refreshSavedQueries() {
+        refreshSaved();
+    }
+
+    /**
+     * After the catalog list is loaded: the browser stops refreshing and the schema objects of the
+     * (possibly changed) database are loaded.
+     */
+    public final void refreshConnection() {
+        setBrowserLoading(false);
+        loadSchemas();
+    }
+
+    /** Reloads the browser: the database list when asked, then the schema objects. */
+    public final void refresh(boolean withDatabases) {
+        if (withDatabases) {
+            loadDatabases();
+        }
+        loadSchemas();
+    }
+
+    /** Shows the given run's results (null clears them). */
+    public final void setSelectedQuery(QueryState queryState) {
+        setPendingQuery(queryState);
+    }
+
+    /** Shows or hides the confirmation asked for UPDATE or DELETE without WHERE. */
+    public final void setShowCreateDialog(boolean shown) {
+        setMissingWhereDialogShown(shown);
+    }
+
+    /** Shows or closes the export dialog (closing also drops a finished export's progress). */
+    public final void setExportDialogShown(boolean shown) {
+        StateHolder holder = this.resultState;
+        CompletionState completionState = (CompletionState) holder.getValue();
+        // 8175 = 8191 - 16: only the fifth value, the export dialog, changes.
+        holder.update(null, CompletionState.copy(completionState, null, null, false, false, shown, null, false, null, 0, 0, false, null, null, 8175));
+    }
+
+    public final void navigate(DetailTab tab, FocusHandler focusHandler) {
+        openTab(tab, focusHandler);
+    }
+
+    /** Opens (expands) or closes one object list of the browser. */
+    public final void openTab(ObjectType type, boolean open) {
+        setObjectTypeFilter(type, open);
+    }
+
+    /** Closes the row dialog. */
+    public final void clearSelection() {
+        setDialog(null);
+    }
+
+    public final void setSelectionMode(boolean selecting) {
+        setResultExpanded(selecting);
     }
 }

@@ -12,13 +12,13 @@ import app.session.DatabaseInfoResult;
 import app.session.NamedList;
 import app.session.SqlHelper;
 
-import fe.BrowserUiState;
-import fe.ObjectListState;
+import browser.BrowserUiState;
+import browser.ObjectListState;
 
-import ie.CompletionState;
+import results.CompletionState;
 
-import ig.StringUtils;
-import ig.StringsKt;
+import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.sql.Connection;
 import java.sql.DatabaseMetaData;
@@ -33,21 +33,21 @@ import jc.TuplesKt;
 import animation.CompletionKind;
 import animation.QuerySuggestion;
 
-import lf.Unit;
+import kotlin.Unit;
 
-import lg.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import readonly.CollectionUtils;
 import readonly.CollectionsKt;
 import readonly.EmptyList;
 
-import og.StateHolder;
+import flow.StateHolder;
 
 import org.postgresql.jdbc.PgConnection;
 
-import coroutine.core.Continuation;
+import kotlin.coroutines.Continuation;
 
-import rf.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import database.DatabaseConnection;
 
@@ -344,23 +344,23 @@ public final class SchemaLoader extends SuspendLambda implements Function2 {
                     // reset.
                     ArrayList keywords = new ArrayList(35);
                     for (int i = 0; i < 35; i++) {
-                        keywords.add(new QuerySuggestion(SqlHelper.SQL_KEYWORDS[i], CompletionKind.COMMAND));
+                        keywords.add(new QuerySuggestion(SqlHelper.COMMANDS[i], CompletionKind.COMMAND));
                     }
                     ArrayList operators = new ArrayList(14);
                     for (int i = 0; i < 14; i++) {
-                        operators.add(new QuerySuggestion(SqlHelper.SQL_OPERATORS[i], CompletionKind.OPERATOR));
+                        operators.add(new QuerySuggestion(SqlHelper.OPERATORS[i], CompletionKind.OPERATOR));
                     }
                     // The order of the final list is keywords, operators, data types, aggregates,
                     // tables, columns, views, procedures, then functions.
                     ArrayList plus = CollectionUtils.plus(keywords, operators);
                     ArrayList dataTypes = new ArrayList(27);
                     for (int i = 0; i < 27; i++) {
-                        dataTypes.add(new QuerySuggestion(SqlHelper.SQL_DATA_TYPES[i], CompletionKind.DATA_TYPE));
+                        dataTypes.add(new QuerySuggestion(SqlHelper.DATA_TYPES[i], CompletionKind.DATA_TYPE));
                     }
                     ArrayList plus2 = CollectionUtils.plus(plus, dataTypes);
                     ArrayList aggregates = new ArrayList(5);
                     for (int i = 0; i < 5; i++) {
-                        aggregates.add(new QuerySuggestion(SqlHelper.SQL_AGGREGATES[i], CompletionKind.SQL_FUNCTION));
+                        aggregates.add(new QuerySuggestion(SqlHelper.AGGREGATE_FUNCTIONS[i], CompletionKind.SQL_FUNCTION));
                     }
                     ArrayList plus3 = CollectionUtils.plus(plus2, aggregates);
                     DatabaseInfoResult databaseInfoResult = queryViewModel.databaseInfo;

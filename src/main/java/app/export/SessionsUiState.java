@@ -2,12 +2,12 @@ package app.export;
 
 import checks.Equality;
 
-import hashing.Recompose;
+import recompose.Recompose;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import textbuild.RememberHelper;
+import remember.RememberHelper;
 
 /**
  * This is an immutable snapshot; every field is final and changes go through copy.

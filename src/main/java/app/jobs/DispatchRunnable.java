@@ -404,7 +404,7 @@ public final class DispatchRunnable implements Runnable {
                             // Disappear events are queued before appear events, and the snapshot
                             // is replaced only after both, so the next run compares against this
                             // pass.
-                            captureHelper.sendAppearEvents(hostView.getSemanticsOwner().getRootNode(), captureHelper.previousRoot);
+                            captureHelper.sendAppearEvents(hostView.getSemanticsOwner().getUnmergedRootSemanticsNode(), captureHelper.previousRoot);
                         } finally {
                             Trace.endSection();
                         }

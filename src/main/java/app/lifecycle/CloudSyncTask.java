@@ -13,7 +13,7 @@ import com.privilin.remotedb.dBModels.ConnectionString;
 import com.privilin.remotedb.dBModels.Query;
 
 import app.callbacks.Sink;
-import app.core.App;
+import app.App;
 import app.exporter.ConnectionExporter;
 import app.main.ui.MainViewModel;
 import app.registry.ExporterHolder;

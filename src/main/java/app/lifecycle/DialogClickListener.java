@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.privilin.remotedb.ThisApplication;
 
-import core.App;
+import app.App;
 
 import events.EventDispatcher;
 

@@ -17,7 +17,7 @@ import java.util.List;
  * On success both types forward only the first product's details. They differ only in how errors
  * are reported.
  */
-public final class ProductDetailsCallback {
+public final class ProductDetailsCallback implements billing.ProductDetailsListener {
 
     public final int type;
     public final PremiumBaseActivity activity;

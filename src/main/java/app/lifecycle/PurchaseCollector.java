@@ -18,7 +18,7 @@ import java.util.List;
  * A non-zero type gathers subscriptions and then chains an in-app query. Type 0 merges those
  * results and hands the combined list to the activity.
  */
-public final class PurchaseCollector {
+public final class PurchaseCollector implements billing.PurchasesListener {
     public final int type;
     public final ArrayList purchases;
     public final PremiumBaseActivity activity;

@@ -3,7 +3,7 @@ package app.session;
 import composeruntime.FloatStateHolder;
 import composeruntime.PositionSink;
 
-import function.Callback;
+import functions.Callback;
 
 import pager.PagerScrollState;
 import pager.PagerThresholds;

@@ -38,11 +38,11 @@ import queryscreen.QueryScreenKt;
 
 import r2.o0_2;
 
-import result.CellValue;
-import result.Column;
-import result.QueryResult;
+import results.CellValue;
+import results.Column;
+import results.QueryResult;
 import result.ResultState;
-import result.RowData;
+import results.RowData;
 
 import animation.QueryResultViewsKt;
 import resultview.ResultTableStyle;
@@ -78,7 +78,7 @@ public final class SessionPagerContent implements zf.g_2 {
         y1.j_2 tint = null;
         u0_2 empty = f1.m_2.a;
         boolean enabled = true;
-        lf.n_2 unit = lf.n_2.a;
+        kotlin.Unit unit = lf.n_2.a;
         // Variants: 0 is a session page, 1 is a result table cell, 2 is a list row with a click
         // action, 3 is a result cell in a list, 4 is an optional icon, and any other value is a
         // connection card.
@@ -108,9 +108,9 @@ public final class SessionPagerContent implements zf.g_2 {
                     }
                     // The owner's own creation extras are used when it provides them; otherwise a
                     // fixed default is used.
-                    h5.b_2 creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                    androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                             ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : h5.a_2.b;
-                    zh.a_2 scope = ph.a_2.a(composeScope);
+                    org.koin.core.scope.Scope scope = ph.a_2.a(composeScope);
                     ViewModel viewModel = jc.a_2.L(x_2.a(QueryViewModel.class), owner.getViewModelStore(), viewModelKey,
                             creationExtras, scope);
                     composeScope.p(false);
@@ -135,8 +135,8 @@ public final class SessionPagerContent implements zf.g_2 {
                         float initialPageOffset = e0_2.a;
                         // The inner pager opens on the restored tab with no scroll offset.
                         queryViewModel.pagerState = new j0.b_2(selectedTab, 0.0F, pageCount);
-                        // Databases are loaded only while no pagerController exists yet.
-                        if (queryViewModel.pagerController == null) {
+                        // Databases are loaded only while no schema information (databaseInfo) exists yet.
+                        if (queryViewModel.databaseInfo == null) {
                             queryViewModel.loadDatabases();
                         }
                         String lastQuery = queryViewModel.getConnectionString().getLastQuery();
@@ -229,8 +229,8 @@ public final class SessionPagerContent implements zf.g_2 {
                         }
                         // column must index both the cell list and the columnWidths list.
                         i2.c_2.f(null, cellText, null, null, textColor, background, null,
-                                ((n3.f_2) ((TableDimensions) dimensionsRef.a).columnWidths.get(column)).a,
-                                ((TableDimensions) dimensionsRef.a).rowHeight, null, composeScope, 0, 589);
+                                ((n3.f_2) ((animation.ColumnWidths) dimensionsRef.a).resultColumnWidths.get(column)).a,
+                                ((animation.ColumnWidths) dimensionsRef.a).rowHeight, null, composeScope, 0, 589);
                     }
                     return unit;
                 }
@@ -305,8 +305,8 @@ public final class SessionPagerContent implements zf.g_2 {
                         // index's change bits move from this lambda's second-parameter slot to
                         // ResultCell's third. For example, dirty 0x20 becomes 0x20 << 3 = 0x100,
                         // which stays inside 0x380.
-                        QueryResultViewsKt.ResultCell((ResultTableStyle) second, (QueryResult) third, index, cellValue,
-                                (z0_2) fourth, composeScope, (dirty & 0x7e) << 3 & 0x380);
+                        QueryResultViewsKt.ResultCell((animation.DialogUiState) second, (QueryResult) third, index, cellValue,
+                                (runtime.MutableLiveState) fourth, (runtime.ComposeScope) composeScope, (dirty & 0x7e) << 3 & 0x380);
                         composeScope.p(false);
                     } else {
                         composeScope.Q();

@@ -1,6 +1,6 @@
 package app.session;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.privilin.remotedb.session.SessionsActivity;
 
@@ -9,7 +9,7 @@ import coroutines.CancellableJob;
 
 import database.DatabaseConnection;
 
-import function.Callback;
+import functions.Callback;
 
 import task.QueryTask;
 
@@ -34,11 +34,11 @@ public final class SessionsCloseAction implements Callback {
                 break;
             default:
                 // Stop the running query: close its connection and cancel its job
-                sessionsActivity.getViewModel().setQueryRunning(false);
+                sessionsActivity.getViewModel().setTestDialogShown(false);
                 QueryTask task = sessionsActivity.connectionTask;
                 // A null task means nothing is running, so only the flag is reset.
                 if (task != null) {
-                    ((DatabaseConnection) task.connection).close();
+                    ((DatabaseConnection) task.connection).closeConnections();
                     Cancellable job = (CancellableJob) task.job;
                     job.cancel(null);
                     break;

@@ -13,7 +13,7 @@ import app.collections.EmptyListHolder;
 import app.composables.ComposableLambdas;
 import app.composer.Recompose;
 import app.connection.ConnectionActionTask;
-import app.core.App;
+import app.App;
 import app.core.PagerLayout;
 import app.coroutines.LaunchScope;
 import app.export.QueryViewModel;

@@ -1,14 +1,14 @@
 package app.session;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.privilin.remotedb.session.SessionsActivity;
 
-import composeruntime.ComposeScope;
-import composeruntime.ComposerHolder;
+import runtime.ComposeScope;
+import runtime.ComposerHolder;
 
-import function.Callback;
-import function.ComposableFunction;
+import functions.Callback;
+import functions.ComposableFunction;
 
 import material.IconButtons;
 

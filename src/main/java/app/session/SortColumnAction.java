@@ -5,17 +5,17 @@ import app.export.SessionsViewModel;
 import app.lifecycle.EventType;
 import app.lifecycle.SyncRecord;
 
-import appstate.App;
+import app.App;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.privilin.remotedb.dBModels.ConnectionString;
 
-import composeruntime.MutableLiveState;
+import runtime.MutableLiveState;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import function.Callback;
+import functions.Callback;
 
 import pager.PagerScrollState;
 

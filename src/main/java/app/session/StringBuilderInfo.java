@@ -1,6 +1,6 @@
 package app.session;
 
-import hashing.Recompose;
+import recompose.Recompose;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -15,7 +15,7 @@ import j0.a0_2;
 
 import q2.b0_2;
 
-import result.QueryResult;
+import results.QueryResult;
 
 import app.export.SessionsUiState;
 

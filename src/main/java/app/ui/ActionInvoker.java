@@ -7,7 +7,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.view.textclassifier.TextClassification;
 
-import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
+import layout.BoxWithConstraintsScopeImpl;
 import androidx.compose.ui.Modifier;
 
 import com.privilin.remotedb.SplashScreenActivity;
@@ -26,7 +26,7 @@ import content.SlotItem;
 import content.SlotRenderer;
 import contextmenu.MenuActions;
 import contextmenu.TextClassificationItem;
-import coroutines.TaskScope;
+import tasks.TaskScope;
 import dialogs.DialogComposables;
 import foundation.HorizontalArrangement;
 import gestures.ScrollReceiver;
@@ -44,7 +44,7 @@ import menu.MenuComposables;
 import menubuilder.MenuBuilderScope;
 import menuitems.MenuItemList;
 import preconditions.Preconditions;
-import query.QueryState;
+import results.QueryState;
 import animation.QueryResultKt;
 import runtime.ComposeHelpers;
 import runtime.ComposeScope;
@@ -149,7 +149,7 @@ public final class ActionInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4:
-                AddConnectionComposables.ConnectionTitle((Modifier) this.target, (AddConnectionUiState) this.arg, (ComposeScope) obj, ComposeHelpers.updateChangedFlags(7));
+                AddConnectionComposables.ConnectionTitle((ui.Modifier) this.target, (AddConnectionUiState) this.arg, (ComposeScope) obj, ComposeHelpers.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 5: {
                 MeasureStrategy measurePolicy = (MeasureStrategy) this.target;
@@ -157,10 +157,10 @@ public final class ActionInvoker implements Function2 {
                 SubcomposeScope scope = (SubcomposeScope) obj;
                 ConstraintsBox constraints = (ConstraintsBox) obj2;
                 BoxWithConstraintsScopeImpl boxScope = new BoxWithConstraintsScopeImpl(scope, constraints.value);
-                ContentLambda contentLambda = new ContentLambda(content, boxScope, 8);
+                ComposeContent contentLambda = new ComposeContent(content, boxScope, 8);
                 // The content is subcomposed under a single Unit key, and the same constraints
                 // feed both the box scope and the measure policy.
-                return measurePolicy.measure(scope, scope.subcompose(Unit.INSTANCE, new ComposableLambda(-431986394, contentLambda, true)), constraints.value);
+                return measurePolicy.measure(scope, scope.subcompose(Unit.INSTANCE, (kotlin.jvm.functions.Function2) new ComposableLambda(-431986394, contentLambda, true)), constraints.value);
             }
             case 6:
                 SessionsActivity sessionsActivity = (SessionsActivity) this.target;
@@ -249,7 +249,7 @@ public final class ActionInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11:
-                QueryResultKt.QueryResultHeader((Modifier) this.target, (QueryState) this.arg, (ComposeScope) obj, ComposeHelpers.updateChangedFlags(1));
+                QueryResultKt.QueryResultHeader((r1.r_2) this.target, (QueryState) this.arg, (ComposeScope) obj, ComposeHelpers.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
                 SettingsActivity settingsActivity = (SettingsActivity) this.target;

@@ -6,7 +6,7 @@ import app.ui.b5_2;
 import android.content.Context;
 import android.widget.Toast;
 import app.browser.ExplorerScreenKt;
-import app.completion.CompletionState;
+import results.CompletionState;
 import app.connection.AddConnectionUiState;
 import app.connection.ConnectionFormViewModel;
 import app.export.CatalogLoader;
@@ -15,7 +15,7 @@ import app.export.SessionsUiState;
 import app.export.SessionsViewModel;
 import app.history.HistoryState;
 import app.main.ui.MainUiState;
-import app.model.DatabaseField;
+import browser.DatabaseField;
 import app.tabs.QueryTab;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.privilin.remotedb.R;
@@ -75,7 +75,7 @@ public final class ActionTask implements zf.a_2 {
 
     @Override
     public final Object a() {
-        lf.n_2 unit = lf.n_2.a;
+        kotlin.Unit unit = lf.n_2.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -101,8 +101,8 @@ public final class ActionTask implements zf.a_2 {
                 // This branch acts only when no user is signed in. It shows the login prompt and
                 // hands a b5_2 built on the drawer to lg.x_2.u. With a user present, nothing
                 // happens.
-                if (((MainUiState) currentUserState.getValue()).user == null) {
-                    mainActivity.getMainViewModel().setLoginPromptVisible(true);
+                if (((MainUiState) currentUserState.getValue()).currentUser == null) {
+                    mainActivity.getMainViewModel().setLoginDialogShown(true);
                     lg.x_2.u(scope, null, new b5_2(drawer, null, 4), 3);
                 }
                 return unit;
@@ -113,7 +113,7 @@ public final class ActionTask implements zf.a_2 {
                 zf.c_2 onConfirm = (zf.c_2) fourth;
                 // A vendor must be chosen before the form is converted. Without one, only a toast
                 // is shown.
-                if (state.vendor == null) {
+                if (state.selectedVendor == null) {
                     Toast.makeText(context, context.getString(R.string.select_vendor), 1).show();
                 } else {
                     String emptyMessage = context.getString(R.string.validation_empty);
@@ -137,17 +137,17 @@ public final class ActionTask implements zf.a_2 {
                 // log line. A position outside the list makes remove throw
                 // IndexOutOfBoundsException before the state changes.
                 int position = item.k();
-                og.n0_2 stateHolder = viewModel.sessionsState;
+                flow.StateHolder stateHolder = viewModel.state;
                 SessionsUiState current = (SessionsUiState) stateHolder.getValue();
                 ArrayList sessions = mf.l_2.E0(((SessionsUiState) stateHolder.getValue()).sessions);
                 sessions.remove(position);
                 // Mask 27 is binary 11011, so fields 0, 1, 3 and 4 keep their values from current.
                 // Only field 2, the sessions list, takes the new value.
-                stateHolder.g(null, SessionsUiState.copy$default(current, null, null, sessions, 0, false, 27));
+                stateHolder.g(null, SessionsUiState.copy(current, null, null, sessions, 0, false, 27));
                 SessionsActivity.onSessionRemoved(activity, position);
                 String msg = "Removed session at position " + position;
                 FirebaseCrashlytics.getInstance().log(msg);
-                j5.a_2 viewModelScope = androidx.lifecycle.s0_2.i(viewModel2);
+                kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.s0_2.i(viewModel2);
                 sg.e_2 dispatcher = lg.f0_2.a;
                 lg.x_2.u(viewModelScope, sg.d_2.c, new CatalogLoader(viewModel2, null, 1), 2);
                 return unit;
@@ -212,10 +212,10 @@ public final class ActionTask implements zf.a_2 {
                 // Page 1 with an incomplete completion state scrolls instead of switching tabs.
                 // Any other non-zero page opens HOME. Only page 0 sets refreshKey and starts the
                 // refresh.
-                if (page == 1 && !((CompletionState) queryViewModel.uiStateFlow.state.getValue()).isComplete()) {
-                    queryViewModel.scrollToTab(false);
+                if (page == 1 && !((CompletionState) queryViewModel.resultUiState.state.getValue()).isComplete()) {
+                    queryViewModel.scrollResults(false);
                 } else if (page != 0) {
-                    queryViewModel.openDetailTab(homeTab, null);
+                    queryViewModel.openTab((tabs.DetailTab) homeTab, null);
                 } else {
                     refreshKey.setValue(Boolean.TRUE);
                     lg.x_2.u(coroutineScope, null, new b0_2(refresher, refreshKey, null, 17), 3);
@@ -229,7 +229,7 @@ public final class ActionTask implements zf.a_2 {
                 // Tapping the tab that is already shown toggles between system and user queries.
                 // Tapping any other tab opens it with detail.
                 if (queryViewModel2.getPagerState().k() == currentTab.pageIndex) {
-                    og.n0_2 stateHolder2 = queryViewModel2.historyState;
+                    flow.StateHolder stateHolder2 = queryViewModel2.historyState;
                     // Mask 5 is binary 101, so fields 0 and 2 are copied from the current state.
                     // Only field 1 takes the inverted showSystemQueries.
                     stateHolder2.g(null, HistoryState.copy$default((HistoryState) stateHolder2.getValue(), null, !((HistoryState) stateHolder2.getValue()).showSystemQueries, null, 5));
@@ -242,7 +242,7 @@ public final class ActionTask implements zf.a_2 {
                         Toast.makeText(context2, R.string.showing_user_queries, 0).show();
                     }
                 } else {
-                    queryViewModel2.openDetailTab(currentTab, detail);
+                    queryViewModel2.openTab((tabs.DetailTab) currentTab, detail);
                 }
                 return unit;
             default:

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.content.Context;
+import androidx.compose.material3.DrawerValue;
 
 import com.privilin.remotedb.R;
 import com.privilin.remotedb.dBModels.Query;
@@ -12,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import animation.ContentLambda;
-import base.Unit;
+import kotlin.Unit;
 import app.browser.ResetStateAction;
 import app.ui4.TextButtonContent;
 import checks.Equality;
@@ -26,11 +27,11 @@ import focus.FocusController;
 import functions.Callback;
 import functions.ComposableFunction;
 import functions.Consumer;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import graphics.Colors;
-import keys.Recompose;
+import recompose.Recompose;
 import lambda.ComposableContent;
-import lambda.ComposableLambdas;
+import lambdas.ComposableLambdas;
 import app.ui.lambdas.Arrangements;
 import layout.BoxLayouts;
 import app.ui.lambdas.Layout;
@@ -79,7 +80,7 @@ import tabs.PageTab;
 import tasks.TaskScope;
 import text.TextAppearance;
 import theme.ThemeColorResolver;
-import units.App;
+import app.App;
 
 // Shared composable body; switchId selects which of the captured contents is rendered.
 public final class ComposeContent implements ComposableFunction {
@@ -292,7 +293,7 @@ public final class ComposeContent implements ComposableFunction {
                     }
                     Callback onClick = (Callback) toggleAction;
                     composer.endGroup(false);
-                    Buttons.iconButton(1572864, null, composer, ComposeLambdaHolder.iconContent, null, null, onClick, false);
+                    Buttons.iconButton(1572864, null, composer, ComposeLambdaHolder.menuIconLambdaWrapper, null, null, onClick, false);
 
                 } else {
                     composer.skipToGroupEnd();
@@ -344,8 +345,8 @@ public final class ComposeContent implements ComposableFunction {
                     // and main content share them. The two MainScreenContent constructors take
                     // these arguments in different orders.
                     Drawers.modalDrawer(ComposableLambdas.create(-2089749455, new MainScreenContent(
-                            (MutableState) argC, activity7, coroutineScope, drawerState, positionSink), scope), null, drawerState, false,
-                            0, ComposableLambdas.create(1679216118, new MainScreenContent(positionSink, coroutineScope, drawerState,
+                            (MutableState) argC, activity7, (callbacks.ConnectionCallbacks) coroutineScope, drawerState, positionSink), scope), null, drawerState, false,
+                            0, ComposableLambdas.create(1679216118, new MainScreenContent(positionSink, (callbacks.ConnectionCallbacks) coroutineScope, drawerState,
                                     activity7, (MutableState) argC), scope), scope, 196614);
                 } else {
                     scope.skipToGroupEnd();
@@ -378,7 +379,7 @@ public final class ComposeContent implements ComposableFunction {
                     float barHeight = TopBarDefaults.height;
                     // Bar colors are resolved from the colorPrimary and colorWhite resources on
                     // each composition.
-                    ColorSet colors = TopBarDefaults.colors(ThemeColorResolver.colorResource(R.color.colorPrimary, topAppBar), ThemeColorResolver.colorResource(R.color.colorWhite, topAppBar), topAppBar);
+                    h9_2 colors = TopBarDefaults.colors(ThemeColorResolver.colorResource(R.color.colorPrimary, topAppBar), ThemeColorResolver.colorResource(R.color.colorWhite, topAppBar), topAppBar);
                     Modifier modifier2 = null;
                     float unset = 0.0f;
                     SessionsActivity sessionsActivity = (SessionsActivity) argB;
@@ -508,7 +509,7 @@ public final class ComposeContent implements ComposableFunction {
                 Query query = (Query) argC;
                 query.setTitle(title);
                 query.setStatement(statement);
-                ((Consumer) argB).accept(query);
+                ((kotlin.jvm.functions.Function1) argB).invoke(query);
                 return unit;
             }
 

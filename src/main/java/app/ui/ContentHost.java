@@ -2,7 +2,7 @@ package app.ui;
 
 import dialogs.DialogSpec;
 import functions.Callback;
-import lambda.ComposableLambdas;
+import lambdas.ComposableLambdas;
 import runtime.ComposeScope;
 import runtime.RestartScope;
 import theme.ThemeColorResolver;

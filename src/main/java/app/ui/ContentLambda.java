@@ -89,7 +89,7 @@ public final class ContentLambda implements zf.e_2 {
     @Override
     public final Object g(Object composer, Object changed) {
         int kind = this.kind;
-        lf.n_2 unit = lf.n_2.a;
+        kotlin.Unit unit = lf.n_2.a;
         Object config = this.config;
         Object extra = this.extra;
         Object source = this.source;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import graphics.Colors;
-import util.Recompose;
+import recompose.Recompose;
 
 /**
  * Six colors stored as packed longs, compared through Colors.areEqual and not as raw longs.

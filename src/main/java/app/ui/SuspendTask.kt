@@ -13,7 +13,7 @@ import com.google.firebase.sessions.api.SessionSubscriber
 import com.google.firebase.sessions.settings.SettingsCache
 import java.io.IOException
 import model.EventViewModel
-import model.SessionsState
+import app.export.SessionsUiState
 
 /**
  * Suspend lambda shared by several coroutines: [caseId] selects the body that runs,
@@ -136,14 +136,15 @@ class SuspendTask private constructor(
         return when (caseId) {
             // These bodies never complete normally.
             18, 22, 24 -> {
-                task.invokeSuspend(lf.n_2.a)
+                task.invokeSuspend(Result.success(lf.n_2.a))
                 qf.a_2.COROUTINE_SUSPENDED
             }
-            else -> task.invokeSuspend(lf.n_2.a)
+            else -> task.invokeSuspend(Result.success(lf.n_2.a))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resultArg: Result<Any?>): Any? {
+        val result = bridge.Results.raw(resultArg)
         val suspended = qf.a_2.COROUTINE_SUSPENDED
         var outcome: Any? = lf.n_2.a
         when (caseId) {
@@ -461,7 +462,7 @@ class SuspendTask private constructor(
                 val scrollState = argument as f1.r2_2
                 // This is the index of the last session: 5 sessions give 4. An empty list gives
                 // -1, which is passed on unchanged.
-                val scrollDest = (scrollState.getValue() as SessionsState).sessions.size - 1
+                val scrollDest = (scrollState.value as SessionsUiState).sessions.size - 1
                 label = 2
                 if (j0.a0_2.t(viewModel, scrollDest, this) !== suspended) {
                     return outcome
@@ -605,7 +606,7 @@ class SuspendTask private constructor(
                 if (owner != null) {
                     owner.c.a()
                 }
-                (argument as f1.z0_2).setValue(false)
+                (argument as f1.z0_2).value = false
                 return outcome
             }
             18 -> {
@@ -616,14 +617,14 @@ class SuspendTask private constructor(
                     jc.a_2.O(result)
                     // Collecting this flow should never end. Being resumed at all counts as
                     // reaching unreachable code.
-                    throw KotlinNothingValueException()
+                    throw bridge.SuspendCalls.nothingValue()
                 }
                 jc.a_2.O(result)
                 val viewModel = receiver as EventViewModel
                 val events = viewModel.events
                 val collector = BoundEmitHandler(5, argument as zf.a_2, viewModel)
                 label = 1
-                events.a.collect(collector, this)
+                bridge.SuspendCalls.collect(events.a, collector, this)
                 return suspended
             }
             19 -> {
@@ -705,7 +706,7 @@ class SuspendTask private constructor(
                 }
                 // Both a synchronous return from r() and a resume end here, because this body has
                 // no normal result.
-                throw KotlinNothingValueException()
+                throw bridge.SuspendCalls.nothingValue()
             }
             23 -> {
                 val composition = receiver as f1.w1_2
@@ -759,7 +760,7 @@ class SuspendTask private constructor(
                 }
                 // This collection has no normal completion. Returning from it falls through to
                 // this throw.
-                throw KotlinNothingValueException()
+                throw bridge.SuspendCalls.nothingValue()
             }
             25 -> {
                 val scope: lg.u_2
@@ -793,7 +794,7 @@ class SuspendTask private constructor(
                     // suspension.
                     receiver = scope
                     label = 1
-                    if (context.f(r2.t1_2.a) != null) {
+                    if (context.get(r2.t1_2.a) != null) {
                         throw ClassCastException()
                     }
                     if (f1.b_2.p(context).m(frameCallback, this) === suspended) {

@@ -14,9 +14,9 @@ import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
 import animation.QueryActionCallback2;
-import app.editor.CompletionState;
+import results.CompletionState;
 import app.export.QueryViewModel;
-import app.query.QueryState;
+import results.QueryState;
 import app.tasks.ConnectionTask;
 import com.privilin.remotedb.dBModels.ConnectionString;
 import com.privilin.remotedb.main.MainActivity;

@@ -22,7 +22,7 @@ import app.dialogs.ActionHolder;
 import app.lifecycle.EventType;
 import app.lifecycle.SyncRecord;
 import app.model.Item;
-import app.preferences.SettingsState;
+import app.settings.screen.SettingsUiState;
 import app.rows.RowAction;
 import app.rows.RowEntry;
 import app.rows.RowOption;
@@ -61,7 +61,7 @@ public final class SwitchTask implements zf.a_2 {
     public final Object a() {
         int index = 0;
         int kind = this.kind;
-        lf.n_2 unit = lf.n_2.a;
+        kotlin.Unit unit = lf.n_2.a;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
@@ -264,7 +264,7 @@ public final class SwitchTask implements zf.a_2 {
                 // Only an active license opens the store subscription page. If no app can handle
                 // it, nothing happens. Without a license, the dialog event is posted with
                 // "settings".
-                if (((SettingsState) settingsState.getValue()).license.active) {
+                if (((SettingsUiState) settingsState.getValue()).license.isAutoRenewing) {
                     try {
                         settingsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions?sku=package=" + settingsActivity.getPackageName())));
                     } catch (ActivityNotFoundException ignored) {

@@ -63,7 +63,7 @@ public final class ComposableContent implements zf.e_2 {
         int kind = this.kind;
         r1.o_2 modifierCompanion = r1.o_2.b;
         u0_2 empty = f1.m_2.a;
-        lf.n_2 unit = lf.n_2.a;
+        kotlin.Unit unit = lf.n_2.a;
         Object obj = callback;
         Object prov = provider;
         Object cont = content;
@@ -126,7 +126,7 @@ public final class ComposableContent implements zf.e_2 {
                 } else {
                     float dimension = i9_2.a;
                     h9_2 colors = i9_2.a(k7.g_2.o(R.color.colorPrimary, composeScope), k7.g_2.o(R.color.colorWhite, composeScope), composeScope);
-                    a1.x_2.b(ComposeLambdaHolder.titleContent, null, n1.i_2.d(-257898444, new a1.g0_2(6, state, model), composeScope),
+                    a1.x_2.b(ComposeLambdaHolder.titleLambdaWrapper, null, n1.i_2.d(-257898444, new a1.g0_2(6, state, model), composeScope),
                             n1.i_2.d(1825641323, new AppBarContent(state, model, (MainActivity) prov, (r2_2) obj, 0), composeScope), 0.0F,
                             null, colors, composeScope, 3462, 178);
                 }
@@ -162,7 +162,7 @@ public final class ComposableContent implements zf.e_2 {
                     // posSink is shared by the position listener and SavedQueryDialog, so both see
                     // the same value.
                     p7_2.a(androidx.compose.ui.layout.a_2.d(modifierCompanion, consumer), shape, background, 0L, 0.0F, 0.0F,
-                            n1.i_2.d(-2094820943, new SavedQueryDialog((String) scop, (String) cont, posSink, (zf.a_2) prov, (zf.e_2) obj),
+                            n1.i_2.d(-2094820943, new SavedQueryDialog((String) scop, (String) cont, posSink, functions.Callback.of((zf.a_2) prov), functions.ComposableFunction.of((zf.e_2) obj)),
                             composeScope), composeScope, 12582918, 120);
                 }
                 return unit;
@@ -177,7 +177,7 @@ public final class ComposableContent implements zf.e_2 {
                     // between passes.
                     Object remembered = composeScope.K();
                     if (remembered == empty) {
-                        remembered = new StateSetter(state, 19);
+                        remembered = new StateSetter((runtime.MutableLiveState) state, 19);
                         composeScope.f0(remembered);
                     }
                     r1.r_2 observed = androidx.compose.ui.layout.a_2.d(modifier, (zf.c_2) remembered);

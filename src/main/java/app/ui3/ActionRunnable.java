@@ -26,16 +26,16 @@ import com.privilin.remotedb.dBModels.ConnectionString;
 import com.privilin.remotedb.main.MainActivity;
 
 import coroutines.Launcher;
-import coroutines.TaskScope;
+import tasks.TaskScope;
 
 import editor.EditorState;
 import editor.RowSelection;
 
 import errors.Failures;
 
-import fields.FieldText;
+import form.FieldText;
 
-import flows.StateHolder;
+import flow.StateHolder;
 
 import focus.FocusHandle;
 
@@ -64,14 +64,14 @@ import lazylayout.ListState;
 
 import lists.Lists;
 
-import query.QueryResult;
+import results.QueryResult;
 import query.TableInfo;
 
 import queues.RequestQueue;
 
 import ranges.IntSpan;
 
-import richtext.StyledText;
+import styledtext.StyledText;
 import richtext.TextRangeValue;
 
 import runtime.ComposeScope;
@@ -94,7 +94,7 @@ import strings.Concat;
 
 import text.BoundsSource;
 import text.NumberParsing;
-import text.StringUtils;
+import strings.StringUtils;
 
 import tooling.SourceFrame;
 
@@ -142,7 +142,7 @@ public final class ActionRunnable implements Callback {
 
     @Override
     public final Object invoke() {
-        final EmptyResult done = EmptyResult.INSTANCE;
+        final kotlin.Unit done = EmptyResult.INSTANCE;
         final Object third = this.third;
         final Object second = this.second;
         final Object first = this.first;
@@ -161,11 +161,11 @@ public final class ActionRunnable implements Callback {
                 final ConnectionFormViewModel viewModel = (ConnectionFormViewModel) first;
                 final ConnectionString.VendorEnum vendor = (ConnectionString.VendorEnum) second;
                 final AddConnectionUiState state = (AddConnectionUiState) third;
-                final StateHolder uiState = viewModel.mutableUiState;
+                final StateHolder uiState = viewModel.state;
                 // 33554429 is 0x1FFFFFD: bits 0 to 24 set, except bit 1, which is the position of
                 // vendor after the state.
                 uiState.updateState(null,
-                        AddConnectionUiState.copy((AddConnectionUiState) uiState.getValue(), vendor, false, null, null, null, null, null, null, false,
+                        AddConnectionUiState.copy$default((AddConnectionUiState) uiState.getValue(), vendor, false, null, null, null, null, null, null, false,
                         false, null, null, null, false, null, false, null, null, false, null, null, 33554429));
                 // The port follows the vendor only while it is empty or still one vendor's default port.
                 boolean replacePort = StringUtils.isBlank(state.port.text());
@@ -184,16 +184,16 @@ public final class ActionRunnable implements Callback {
                 // Each field is read from the current state, so the port set above is included. It
                 // is then set again through copy with null.
                 final StateHolder formState = viewModel.uiState.flow;
-                viewModel.setHost(FieldText.copy(((AddConnectionUiState) formState.getValue()).host, null));
+                viewModel.setUrl(FieldText.copy(((AddConnectionUiState) formState.getValue()).hostname, null));
                 viewModel.setPort(FieldText.copy(((AddConnectionUiState) formState.getValue()).port, null));
-                viewModel.setDatabase(FieldText.copy(((AddConnectionUiState) formState.getValue()).database, null));
-                viewModel.setUsername(FieldText.copy(((AddConnectionUiState) formState.getValue()).username, null));
-                viewModel.setPassword(FieldText.copy(((AddConnectionUiState) formState.getValue()).password, null));
+                viewModel.setDbName(FieldText.copy(((AddConnectionUiState) formState.getValue()).database, null));
+                viewModel.setUser(FieldText.copy(((AddConnectionUiState) formState.getValue()).user, null));
+                viewModel.setPassword(FieldText.copy(((AddConnectionUiState) formState.getValue()).passwordValue, null));
                 viewModel.setSshHost(FieldText.copy(((AddConnectionUiState) formState.getValue()).sshHost, null));
                 viewModel.setSshPort(FieldText.copy(((AddConnectionUiState) formState.getValue()).sshPort, null));
-                viewModel.setSshUsername(FieldText.copy(((AddConnectionUiState) formState.getValue()).sshUsername, null));
-                viewModel.setSshPassword(FieldText.copy(((AddConnectionUiState) formState.getValue()).sshPassword, null));
-                viewModel.setSshKey(FieldText.copy(((AddConnectionUiState) formState.getValue()).sshKey, null));
+                viewModel.setSshUser(FieldText.copy(((AddConnectionUiState) formState.getValue()).sshUser, null));
+                viewModel.setSshPassword(FieldText.copy(((AddConnectionUiState) formState.getValue()).sshPasswordValue, null));
+                viewModel.setSshPrivateKey(FieldText.copy(((AddConnectionUiState) formState.getValue()).sshPrivateKeyValue, null));
                 return done;
             }
             case 2: {
@@ -203,7 +203,7 @@ public final class ActionRunnable implements Callback {
                 final ItemContent content = (ItemContent) computedState.getValue();
                 // The provider and key map are built from the nearest range and the current
                 // content on every call, so each call returns a new provider.
-                final KeyIndexMap keyIndexMap = new KeyIndexMap((IntSpan) listState.scrollPosition.nearestRange.getValue(), content);
+                final KeyIndexMap keyIndexMap = new KeyIndexMap((kotlin.ranges.IntRange) listState.scrollPosition.nearestRange.getValue(), content);
                 return new ItemProvider(listState, content, itemScope, keyIndexMap);
             }
             case 3: {
@@ -299,7 +299,7 @@ public final class ActionRunnable implements Callback {
                 final String trimmed = StringUtils.trim(((EditorState) state.getValue()).value.text.content).toString();
                 final long selection = value.selection;
                 final TextRangeValue composition = value.composition;
-                viewModel.setQueryValue(new EditorValue(new StyledText(trimmed), selection, composition));
+                viewModel.setQueryFieldValue(new EditorValue(new StyledText(trimmed), selection, composition));
                 onDone.invoke();
                 return done;
             }
@@ -309,7 +309,7 @@ public final class ActionRunnable implements Callback {
                 final ObservableValue state = (ObservableValue) third;
                 // The selection is cleared and the log written before the checks below, so both
                 // happen even when no delete runs.
-                viewModel.setSelectedRow(null);
+                viewModel.setDialog(null);
                 FirebaseCrashlytics.getInstance().log("Deleting row.");
                 final Integer rowIndex = selection.rowIndex;
                 // The delete runs only with a row index, a result and that result's source query.
@@ -322,7 +322,7 @@ public final class ActionRunnable implements Callback {
                             final TableInfo table = selection.table;
                             // The statement is "DELETE FROM " plus the table name plus the where
                             // clause built for the row.
-                            QueryViewModel.execute(viewModel, Concat.join("DELETE FROM ", table.name, SqlHelper.whereClause(table, rowIndex)), false,
+                            QueryViewModel.runQuery(viewModel, Concat.join("DELETE FROM ", table.name, SqlHelper.buildWhereClause((QueryResult) table, rowIndex)), false,
                                     new QueryActionCallback2(viewModel, sourceQuery, 1), null, 24);
                         }
                     }
@@ -334,7 +334,7 @@ public final class ActionRunnable implements Callback {
                 final FocusHandle focusHandle = (FocusHandle) second;
                 // The editor text is run as it is, without the trimming applied to the stored
                 // query value.
-                QueryViewModel.execute(viewModel, ((EditorState) ((ObservableValue) third).getValue()).value.text.content, true, null, focusHandle, 16);
+                QueryViewModel.runQuery(viewModel, ((EditorState) ((ObservableValue) third).getValue()).value.text.content, true, null, focusHandle, 16);
                 return done;
             }
             case 10: {

@@ -11,9 +11,9 @@ import checks.Equality;
 
 import com.privilin.remotedb.main.MainActivity;
 
-import composable.ComposableLambdas;
+import lambdas.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.LaunchScope;
 
@@ -22,7 +22,7 @@ import cursor.CursorState;
 import functions.Callback;
 import functions.ComposableFunction;
 import functions.Consumer;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.PackedColor;
 
@@ -71,7 +71,7 @@ public final class AppBarContent implements Function3 {
         this.viewState = fourth;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object receiver, Object composer, Object changedFlags) {
         int i = this.kind;
         EmptyMarker emptyMarker = ComposerHolder.EMPTY;
@@ -112,7 +112,7 @@ public final class AppBarContent implements Function3 {
                         }
                         Callback callback = (Callback) remembered;
                         composeScope.end(false);
-                        IconButtons.iconButton(1572870, null, composeScope, ComposeLambdaHolder.ACTION_ICON, null, null, callback, false);
+                        IconButtons.iconButton(1572870, null, composeScope, ComposeLambdaHolder.diamondIconLambdaWrapper, null, null, callback, false);
                     }
                     composeScope.end(false);
                     composeScope.startReplaceGroup(2109609611);

@@ -9,7 +9,7 @@ import colors.ColorValues;
 
 import com.privilin.remotedb.R;
 
-import common.App;
+import app.App;
 
 import functions.ComposableFunction;
 

@@ -44,7 +44,7 @@ public final class ConnectionImportExportHandler implements Consumer {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = UnitResult.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:
@@ -125,8 +125,9 @@ public final class ConnectionImportExportHandler implements Consumer {
                         }
                     }
                 }
-                // Both calls run only after every entry and its queries are saved.
-                mainActivity.refreshConnectionList();
+                // Both calls run only after every entry and its queries are saved (saved without
+                // sync, so the cloud sync runs once for the whole import).
+                mainActivity.syncConnections();
                 mainActivity.reloadConnections();
                 Bundle firebaseBundle2 = new Bundle();
                 MainActivity.putDatabaseCounts(mainActivity, firebaseBundle2, list2);

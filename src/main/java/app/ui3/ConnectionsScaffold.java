@@ -4,7 +4,6 @@ import app.ui.a2_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.privilin.remotedb.R;
@@ -120,7 +119,7 @@ public final class ConnectionsScaffold implements zf.f_2 {
             composer.p(false);
             String rawSearchTerm = th.c_2.C(R.string.copy, composer);
             Context context = (Context) composer.j(o0_2.b);
-            FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            r1.r_2 fillElement = androidx.compose.foundation.layout.d_2.c;
             d1.s_2 refreshState = d1.l_2.d(composer);
             boolean isRefreshing = ((MainUiState) state.getValue()).isRefreshing;
             composer.V(-227640485);
@@ -138,7 +137,7 @@ public final class ConnectionsScaffold implements zf.f_2 {
             // context, activity, session and navigator into the refresh box content.
             d1.l_2.b(isRefreshing, onRefresh, fillElement, refreshState, null, null, n1.i_2.d(133249007, new ConnectionsScreen(state, context, activity, rawSearchTerm, this.session, this.navigator), composer), composer, 1573248);
             composer.p(true);
-            th.c_2.a(0, composer, ((MainUiState) state.getValue()).bottomBarState);
+            th.c_2.a(0, composer, ((MainUiState) state.getValue()).isPremium);
             composer.p(true);
         } else {
             composer.Q();

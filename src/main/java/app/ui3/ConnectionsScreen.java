@@ -141,7 +141,7 @@ public final class ConnectionsScreen implements zf.f_2 {
             }
             zf.a_2 onCloseAdd = (zf.a_2) cachedClose;
             composer.p(false);
-            AddConnectionComposables.AddConnectionScreen(syncViewModel, onDismissAdd, importExportAction, onConnectionSaved, onCloseAdd, composer, 8);
+            AddConnectionComposables.AddConnectionScreen(syncViewModel, (functions.Callback) onDismissAdd, (functions.Consumer) importExportAction, (functions.Consumer) onConnectionSaved, (functions.Callback) onCloseAdd, (runtime.ComposeScope) composer, 8);
         }
         composer.p(false);
         composer.V(1932658876);

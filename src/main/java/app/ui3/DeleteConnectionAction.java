@@ -3,11 +3,11 @@ package app.ui3;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.core.App;
+import app.App;
 import app.lifecycle.EventType;
 import app.lifecycle.SyncRecord;
 import app.text.TextField;
-import app.util.Recompose;
+import recompose.Recompose;
 
 import com.privilin.remotedb.ThisApplication;
 import com.privilin.remotedb.dBModels.ConnectionString;

@@ -26,13 +26,13 @@ import base.UnitResult;
 import callbacks.ConnectionCallbacks;
 import checks.Checks;
 
-import composition.ComposeHelpers;
-import composition.ComposeScope;
-import composition.ComposerHolder;
-import composition.EmptyMarker;
+import runtime.ComposeHelpers;
+import runtime.ComposeScope;
+import runtime.ComposerHolder;
+import runtime.EmptyMarker;
 import composition.LocalValues;
-import composition.ObservableValue;
-import composition.PositionSink;
+import runtime.ObservableValue;
+import runtime.PositionSink;
 import composition.ReadableState;
 
 import id.ImageModifiers;
@@ -59,10 +59,10 @@ import images.ImageComposables;
 import painting.ImagePainter;
 import profile.ProfileImage;
 import menu.MenuItem;
-import groups.RememberHelper;
+import remember.RememberHelper;
 import popup.WordUtils;
 import dialogs.DialogType;
-import helpers.Recompose;
+import recompose.Recompose;
 import modifier.AlignmentConstants;
 import modifier.AlignmentValue;
 import modifier.ComposedModifiers;
@@ -279,7 +279,7 @@ public final class DrawerSheetContent implements ThreeArgFunction {
                 }
                 Callback onUpgradeClick = (Callback) upgradeClick;
                 composeScope.endGroup(false);
-                mainActivity.showTopBar(s, diamondIcon, onUpgradeClick, connectionCallbacks2, navigator, composeScope, 384);
+                mainActivity.showTopBar(s, diamondIcon, onUpgradeClick, connectionCallbacks2, (app.ui.DrawerState) navigator, composeScope, 384);
             }
             composeScope.endGroup(false);
             String s2 = StringResources.get(R.string.theme, composeScope);
@@ -293,7 +293,7 @@ public final class DrawerSheetContent implements ThreeArgFunction {
             }
             Callback onThemeClick = (Callback) themeClick;
             composeScope.endGroup(false);
-            mainActivity.showTopBar(s2, paletteIcon, onThemeClick, connectionCallbacks2, navigator, composeScope, 0);
+            mainActivity.showTopBar(s2, paletteIcon, onThemeClick, connectionCallbacks2, (app.ui.DrawerState) navigator, composeScope, 0);
             // menuOpen starts false and persists across recompositions. It is read here and
             // changed by the toggle handlers below to show or hide the import/export submenu.
             composeScope.startReplaceableGroup(2109157932);
@@ -314,7 +314,7 @@ public final class DrawerSheetContent implements ThreeArgFunction {
             }
             Callback onToggleMenu = (Callback) toggleMenuClick;
             composeScope.endGroup(false);
-            mainActivity.showTopBar(s3, arrowsIcon, onToggleMenu, connectionCallbacks2, navigator, composeScope, 384);
+            mainActivity.showTopBar(s3, arrowsIcon, onToggleMenu, connectionCallbacks2, (app.ui.DrawerState) navigator, composeScope, 384);
             // The export dialog flag is remembered outside the submenu block, so the dialog stays
             // open after the submenu closes.
             composeScope.startReplaceableGroup(2109176748);
@@ -448,7 +448,7 @@ public final class DrawerSheetContent implements ThreeArgFunction {
             }
             Callback onStarClick = (Callback) starClick;
             composeScope.endGroup(false);
-            mainActivity.showTopBar(str3, starIcon, onStarClick, connectionCallbacks2, navigator, composeScope, 0);
+            mainActivity.showTopBar(str3, starIcon, onStarClick, connectionCallbacks2, (app.ui.DrawerState) navigator, composeScope, 0);
             // The contact entry's label and click handler are prepared, but the item itself is not shown.
             StringResources.get(R.string.contact, composeScope);
             int emailIcon = R.drawable.ic_email;
@@ -469,7 +469,7 @@ public final class DrawerSheetContent implements ThreeArgFunction {
             }
             Callback onSettingsClick = (Callback) settingsClick;
             composeScope.endGroup(false);
-            mainActivity.showTopBar(s7, settingsIcon, onSettingsClick, connectionCallbacks2, navigator, composeScope, 0);
+            mainActivity.showTopBar(s7, settingsIcon, onSettingsClick, connectionCallbacks2, (app.ui.DrawerState) navigator, composeScope, 0);
             // Closes the menu column node opened after the header.
             composeScope.endGroup(true);
         }

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.ui.Caption;
 
-import base.Unit;
+import kotlin.Unit;
 
 import functions.ComposableFunction;
 

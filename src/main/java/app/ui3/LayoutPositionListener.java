@@ -1,7 +1,7 @@
 package app.ui3;
 
 import checks.Equality;
-import core.Unit;
+import kotlin.Unit;
 import functions.Consumer;
 import layout.LayoutCoordinates;
 import runtime.PositionSink;

@@ -4,9 +4,9 @@ import app.ui.TopBarState;
 
 import com.privilin.remotedb.main.MainActivity;
 
-import base.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Callback;
 import functions.ComposableFunction;
@@ -45,7 +45,7 @@ public final class LoadedContentLambda implements ComposableFunction {
         // The low bit is set on the captured flags before they go through updateChangedFlags, so
         // the delegated call always receives it, whatever value was captured.
         int updatedFlags = ComposeHelpers.updateChangedFlags(this.flags | 1);
-        this.activity.showTopBar(this.label, this.code, this.callback, this.scope, this.state, composeScope, updatedFlags);
+        this.activity.showTopBar(this.label, this.code, this.callback, this.scope, (app.ui.DrawerState) this.state, composeScope, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui3;
 
 import android.content.Intent;
+import android.os.Parcelable;
 import android.content.SharedPreferences;
 
 import base.EmptyResult;
@@ -12,7 +13,7 @@ import com.privilin.remotedb.dBModels.ConnectionString;
 import com.privilin.remotedb.main.MainActivity;
 import com.privilin.remotedb.session.SessionsActivity;
 
-import common.App;
+import app.App;
 
 import functions.Callback;
 
@@ -36,16 +37,16 @@ public final class MainActivityAction implements Callback {
     @Override
     public final Object invoke() {
         final int kind = this.kind;
-        final EmptyResult result = EmptyResult.INSTANCE;
+        final kotlin.Unit result = EmptyResult.INSTANCE;
         final ConnectionString connectionString = this.connectionString;
         final MainActivity mainActivity = this.activity;
         switch (kind) {
             case 0: {
                 final int flag = MainActivity.DEFAULT_FLAG;
                 final Intent intent = new Intent(mainActivity, SessionsActivity.class);
-                // The connection is passed as a Serializable extra under
+                // The connection is passed as a Parcelable extra under
                 // "argFirstConnectionString".
-                intent.putExtra("argFirstConnectionString", (Serializable) connectionString);
+                intent.putExtra("argFirstConnectionString", (Parcelable) connectionString);
                 mainActivity.startActivity(intent);
                 return result;
             }
@@ -60,7 +61,7 @@ public final class MainActivityAction implements Callback {
                 edit.apply();
                 final int flag = MainActivity.DEFAULT_FLAG;
                 // The dialog is cleared first, so the connection test starts with no dialog set.
-                mainActivity.getMainViewModel().setDialog(null);
+                mainActivity.getMainViewModel().setTermsDialogShown(null);
                 mainActivity.testConnection(connectionString);
                 return result;
             }

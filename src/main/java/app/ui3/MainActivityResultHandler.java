@@ -14,10 +14,10 @@ import checks.Equality;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.privilin.remotedb.main.MainActivity;
 
-import common.App;
+import app.App;
 import common.IoStreams;
 
-import fields.FieldText;
+import form.FieldText;
 
 import identity.IdentityResponse;
 
@@ -83,7 +83,7 @@ public final class MainActivityResultHandler implements LaunchResultCallback, Co
                                 try {
                                     // The whole file is read into memory and decoded with
                                     // TextCharsets.DEFAULT.
-                                    mainActivity.getSyncViewModel().setText(new FieldText(new String(IoStreams.readBytes(stream), TextCharsets.DEFAULT)));
+                                    mainActivity.getSyncViewModel().setSshPrivateKey(new FieldText(new String(IoStreams.readBytes(stream), TextCharsets.DEFAULT)));
                                 }
                                 catch (final Throwable t) {
                                     App.closeFinally(stream, t);
@@ -132,7 +132,7 @@ public final class MainActivityResultHandler implements LaunchResultCallback, Co
                                         Toast.makeText(mainActivity, "Nothing found to import", 1).show();
                                     }
                                     else {
-                                        mainActivity.getMainViewModel().importConnections(list);
+                                        mainActivity.getMainViewModel().setImportDialogConnections(list);
                                     }
                                 }
                                 catch (final Throwable t) {

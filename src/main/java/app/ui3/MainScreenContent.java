@@ -7,17 +7,17 @@ import app.ui.Surface;
 import com.privilin.remotedb.R;
 import com.privilin.remotedb.main.MainActivity;
 
-import composition.PositionSink;
+import runtime.PositionSink;
 import composition.ReadableState;
 
 import callbacks.ConnectionCallbacks;
 import base.UnitResult;
-import composables.ComposableLambdas;
+import lambdas.ComposableLambdas;
 import theme.ThemeColorResolver;
 import functions.ComposableFunction;
 import functions.Consumer;
-import composition.ComposeScope;
-import composition.ComposerHolder;
+import runtime.ComposeScope;
+import runtime.ComposerHolder;
 import modifier.ModifierChain;
 import modifier.ModifierCompanion;
 import app.ui2.ComposableContent;

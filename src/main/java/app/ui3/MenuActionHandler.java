@@ -14,14 +14,14 @@ import android.util.Base64;
 import android.util.Log;
 import android.widget.Toast;
 
-import appkit.App;
+import app.App;
 
 import auth.AuthUI;
 import auth.ProviderConfig;
 
 import authflow.FlowParameters;
 
-import base.Unit;
+import kotlin.Unit;
 
 import builders.StringBuilders;
 
@@ -44,13 +44,13 @@ import com.privilin.remotedb.main.MainActivity;
 import com.privilin.remotedb.settings.SettingsActivity;
 
 import coroutines.CoroutineJob;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import database.DatabaseConnection;
 
 import dialogs.ConsentDialog;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import functions.Callback;
 
@@ -75,7 +75,7 @@ import prefs.WordUtils;
 
 import sync.SyncHolder;
 
-import text.StringUtils;
+import strings.StringUtils;
 
 /**
  * Menu and dialog callback. actionId picks one action on the activity, and the call always returns
@@ -108,7 +108,7 @@ public final class MenuActionHandler implements Callback {
             case 1:
                 {
                     int flag = MainActivity.DEFAULT_FLAG;
-                    mainActivity.getMainViewModel().setMessage(null);
+                    mainActivity.getMainViewModel().setImportDialogConnections(null);
                     break;
                 }
             case 2:
@@ -170,7 +170,7 @@ public final class MenuActionHandler implements Callback {
             case 5:
                 {
                     int flag = MainActivity.DEFAULT_FLAG;
-                    mainActivity.getMainViewModel().setAboutDialogVisible(true);
+                    mainActivity.getMainViewModel().setLogoutDialogShown(true);
                     break;
                 }
             case 6:
@@ -179,15 +179,15 @@ public final class MenuActionHandler implements Callback {
             case 7:
                 if (FirebaseAuth.getInstance().getCurrentUser() == null) {
                     int flag = MainActivity.DEFAULT_FLAG;
-                    mainActivity.getMainViewModel().setLoginDialogVisible(true);
+                    mainActivity.getMainViewModel().setLoginDialogShown(true);
                 } else {
-                    mainActivity.navigateToHome();
+                    mainActivity.syncConnections();
                 }
                 break;
             case 8:
                 {
                     int flag = MainActivity.DEFAULT_FLAG;
-                    mainActivity.getMainViewModel().setTermsDialog(null);
+                    mainActivity.getMainViewModel().setTermsDialogShown(null);
                     // The terms dialog is closed in every case. The preference is set to false and
                     // the toast shown only when agreement is not already TRUE, which includes an
                     // unset value.
@@ -209,8 +209,8 @@ public final class MenuActionHandler implements Callback {
                         int flag = MainActivity.DEFAULT_FLAG;
                         // The edited connection is cleared first so the dialog opens for a new
                         // connection, not the last one edited.
-                        mainActivity.getSyncViewModel().setEditedConnection(null);
-                        mainActivity.getMainViewModel().setNewConnectionDialogVisible(true);
+                        mainActivity.getSyncViewModel().loadFrom(null);
+                        mainActivity.getMainViewModel().setAddConnectionDialogShown(true);
                     } else {
                         EventBus.getDefault().post(new SyncRecord(EventType.SHOW_LICENSE_DIALOG, "max_connections", null, 12));
                     }
@@ -219,7 +219,7 @@ public final class MenuActionHandler implements Callback {
             case 10:
                 {
                     int flag = MainActivity.DEFAULT_FLAG;
-                    mainActivity.getMainViewModel().setUpdateDialogVisible(false);
+                    mainActivity.getMainViewModel().setWhatsNewDialogShown(false);
                     break;
                 }
             case 11:
@@ -232,14 +232,14 @@ public final class MenuActionHandler implements Callback {
             case 12:
                 {
                     int flag = MainActivity.DEFAULT_FLAG;
-                    mainActivity.getSyncViewModel().setEditedConnection(null);
-                    mainActivity.getMainViewModel().setNewConnectionDialogVisible(false);
+                    mainActivity.getSyncViewModel().loadFrom(null);
+                    mainActivity.getMainViewModel().setAddConnectionDialogShown(false);
                     break;
                 }
             case 13:
                 {
                     int flag = MainActivity.DEFAULT_FLAG;
-                    mainActivity.getMainViewModel().setErrorDialog(null);
+                    mainActivity.getMainViewModel().setMissingPasswordDialogShown(null);
                     break;
                 }
             case 14:
@@ -247,7 +247,7 @@ public final class MenuActionHandler implements Callback {
                     int flag = MainActivity.DEFAULT_FLAG;
                     // The login dialog is hidden before the sign-in flow starts, so it does not
                     // stay open behind it.
-                    mainActivity.getMainViewModel().setLoginDialogVisible(false);
+                    mainActivity.getMainViewModel().setLoginDialogShown(false);
                     // Build the sign-in flow with Google as provider and launch it
                     Set supportedProviders = AuthUI.SUPPORTED_PROVIDERS;
                     FirebaseApp app = AuthUI.getInstance(FirebaseApp.getInstance()).app;
@@ -404,7 +404,7 @@ public final class MenuActionHandler implements Callback {
             case 15:
                 {
                     int flag = MainActivity.DEFAULT_FLAG;
-                    mainActivity.getMainViewModel().setLoginDialogVisible(false);
+                    mainActivity.getMainViewModel().setLoginDialogShown(false);
                     break;
                 }
             case 16:
@@ -413,7 +413,7 @@ public final class MenuActionHandler implements Callback {
             case 17:
                 {
                     int flag = MainActivity.DEFAULT_FLAG;
-                    mainActivity.getMainViewModel().setAboutDialogVisible(false);
+                    mainActivity.getMainViewModel().setLogoutDialogShown(false);
                     break;
                 }
             case 18:
@@ -428,37 +428,37 @@ public final class MenuActionHandler implements Callback {
             case 19:
                 {
                     int flag = MainActivity.DEFAULT_FLAG;
-                    mainActivity.getMainViewModel().setDeleteConfirmVisible(false);
+                    mainActivity.getMainViewModel().setLogoutWipeDataDialogShown(false);
                     break;
                 }
             case 20:
                 {
                     int flag = MainActivity.DEFAULT_FLAG;
-                    mainActivity.getMainViewModel().setPendingRequest(null);
+                    mainActivity.getMainViewModel().setLicenseDialogShown(null);
                     break;
                 }
             case 21:
                 {
                     int flag = MainActivity.DEFAULT_FLAG;
-                    mainActivity.getMainViewModel().setPendingRequest(null);
-                    mainActivity.addListener(new ConsentDialog(mainActivity));
+                    mainActivity.getMainViewModel().setLicenseDialogShown(null);
+                    mainActivity.runOnUiThread(new ConsentDialog(mainActivity));
                     break;
                 }
             case 22:
                 {
                     int flag = MainActivity.DEFAULT_FLAG;
-                    mainActivity.getMainViewModel().setPendingRequest(null);
-                    mainActivity.runOnUi(new ConnectionCallback(mainActivity, 24));
+                    mainActivity.getMainViewModel().setLicenseDialogShown(null);
+                    mainActivity.runOnUiThread(new ConnectionCallback(mainActivity, 24));
                     break;
                 }
             default:
                 {
                     int flag = MainActivity.DEFAULT_FLAG;
-                    mainActivity.getMainViewModel().setSyncDialogVisible(false);
+                    mainActivity.getMainViewModel().setTestConnectionDialogShown(false);
                     // A null syncJob means no sync is running, and only the dialog is closed.
                     SyncHolder syncHolder = mainActivity.syncJob;
                     if (syncHolder != null) {
-                        ((DatabaseConnection) syncHolder.connection).close();
+                        ((DatabaseConnection) syncHolder.connection).closeConnections();
                         // The connection is closed before the job is cancelled. A holder without a
                         // job throws instead of cancelling.
                         Job job = (CoroutineJob) syncHolder.job;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import android.content.SharedPreferences;
 
-import app.core.App;
+import app.App;
 
 import com.privilin.remotedb.ThisApplication;
 import com.privilin.remotedb.main.MainActivity;

@@ -8,11 +8,10 @@ import app.ui.TextComposables;
 import app.ui.TextContentStyle;
 import app.ui.ThemeColors;
 
-import androidx.compose.foundation.layout.FillElement;
 
-import appkit.App;
+import app.App;
 
-import base.Unit;
+import kotlin.Unit;
 
 import checks.Equality;
 
@@ -171,7 +170,7 @@ public final class ScreenContent implements ComposableFunction {
                         // The same fill element sizes both the background and the logo. The
                         // background is stretched with ContentScale.FILL, so its aspect ratio is
                         // not kept.
-                        FillElement fill = androidx.compose.foundation.layout.d_2.c;
+                        r1.r_2 fill = androidx.compose.foundation.layout.d_2.c;
                         Button.Image(background, fill, null, ContentScale.FILL, 0.0F, null, composeScope, 25008, 104);
                         Painter logo = Button.painterResource(R.drawable.splash_white, composeScope);
                         HorizontalAlignment alignment = Alignments.columnAlignment;

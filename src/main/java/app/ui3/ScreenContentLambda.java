@@ -19,10 +19,10 @@ import app.connection.PortFieldItem;
 import app.connection.SshKeyItems;
 import app.connection.SslToggleItem;
 import app.connection.VendorSelectorItem;
-import app.core.App;
+import app.App;
 import app.export.QueryViewModel;
 import app.main.ui.MainUiState;
-import app.suggestions.CompletionState;
+import results.CompletionState;
 import app.text.WordUtils;
 
 import b3.r0_2;
@@ -90,7 +90,7 @@ public final class ScreenContentLambda implements zf.c_2 {
 
     @Override
     public final Object b(Object argument) {
-        lf.n_2 unit = lf.n_2.a;
+        kotlin.Unit unit = lf.n_2.a;
         switch (this.variant) {
             case 0: {
                 r2_2 uiState = (r2_2) this.first;
@@ -126,7 +126,7 @@ public final class ScreenContentLambda implements zf.c_2 {
                 // that field on screen.
                 f0.j_2.p(listScope, new n1.d_2(-751133653, vendorSelectorItem, true));
                 f0.j_2.p(listScope, new n1.d_2(889379412, new SslToggleItem(addConnectionUiState, connectionFormViewModel), true));
-                f0.j_2.p(listScope, ComposableSingletons.sectionLambda);
+                f0.j_2.p(listScope, ComposableSingletons.parametersSectionLambda);
                 f0.j_2.p(listScope, new n1.d_2(34839954, new HostnameFieldItem(addConnectionUiState, connectionFormViewModel), true));
                 f0.j_2.p(listScope, new n1.d_2(-392429775, new PortFieldItem(addConnectionUiState, connectionFormViewModel), true));
                 f0.j_2.p(listScope, new n1.d_2(-819699504, new DatabaseFieldItem(addConnectionUiState, connectionFormViewModel), true));
@@ -156,8 +156,8 @@ public final class ScreenContentLambda implements zf.c_2 {
                         f0.j_2.p(listScope, new n1.d_2(-1707068043, new ConnectionFieldItems(addConnectionUiState, connectionFormViewModel, 4), true));
                     }
                 }
-                // Everything from the divider down is shown for every vendor and SSH setting.
-                f0.j_2.p(listScope, ComposableSingletons.dividerLambda);
+                // Everything from the "other" section header down is shown for every vendor and SSH setting.
+                f0.j_2.p(listScope, ComposableSingletons.otherSectionLambda);
                 f0.j_2.p(listScope, new n1.d_2(-586485678, new ConnectionFieldItems(addConnectionUiState, connectionFormViewModel, 5), true));
                 f0.j_2.p(listScope, new n1.d_2(-1013755407, new ConnectionFieldItems(addConnectionUiState, connectionFormViewModel, 6), true));
                 return unit;
@@ -172,7 +172,7 @@ public final class ScreenContentLambda implements zf.c_2 {
                 ag.l_2.f(textFieldValue, "it");
                 // The model is updated before any filtering, so the typed text is kept even when
                 // suggestions are off.
-                queryViewModel.updateQueryField(textFieldValue);
+                queryViewModel.setQueryFieldValue((textinput.SettingsState) textFieldValue);
                 Object filtered = mf.t_2.a;
                 // Suggestions are reset first. With suggestions off, a selected range, a cursor at
                 // 0, or a word under 2 characters, they stay at this reset value.

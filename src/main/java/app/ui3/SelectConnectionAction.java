@@ -4,8 +4,8 @@ import com.privilin.remotedb.dBModels.ConnectionString;
 import com.privilin.remotedb.main.MainActivity;
 
 /**
- * Variant 0 toggles this connection in the selection and turns selection mode on. Any other
- * variant connects to it instead.
+ * Variant 0 loads this connection into the form and opens the add/edit connection dialog. Any
+ * other variant connects to it instead.
  */
 public final class SelectConnectionAction implements zf.a_2 {
     public final int variant;
@@ -21,13 +21,13 @@ public final class SelectConnectionAction implements zf.a_2 {
     @Override
     public final Object a() {
         ConnectionString connectionString = this.connection;
-        lf.n_2 unit = lf.n_2.a;
+        kotlin.Unit unit = lf.n_2.a;
         MainActivity mainActivity = this.activity;
         switch (this.variant) {
             case 0: {
                 int i = MainActivity.DEFAULT_FLAG;
-                mainActivity.getConnectionsViewModel().toggleSelection(connectionString);
-                mainActivity.getMainViewModel().setSelectionMode(true);
+                mainActivity.getSyncViewModel().loadFrom(connectionString);
+                mainActivity.getMainViewModel().setAddConnectionDialogShown(true);
                 return unit;
             }
             default: {

@@ -13,10 +13,10 @@ import com.privilin.remotedb.R;
 import com.privilin.remotedb.main.MainActivity;
 import com.privilin.remotedb.session.SessionsActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import font.TextStyles;
 import functions.ComposableFunction;
-import helpers.App;
+import app.App;
 import icons.TextUtils2;
 import modifier.AlignmentConstants;
 import modifier.ComposedModifiers;
@@ -33,7 +33,7 @@ import runtime.CompositionContext;
 import runtime.MutableState;
 import text.TextOptions;
 import text.TextStyleSpec;
-import updates.Recompose;
+import recompose.Recompose;
 
 /**
  * Composable body with two kinds. Kind 0 draws the account icon from MainUiState, and any other

@@ -28,7 +28,7 @@ import continuations.AuthContinuation;
 
 import converters.StatusConverter;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.LaunchScope;
 import coroutines.Launcher;
@@ -37,7 +37,7 @@ import credentials.AuthApis;
 
 import functions.Callback;
 
-import helpers.App;
+import app.App;
 
 import resources.ThemeColorResolver;
 
@@ -90,7 +90,7 @@ public final class SignOutAction implements Callback {
                     Launcher.launch(launchScope, null, new PanelAction(panelState, null, 6), 3);
                 } else {
                     int flag = MainActivity.DEFAULT_FLAG;
-                    mainActivity.getMainViewModel().requestSignIn(true);
+                    mainActivity.getMainViewModel().setLoginDialogShown(true);
                 }
                 return unit;
             default: {
@@ -141,11 +141,11 @@ public final class SignOutAction implements Callback {
                 // The AuthClient continuation runs on the main thread. The completion listener is
                 // attached to its result, not to signOutTask itself.
                 signOutTask.continueWith(TaskExecutors.MAIN_THREAD, continuation).addOnCompleteListener(new CompletionListener(mainActivity, 4));
-                // The panel action and onSignedOut run immediately, without waiting for
+                // The panel action and the wipe-data question run immediately, without waiting for
                 // signOutTask or checking whether it failed.
                 Launcher.launch(launchScope, null, new PanelAction(panelState, null, 7), 3);
                 int flag = MainActivity.DEFAULT_FLAG;
-                mainActivity.getMainViewModel().onSignedOut(true);
+                mainActivity.getMainViewModel().setLogoutWipeDataDialogShown(true);
                 return unit;
             }
         }

@@ -5,8 +5,7 @@ import app.ui.k2_2;
 import app.ui.s3_2;
 import app.ui.t4;
 
-import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.foundation.layout.FillElement;
+import foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import com.privilin.remotedb.R;
@@ -291,7 +290,7 @@ public abstract class ConnectionCardKt {
             composer.V(527163150);
             // Selection checkbox, only in selection mode
             if (selectionMode) {
-                r1.r_2 checkboxModifier = androidx.compose.foundation.layout.c_2.i(new VerticalAlignElement(), 10);
+                r1.r_2 checkboxModifier = androidx.compose.foundation.layout.c_2.i(new VerticalAlignElement(r1.c_2.v), 10);
                 composer.V(527170752);
                 int checkOnClickChanged = onClickBits == 536870912 ? 1 : 0;
                 Object rememberedCheck = composer.K();
@@ -328,9 +327,9 @@ public abstract class ConnectionCardKt {
             // The picture URL and the vendor's resource id are both passed to the image call,
             // together with the accent colour resource.
             String pictureUrl = connectionString.getPictureUrl();
-            int vendorIcon = connectionString.getBaseVendor().f();
+            int vendorIcon = connectionString.getBaseVendor().getLogoResId();
             int colorAccent = R.color.colorAccent;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d_2.c;
+            r1.r_2 fillMaxSize = androidx.compose.foundation.layout.d_2.c;
             Integer vendorIconRes = vendorIcon;
             n3.f_2 imageTransformation = new n3.f_2(10);
             Integer accentColorRes = colorAccent;
@@ -351,7 +350,7 @@ public abstract class ConnectionCardKt {
             composer.p(true);
             r1.r_2 textColumnBase = y0_2.a(androidx.compose.foundation.layout.c_2.l(baseModifier, 15, spacing, 0.0F, spacing, 4));
             r1.i_2 centerVertically = r1.c_2.v;
-            r1.r_2 textColumnModifier = textColumnBase.d(new VerticalAlignElement());
+            r1.r_2 textColumnModifier = textColumnBase.d(new VerticalAlignElement(centerVertically));
             d0.f_2 columnArrangement = d0.k.c;
             r1.h_2 startAlignment = r1.c_2.x;
             d0.u_2 columnPolicy = d0.t_2.a(columnArrangement, startAlignment, composer, 0);

@@ -15,19 +15,19 @@ public abstract class AbstractContextElement implements ContextElement {
         this.key = contextKey;
     }
 
-    @Override // coroutine.core.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public CoroutineContext minusKey(ContextKey contextKey) {
         return ParcelUtils.minusKey(this, contextKey);
     }
 
-    @Override // coroutine.core.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public final Object fold(Object obj, ComposableFunction composableFunction) {
         // With one element there is exactly one call: the initial value combined with this
         // element.
         return composableFunction.invoke(obj, this);
     }
 
-    @Override // coroutine.core.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public ContextElement get(ContextKey contextKey) {
         return ParcelUtils.get(this, contextKey);
     }
@@ -37,7 +37,7 @@ public abstract class AbstractContextElement implements ContextElement {
         return this.key;
     }
 
-    @Override // coroutine.core.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
         return ParcelUtils.plus(this, coroutineContext);
     }

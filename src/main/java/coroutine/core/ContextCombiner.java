@@ -1,6 +1,6 @@
 package coroutine.core;
 
-import runtime.Equality;
+import checks.Equality;
 import runtime.FunctionBase;
 
 import functions.ComposableFunction;

@@ -1,6 +1,6 @@
 package coroutine.core;
 
-import runtime.Equality;
+import checks.Equality;
 
 import java.io.Serializable;
 
@@ -13,19 +13,19 @@ import functions.ComposableFunction;
 public final class EmptyContext implements CoroutineContext, Serializable {
     public static final EmptyContext instance = new EmptyContext();
 
-    @Override // coroutine.core.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public final CoroutineContext minusKey(ContextKey contextKey) {
         Equality.checkNotNullParameter(contextKey, "key");
         return this;
     }
 
-    @Override // coroutine.core.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public final Object fold(Object obj, ComposableFunction composableFunction) {
         // No elements, so the initial value comes back unchanged and the function is never called.
         return obj;
     }
 
-    @Override // coroutine.core.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public final ContextElement get(ContextKey contextKey) {
         Equality.checkNotNullParameter(contextKey, "key");
         return null;
@@ -36,7 +36,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
         return 0;
     }
 
-    @Override // coroutine.core.CoroutineContext
+    @Override // kotlin.coroutines.CoroutineContext
     public final CoroutineContext plus(CoroutineContext coroutineContext) {
         Equality.checkNotNullParameter(coroutineContext, "context");
         // Adding anything to the empty context yields that context itself.

@@ -32,12 +32,12 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
         return null;
     }
 
-    @Override // coroutine.core.Continuation
+    @Override // kotlin.coroutines.Continuation
     public final CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 
-    @Override // coroutine.core.Continuation
+    @Override // kotlin.coroutines.Continuation
     public final void resumeWith(Object obj) {
         while (true) {
             Object obj2 = this.result;

@@ -22,7 +22,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.s0_2;
 
-import appkit.App;
+import app.App;
 
 import base.CompatActivity;
 import base.DialogParams;
@@ -40,11 +40,11 @@ import bus.MethodCache;
 import bus.Registration;
 import bus.SubscriberEntry;
 
-import callbacks.Callback;
+import functions.Callback;
 
 import calls.PurchasesQueryCall;
 
-import charsets.TextCharsets;
+import text.TextCharsets;
 
 import collections.Lists;
 
@@ -128,7 +128,7 @@ import ranges.IntSpan;
 
 import receivers.StatusReceiver;
 
-import results.ActivityOutcome;
+import result.ActivityOutcome;
 
 import review.ReviewClient;
 import review.ReviewResultReceiver;
@@ -136,7 +136,7 @@ import review.ReviewTicket;
 import review.ReviewTicketImpl;
 
 import runtime.ClassReferences;
-import runtime.Equality;
+import checks.Equality;
 
 import savedstate.TreeOwners;
 
@@ -635,7 +635,7 @@ public abstract class PremiumBaseActivity extends CompatActivity {
                 if (false) {
                     throw (ClassNotFoundException) null;
                 }
-                AndroidComponentsImpl components = AndroidComponentsImpl.c;
+                Class<?> components = AndroidComponentsImpl.class;
             } catch (ClassNotFoundException e) {
                 throw new RuntimeException("It looks like you are using EventBus on Android, make sure to add the \"eventbus\" Android library to your dependencies.");
             }
@@ -835,7 +835,7 @@ public abstract class PremiumBaseActivity extends CompatActivity {
     public void onMessageEvent(final SyncRecord event) {
         // Dispatch goes by the enum's ordinal, so reordering EventType constants changes which
         // branch runs. Ordinal 2 and anything past 4 are ignored.
-        switch (event.type.ordinal()) {
+        switch (event.owner.ordinal()) {
             case 0:
                 querySubscriptions(new EventProductsReceiver(this, event));
                 return;

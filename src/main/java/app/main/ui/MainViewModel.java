@@ -182,6 +182,14 @@ public class MainViewModel extends ViewModel {
         stateHolder.update(null, newValue);
     }
 
+    /**
+     * Ends (or starts) the connecting state: the test-connection dialog that startConnection
+     * opens while a connection is being made.
+     */
+    public final void setLoading(boolean loading) {
+        setTestConnectionDialogShown(loading);
+    }
+
     public final void setTermsDialogShown(ConnectionString isTermsDialogShown) {
         StateHolder stateHolder = this.state;
         // 12287 clears only bit 4096. Passing null stores null in isTermsDialogShown.

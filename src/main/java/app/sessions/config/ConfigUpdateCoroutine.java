@@ -1,7 +1,7 @@
 package app.sessions.config;
 
 import async.StartMode;
-import async.TaskScope;
+import tasks.TaskScope;
 import async.Tasks;
 
 import com.google.firebase.firestore.core.s_2;
@@ -28,9 +28,9 @@ import modes.EditModes;
 import prefs.MutablePrefs;
 import prefs.PrefKey;
 
-import query.CellValue;
-import query.QueryResult;
-import query.RowData;
+import results.CellValue;
+import results.QueryResult;
+import results.RowData;
 import query.SortSettings;
 
 import readonly.IterableOps;
@@ -54,7 +54,7 @@ import util.WordUtils;
  * into the settings cache. Variant 1 filters and sorts query rows into a live state. Variant 2
  * starts two child tasks.
  */
-public final class ConfigUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ConfigUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object output;
     public final Object input;

@@ -1,8 +1,8 @@
 package app.settings.screen;
 
-import runtime.Equality;
+import checks.Equality;
 
-import helpers.RememberHelper;
+import remember.RememberHelper;
 
 /**
  * Value holder for the licence block on the settings screen. Equality and hash cover all four

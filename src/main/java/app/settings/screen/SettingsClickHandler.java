@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.privilin.remotedb.R;
 import com.privilin.remotedb.settings.SettingsActivity;
 
-import core.App;
+import app.App;
 
 import app.lifecycle.EventType;
 import data.SampleDbHelper;
@@ -57,11 +57,11 @@ public final class SettingsClickHandler implements zf.a_2 {
             return n_2.a;
          case 3:
             final SettingsActivity settingsActivity = this.activity;
-            settingsActivity.getViewModel().setShortcutsDialogVisible(true);
+            settingsActivity.getViewModel().setShowSelectShortcutsDialog(true);
             return n_2.a;
          default:
             final SettingsActivity settingsActivity2 = this.activity;
-            settingsActivity2.getViewModel().setShortcutsDialogVisible(false);
+            settingsActivity2.getViewModel().setShowSelectShortcutsDialog(false);
             return n_2.a;
       }
    }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.privilin.remotedb.settings.SettingsActivity;
 
-import core.App;
+import app.App;
 
 import app.lifecycle.EventType;
 import app.lifecycle.SyncRecord;
@@ -30,7 +30,7 @@ public final class SettingsSelectHandler implements zf.c_2 {
 
    @Override
    public final Object b(Object value) {
-      n_2 unit = n_2.a;
+      kotlin.Unit unit = n_2.a;
       int intValue = (Integer) value;
       switch (this.kind) {
          case 0:
@@ -42,7 +42,7 @@ public final class SettingsSelectHandler implements zf.c_2 {
             edit.apply();
             // apply() updates the in-memory preferences at once, so the refresh just after it
             // reads the new value.
-            this.activity.getViewModel().refreshSelectTop();
+            this.activity.getViewModel().reloadSelectTop();
             final SettingsActivity activity = this.activity;
             SettingsActivity.logSettingChange(activity,"first_x_rows");
             // Only the row-count change requests the review dialog.
@@ -55,7 +55,7 @@ public final class SettingsSelectHandler implements zf.c_2 {
             SharedPreferences.Editor edit2 = sharedPreferences2.edit();
             edit2.putInt("sshLocalPort", intValue);
             edit2.apply();
-            this.activity.getViewModel().refreshSshLocalPort();
+            this.activity.getViewModel().reloadSshPort();
             SettingsActivity.logSettingChange(this.activity,"local_ssh_port");
             return unit;
       }

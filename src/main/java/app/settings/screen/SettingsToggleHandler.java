@@ -14,7 +14,7 @@ import com.privilin.remotedb.SplashScreenActivity;
 import com.privilin.remotedb.dBModels.ConnectionString;
 import com.privilin.remotedb.settings.SettingsActivity;
 
-import core.App;
+import app.App;
 
 import app.lifecycle.EventType;
 import app.lifecycle.SyncRecord;
@@ -51,7 +51,7 @@ public final class SettingsToggleHandler implements zf.c_2 {
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putBoolean("isQuerySuggestionsOn", (enabled != 0));
             edit.apply();
-            this.activity.getViewModel().refreshQuerySuggestions();
+            this.activity.getViewModel().reloadQuerySuggestions();
             final SettingsActivity activity = this.activity;
             SettingsActivity.logSettingChange(activity,"query_suggestions");
             return n_2.a;
@@ -62,7 +62,7 @@ public final class SettingsToggleHandler implements zf.c_2 {
             edit = sharedPreferences2.edit();
             edit.putBoolean("isSyntaxHighlightingOn", (enabled2 != 0));
             edit.apply();
-            this.activity.getViewModel().refreshSyntaxHighlighting();
+            this.activity.getViewModel().reloadSyntaxHighlighting();
             final SettingsActivity activity2 = this.activity;
             SettingsActivity.logSettingChange(activity2,"syntax_highlighting");
             return n_2.a;
@@ -72,7 +72,7 @@ public final class SettingsToggleHandler implements zf.c_2 {
             SettingsActivity this$03 = this.activity;
             // Every dynamic shortcut is removed before the selection is re-added, so connections
             // left unselected lose theirs.
-            this$03.getViewModel().setShortcutsDialogVisible(false);
+            this$03.getViewModel().setShowSelectShortcutsDialog(false);
             ShortcutManager systemService;
             // ShortcutManager exists from API 25. Below it no shortcut is removed or added, but
             // the change is still logged.
@@ -101,7 +101,7 @@ public final class SettingsToggleHandler implements zf.c_2 {
                   m4.a_2.l();
                   ShortcutInfo.Builder builder = m4.a_2.a(this$03, c.getId().toString());
                   ag.l_2.c(label);
-                  ShortcutInfo shortcutInfo = m4.a_2.b(builder.setShortLabel(label).setLongLabel(label).setIcon(Icon.createWithResource(this$03, c.getBaseVendor().getIconRes())).setIntent(launchIntent)).build();
+                  ShortcutInfo shortcutInfo = m4.a_2.b(builder.setShortLabel(label).setLongLabel(label).setIcon(Icon.createWithResource(this$03, c.getBaseVendor().getLogoResId())).setIntent(launchIntent)).build();
                   ag.l_2.e(shortcutInfo, "build(...)");
                   ShortcutManager shortcutManager = sdkInt >= 25 ?
                      this.activity.getSystemService(ShortcutManager.class) : null;

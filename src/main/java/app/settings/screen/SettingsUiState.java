@@ -1,12 +1,12 @@
 package app.settings.screen;
 
-import runtime.Equality;
+import checks.Equality;
 
 import java.util.List;
 
-import utils.Recompose;
+import recompose.Recompose;
 
-import helpers.RememberHelper;
+import remember.RememberHelper;
 
 /**
  * Immutable snapshot of the settings screen. It is changed only by building a new instance,

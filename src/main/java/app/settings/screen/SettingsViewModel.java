@@ -8,13 +8,13 @@ import com.privilin.remotedb.ThisApplication;
 
 import app.App;
 
-import state.FormActions;
-import state.StateFactory;
-import state.StateHolder;
+import flow.FormActions;
+import flow.StateFactory;
+import flow.StateHolder;
 
 import readonly.EmptyList;
 
-import runtime.Equality;
+import checks.Equality;
 
 /**
  * Owns the settings screen state. Each reload re-reads one preference from "prefs" and replaces

@@ -113,10 +113,10 @@ import pointer.PointerSnapshot;
 
 import ports.PortAdapter;
 
-import queryresult.QueryResult;
-import queryresult.QueryState;
+import results.QueryResult;
+import results.QueryState;
 
-import queryui.CompletionState;
+import results.CompletionState;
 import queryui.QueryScreenCallback;
 import queryui.ResultDialogState;
 
@@ -125,7 +125,7 @@ import reflection.FieldScanner;
 import result.ActivityOutcome;
 import result.ResultCallback;
 
-import runtime.Equality;
+import checks.Equality;
 import runtime.LambdaBase;
 
 import sparse.LongMap;
@@ -188,69 +188,6 @@ public final class DelegatingAdapter implements WebMessageListenerBoundaryInterf
         this.delegate = (LambdaBase) callback;
     }
 
-    public static void createTable(Class clazz, SQLiteDatabase sQLiteDatabase) {
-        Log.i("Sugar", "Create table if not exists");
-        List<Field> taggedFields = FieldScanner.getTableFields(clazz);
-        String tableName = ParcelUtils.getTableName(clazz);
-        StringBuilder sql = StringBuilders.of("CREATE TABLE IF NOT EXISTS ", tableName, " ( ID INTEGER PRIMARY KEY AUTOINCREMENT ");
-        for (Field field : taggedFields) {
-            String fieldName = ParcelUtils.getColumnName(field);
-            String columnType = android.support.v4.media.session.a_2.p(field.getType());
-            if (!fieldName.equalsIgnoreCase("Id")) {
-                if (field.isAnnotationPresent(Column.class)) {
-                    Column annotation = field.getAnnotation(Column.class);
-                    String name = annotation.name();
-                    sql.append(", ").append(name).append(" ").append(columnType);
-                    if (annotation.notNull()) {
-                        if (columnType.endsWith(" NULL")) {
-                            sql.delete(sql.length() - 5, sql.length());
-                        }
-                        sql.append(" NOT NULL");
-                    }
-                    if (annotation.unique()) {
-                        sql.append(" UNIQUE");
-                    }
-                } else {
-                    sql.append(", ").append(fieldName).append(" ").append(columnType);
-                    if (field.isAnnotationPresent(NotNull.class)) {
-                        if (columnType.endsWith(" NULL")) {
-                            sql.delete(sql.length() - 5, sql.length());
-                        }
-                        sql.append(" NOT NULL");
-                    }
-                    if (field.isAnnotationPresent(Unique.class)) {
-                        sql.append(" UNIQUE");
-                    }
-                }
-            }
-        }
-        if (clazz.isAnnotationPresent(MultiUnique.class)) {
-            String uniqueColumns = ((MultiUnique) clazz.getAnnotation(MultiUnique.class)).value();
-            sql.append(", ");
-            sql.append("UNIQUE(");
-            String[] columns = uniqueColumns.split(",");
-            int i = 0;
-            while (i < columns.length) {
-                sql.append(ParcelUtils.toColumnName(columns[i]));
-                if (i < columns.length - 1) {
-                    sql.append(",");
-                }
-                i++;
-            }
-            sql.append(") ON CONFLICT REPLACE");
-        }
-        sql.append(" ) ");
-        Log.i("Sugar", "Creating table " + tableName);
-        String sqlString = sql.toString();
-        if (!sqlString.isEmpty()) {
-            try {
-                sQLiteDatabase.execSQL(sqlString);
-            } catch (SQLException e) {
-                e.printStackTrace();
-            }
-        }
-    }
-
     public static DelegatingAdapter obtainItemInfo(boolean selected, int rowIndex, int rowSpan, int columnIndex, int columnSpan) {
         return new DelegatingAdapter(AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, rowSpan, columnIndex, columnSpan, false, selected));
     }
@@ -258,14 +195,13 @@ public final class DelegatingAdapter implements WebMessageListenerBoundaryInterf
     @Override
     public void onMenuModeChange(MenuModel menu) {
         Toolbar toolbar = (Toolbar) this.delegate;
-        OverflowPresenter presenter = toolbar.a.E;
-        if (presenter != null && presenter.isOverflowShowing()) {
+        // Toolbar's own menu callback (library code). The real Toolbar keeps its menu view's
+        // presenter and its menu providers private, so its public API stands in: while no
+        // overflow menu is showing, the menu providers build the menu again.
+        if (toolbar.isOverflowMenuShowing()) {
             return;
         }
-        Iterator it = ((CopyOnWriteArrayList) toolbar.R_2.b).iterator();
-        while (it.hasNext()) {
-            ((y0_2) it.next()).a.t(menu);
-        }
+        toolbar.invalidateMenu();
     }
 
     @Override
@@ -343,12 +279,12 @@ public final class DelegatingAdapter implements WebMessageListenerBoundaryInterf
     @Override
     public void openFirstResult() {
         QueryViewModel queryViewModel = (QueryViewModel) this.delegate;
-        QueryState queryState = ((CompletionState) queryViewModel.uiStore.uiStateFlow.getValue()).queryState;
+        QueryState queryState = ((CompletionState) queryViewModel.resultState.getValue()).queryState;
         if (queryState != null) {
             QueryResult queryResult = (QueryResult) ListUtils.getOrNull(0, queryState.results);
             if (queryResult != null) {
                 EditMode mode = EditMode.VIEW;
-                queryViewModel.setDialogState(new ResultDialogState(queryResult));
+                queryViewModel.setDialog(new ResultDialogState(queryResult));
             }
         }
     }
@@ -377,31 +313,6 @@ public final class DelegatingAdapter implements WebMessageListenerBoundaryInterf
         Toolbar toolbar = (Toolbar) this.delegate;
         toolbar.getClass();
         return false;
-    }
-
-    public void executeUpgradeScript(SQLiteDatabase sQLiteDatabase, String str) {
-        try {
-            InputStream open = ((ThisApplication) this.delegate).getAssets().open("sugar_upgrades/".concat(str));
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open));
-            StringBuilder sb = new StringBuilder();
-            while (true) {
-                String readLine = bufferedReader.readLine();
-                if (readLine == null) {
-                    break;
-                } else {
-                    sb.append(readLine);
-                }
-            }
-            for (String statement : sb.toString().replaceAll("(\\/\\*([\\s\\S]*?)\\*\\/)|(--(.)*)|(\n)", "").split(";")) {
-                Log.i("Sugar script", statement);
-                if (!statement.isEmpty()) {
-                    sQLiteDatabase.execSQL(statement);
-                }
-            }
-        } catch (IOException e) {
-            Log.e("Sugar", e.getMessage());
-        }
-        Log.i("Sugar", "Script executed");
     }
 
     public LoadState getState() {

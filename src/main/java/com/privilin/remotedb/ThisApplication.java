@@ -1,7 +1,7 @@
 package com.privilin.remotedb;
 
 import ag.Equality;
-import ag.SchedulerHolder;
+import util.SchedulerHolder;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -51,7 +51,7 @@ import zd.Codec;
 public final class ThisApplication extends Application {
     public static ThisApplication instance;
     public Consent consent;
-    public String databasePath;
+    public String sampleDBPath;
     public FirebaseAnalytics firebaseAnalytics;
 
     /**
@@ -73,13 +73,13 @@ public final class ThisApplication extends Application {
      */
     public final Consent loadConsent() {
         if (this.consent == null) {
-            SharedPreferences sharedPreferences = dh.App.context().getSharedPreferences("prefs", 0);
+            SharedPreferences sharedPreferences = app.App.context().getSharedPreferences("prefs", 0);
             Equality.checkExpressionNotNull(sharedPreferences, "getSharedPreferences(...)");
             // The consent flag is stored encoded under this key
             if (sharedPreferences.getString("opvfqmut", null) != null) {
                 Consent consent2 = new Consent();
                 Config config = Codec.config;
-                SharedPreferences sharedPreferences2 = dh.App.context().getSharedPreferences("prefs", 0);
+                SharedPreferences sharedPreferences2 = app.App.context().getSharedPreferences("prefs", 0);
                 Equality.checkExpressionNotNull(sharedPreferences2, "getSharedPreferences(...)");
                 String string = sharedPreferences2.getString("opvfqmut", null);
                 String key = Codec.getKey();
@@ -99,14 +99,14 @@ public final class ThisApplication extends Application {
         this.consent = consent;
         if (consent.hasConsent()) {
             String encoded = Codec.encrypt("yes", Codec.getKey());
-            SharedPreferences sharedPreferences = dh.App.context().getSharedPreferences("prefs", 0);
+            SharedPreferences sharedPreferences = app.App.context().getSharedPreferences("prefs", 0);
             Equality.checkExpressionNotNull(sharedPreferences, "getSharedPreferences(...)");
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putString("opvfqmut", encoded);
             edit.apply();
             return;
         }
-        SharedPreferences sharedPreferences2 = dh.App.context().getSharedPreferences("prefs", 0);
+        SharedPreferences sharedPreferences2 = app.App.context().getSharedPreferences("prefs", 0);
         Equality.checkExpressionNotNull(sharedPreferences2, "getSharedPreferences(...)");
         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
         // Putting null removes the key, so a later loadConsent falls through to a default Consent.
@@ -132,10 +132,10 @@ public final class ThisApplication extends Application {
         synchronized (KoinHolder.lock) {
             Builder builder = new Builder();
             if (KoinHolder.koin != null) {
-                throw new KoinApplicationAlreadyStartedException("A Koin Application has already been started");
+                throw bridge.Exceptions.unchecked(new KoinApplicationAlreadyStartedException("A Koin Application has already been started"));
             }
             KoinHolder.koin = builder.koin;
-            dispatcher.dispatch(builder);
+            dispatcher.invoke(builder);
             builder.koin.start();
         }
         // The static instance stays null until Koin has started; code run by that start must not
@@ -143,7 +143,7 @@ public final class ThisApplication extends Application {
         instance = this;
         String path = getDatabasePath("chinook.db").getPath();
         Equality.checkParameterNotNull(path, "<set-?>");
-        this.databasePath = path;
+        this.sampleDBPath = path;
         FirebaseAnalytics appMeasurementFirebaseAnalytics = FirebaseAnalytics.getInstance(getApplicationContext());
         Equality.checkParameterNotNull(appMeasurementFirebaseAnalytics, "<set-?>");
         this.firebaseAnalytics = appMeasurementFirebaseAnalytics;
@@ -219,5 +219,41 @@ public final class ThisApplication extends Application {
             }
             writableDb.close();
         }
+    }
+
+    // Accessors callers use on the application (licence, analytics); all licence questions read
+    // the one stored flag through loadConsent().
+
+    public final licensing.LicenseState getLicense() {
+        return licensing.LicenseState.INSTANCE;
+    }
+
+    public final licensing.LicenseState license() {
+        return licensing.LicenseState.INSTANCE;
+    }
+
+    public final licensing.LicenseState getLicenseManager() {
+        return licensing.LicenseState.INSTANCE;
+    }
+
+    public final licensing.LicenseState getPurchaseManager() {
+        return licensing.LicenseState.INSTANCE;
+    }
+
+    public final licensing.LicenseState getBilling() {
+        return licensing.LicenseState.INSTANCE;
+    }
+
+    public final FirebaseAnalytics getAnalytics() {
+        return getFirebaseAnalytics();
+    }
+
+    public final FirebaseAnalytics analytics() {
+        return getFirebaseAnalytics();
+    }
+
+    /** The licence as read now (under its R8 name; see LicenseState.a and .e). */
+    public final licensing.LicenseState b() {
+        return new licensing.LicenseState();
     }
 }

@@ -11,13 +11,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import kd.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
-import lh.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import readonly.Collections;
 
-import p1.Recompose;
+import recompose.Recompose;
 
 import database.DatabaseConnection;
 import database.SqlServerConnection;
@@ -107,6 +107,9 @@ public final class ConnectionString extends Entity implements Parcelable {
         }
         public final boolean getUsesSchemas(){
             return usesSchemas;
+        }
+        public static java.util.List<VendorEnum> getEntries() {
+            return java.util.Arrays.asList(values());
         }
     }
 
@@ -306,7 +309,7 @@ public final class ConnectionString extends Entity implements Parcelable {
 
     public final List<Query> getHistoryQueriesFromSearch() {
 
-        QueryBuilder queryBuilder = QueryBuilder.create();
+        QueryBuilder queryBuilder = QueryBuilder.create(Query.class);
         // is_history 1 selects history, and 0 selects saved queries. Results are ordered newest
         // first.
         queryBuilder.where(Condition.of("connection_string").setValue(getId()), Condition.of("is_history").setValue(1));
@@ -359,7 +362,7 @@ public final class ConnectionString extends Entity implements Parcelable {
     }
 
     public final List<Query> getSavedQueriesFromSearch() {
-        QueryBuilder queryBuilder = QueryBuilder.create();
+        QueryBuilder queryBuilder = QueryBuilder.create(Query.class);
         queryBuilder.where(Condition.of("connection_string").setValue(getId()), Condition.of("is_history").setValue(0));
         queryBuilder.orderBy = "Date DESC";
 
@@ -426,7 +429,7 @@ public final class ConnectionString extends Entity implements Parcelable {
 
     public final List<Query> getSystemHistoryQueries() {
 
-        QueryBuilder queryBuilder = QueryBuilder.create();
+        QueryBuilder queryBuilder = QueryBuilder.create(Query.class);
         // Only history the app generated itself, as opposed to getUserHistoryQueriesFromSearch,
         // which takes only what the user ran.
         queryBuilder.where(Condition.of("connection_string").setValue(getId()), Condition.of("is_history").setValue(1), Condition.of("is_app_generated").setValue(1));
@@ -480,7 +483,7 @@ public final class ConnectionString extends Entity implements Parcelable {
     }
 
     public final List<Query> getUserHistoryQueriesFromSearch() {
-        QueryBuilder queryBuilder = QueryBuilder.create();
+        QueryBuilder queryBuilder = QueryBuilder.create(Query.class);
         queryBuilder.where(Condition.of("connection_string").setValue(getId()), Condition.of("is_history").setValue(1), Condition.of("is_app_generated").setValue(0));
         queryBuilder.orderBy = "Date DESC";
 

@@ -1,10 +1,10 @@
 package com.privilin.remotedb.dBModels;
 
-import ag.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
-import lh.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.lifecycle.EventType;
 import app.lifecycle.SyncRecord;

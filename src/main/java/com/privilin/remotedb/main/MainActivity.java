@@ -6,10 +6,10 @@ import app.ui.ComposeContent;
 import app.ui.DrawerHelper;
 import app.ui.DrawerState;
 
-import a7.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import ag.Intrinsics;
-import ag.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -47,33 +47,33 @@ import app.main.ui.MainViewModel;
 import app.main.ui.PurchaseOptions;
 import app.main.ui.User;
 
-import dh.App;
+import app.App;
 import jc.TextField;
 import jc.WordUtils;
 import a4.VersionCompat;
 
-import f1.ComposeHelpers;
-import f1.ComposeScope;
-import f1.ComposerHolder;
-import f1.MutableLiveState;
+import runtime.ComposeHelpers;
+import runtime.ComposeScope;
+import runtime.ComposerHolder;
+import runtime.MutableLiveState;
 import f1.RecomposeScope;
 
-import h.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import lg.BuildersKt;
-import lg.CoroutineScope;
-import lg.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
-import lh.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import n1.ComposableLambda;
-import n1.ComposableLambdas;
+import lambdas.ComposableLambdas;
 
-import og.StateHolder;
+import flow.StateHolder;
 
 import se.ScaffoldHelper;
 
@@ -86,7 +86,7 @@ import app.lifecycle.SyncRecord;
 
 import app.connection2.ConnectionTask;
 
-import zf.Callback;
+import functions.Callback;
 
 public final class MainActivity extends PremiumBaseActivity {
 
@@ -208,7 +208,7 @@ public final class MainActivity extends PremiumBaseActivity {
     StateHolder stateHolder = mainViewModel.state;
     // A cleared bit in the mask marks an argument to apply. 16382 clears only bit 0, so only the
     // connection list changes and every other field keeps its current value.
-    stateHolder.update(null, MainUiState.copy$default((MainUiState) stateHolder.getValue(),
+    stateHolder.update(null, MainUiState.copy((MainUiState) stateHolder.getValue(),
             connectionStrings, false, false, null, null, false, null, false, false, false, null, false, null, false,
             16382
     ));
@@ -260,7 +260,7 @@ public final class MainActivity extends PremiumBaseActivity {
     MainUiState mainUiState = (MainUiState) stateHolder.getValue();
     ThisApplication thisApplication = ThisApplication.instance;
     // Mask 16381 clears only bit 1, so only the premium flag is set from the purchase manager.
-    stateHolder.update(null, MainUiState.copy$default(mainUiState,
+    stateHolder.update(null, MainUiState.copy(mainUiState,
             null, App.getAppContext().getPurchaseManager().isPremium(), false, null,
             null, false, null, false, false, false, null, false, null, false,
             16381
@@ -335,7 +335,7 @@ public final class MainActivity extends PremiumBaseActivity {
     super.onMessageEvent(event);
     // Only the event type mapped to 1 reloads the list; every event still goes to the base class
     // first.
-    switch (LicenseDialogSwitchMap.eventTypeMap[event.owner.ordinal()]) {
+    switch (LicenseDialogSwitchMap.$EnumSwitchMapping$0[event.owner.ordinal()]) {
       case 1:
         this.reloadConnections();
         break;
@@ -489,5 +489,10 @@ public final class MainActivity extends PremiumBaseActivity {
       User user = new User(displayName != null ? displayName : "", email != null ? email : "", String.valueOf(currentUser.getPhotoUrl()));
       this.getMainViewModel().setCurrentUser(user);
     }
+  }
+
+  /** Result of the export's CREATE_DOCUMENT picker (shortcutLauncher): writes the pending export text there. */
+  public final void handleActivityResult(activityresult.LaunchResult launchResult) {
+    saveTextToFile(new result.ActivityOutcome(launchResult.resultCode, launchResult.data));
   }
 }

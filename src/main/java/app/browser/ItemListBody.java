@@ -1,0 +1,34 @@
+package app.browser;
+
+import app.export.QueryViewModel;
+
+import browser.ObjectListState;
+
+/**
+ * The expandable body of an object browser card (AnimatedVisibility content): the list's names in
+ * a two-column grid (ItemListGridKt.ItemListGrid).
+ */
+public final class ItemListBody implements zf.f_2 {
+    public final ObjectListState node;
+    public final QueryViewModel viewModel;
+    public final zf.e_2 onClickItem;
+    public final zf.c_2 onNewItem;
+    public final zf.c_2 onEditItem;
+    public final zf.c_2 onDropItem;
+
+    public ItemListBody(ObjectListState node, QueryViewModel viewModel, zf.e_2 onClickItem, zf.c_2 onNewItem, zf.c_2 onEditItem, zf.c_2 onDropItem) {
+        this.node = node;
+        this.viewModel = viewModel;
+        this.onClickItem = onClickItem;
+        this.onNewItem = onNewItem;
+        this.onEditItem = onEditItem;
+        this.onDropItem = onDropItem;
+    }
+
+    /** (AnimatedVisibilityScope, composer, changed). */
+    @Override
+    public Object f(Object scope, Object composer, Object changed) {
+        ItemListGridKt.ItemListGrid(viewModel, node, onClickItem, onNewItem, onEditItem, onDropItem, bridge.Ui.composer(composer), 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.main
+
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import app.main.ui.MainUiState
+import com.privilin.remotedb.dBModels.ConnectionString
+import com.privilin.remotedb.main.MainActivity
+
+/**
+ * Scrolls the connection grid to the connection with the given id (after a copy was saved and the
+ * list reloaded); nothing happens when it is not in the list.
+ */
+class ScrollToConnection(
+    private val gridState: Any?,
+    private val activity: MainActivity,
+    private val connectionId: Long,
+    completion: kotlin.coroutines.Continuation<*>?
+) : app.ui.SuspendBody() {
+    override suspend fun run(scope: Any?) {
+        val state = bridge.Wrapped.unwrap(gridState) as? LazyGridState ?: return
+        val uiState = activity.getMainViewModel().state.value as MainUiState
+        val list = uiState.connectionStrings ?: return
+        val index = list.indexOfFirst { (it as? ConnectionString)?.id == connectionId }
+        if (index >= 0) {
+            state.animateScrollToItem(index, 0)
+        }
+    }
+}

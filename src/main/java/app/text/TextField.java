@@ -1,0 +1,15 @@
+package app.text;
+
+import android.content.Context;
+
+/**
+ * Clean-up when a connection is deleted: its launcher shortcut (whose id is the connection id) goes.
+ */
+public final class TextField {
+    private TextField() {
+    }
+
+    public static void clearForConnection(Context context, String connectionId) {
+        components.ComposeUtils.removeShortcut(context, connectionId);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * R8-merged lambdas whose bodies the decompiled ActionInvoker holds (kind 3: the missing-password
+ * dialog's (password, remember) callback; kind 11: QueryResultHeader's restart block).
+ */
+public final class d1_2 implements zf.e_2 {
+    private final ActionInvoker target;
+
+    public d1_2(int kind, Object first, Object second) {
+        this.target = new ActionInvoker(kind, first, second);
+    }
+
+    public d1_2(Object first, int changed, int kind, Object second) {
+        this.target = new ActionInvoker(first, changed, kind, second);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object g(Object a, Object b) {
+        return ((kotlin.jvm.functions.Function2<Object, Object, Object>) (Object) target).invoke(a, b);
+    }
+}

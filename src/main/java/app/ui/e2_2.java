@@ -1,0 +1,31 @@
+package app.ui;
+
+/**
+ * R8-merged click lambdas over one Boolean state: kinds 5, 24, 26 and 28 open (set true) the menu
+ * or dialog the state shows, kinds 25, 27 and 29 close it (set false).
+ */
+public final class e2_2 implements zf.a_2 {
+    private final androidx.compose.runtime.MutableState<Object> state;
+    private final int kind;
+
+    @SuppressWarnings("unchecked")
+    public e2_2(Object state, int kind) {
+        this.state = (androidx.compose.runtime.MutableState<Object>) state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a() {
+        switch (kind) {
+            case 25:
+            case 27:
+            case 29:
+                state.setValue(Boolean.FALSE);
+                break;
+            default:
+                state.setValue(Boolean.TRUE);
+                break;
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

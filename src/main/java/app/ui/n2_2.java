@@ -1,0 +1,48 @@
+package app.ui;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.PressInteraction;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
+
+/**
+ * R8-merged Function1 lambdas: kind 9 is the add-connection dialog's onSaved (reload the list,
+ * then scroll the grid to the saved connection); kind 27 is a press handler's DisposableEffect
+ * (on dispose, a pending press is cancelled on the interaction source).
+ */
+public final class n2_2 implements functions.Consumer {
+    private final int kind;
+    private final Object first;
+    private final Object second;
+
+    public n2_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object b(Object value) {
+        if (kind == 9) {
+            com.privilin.remotedb.main.MainActivity activity = (com.privilin.remotedb.main.MainActivity) first;
+            com.privilin.remotedb.dBModels.ConnectionString saved = (com.privilin.remotedb.dBModels.ConnectionString) value;
+            activity.reloadConnections();
+            Long id = saved.getId();
+            if (id != null && second != null) {
+                lg.x_2.u(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null,
+                        new app.main.ScrollToConnection(second, activity, id, null), 3);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+        MutableState<Object> pressed = (MutableState<Object>) first;
+        MutableInteractionSource source = (MutableInteractionSource) bridge.Wrapped.unwrap(second);
+        return (DisposableEffectResult) () -> {
+            Object press = pressed.getValue();
+            if (press instanceof PressInteraction.Press) {
+                source.tryEmit(new PressInteraction.Cancel((PressInteraction.Press) press));
+                pressed.setValue(null);
+            }
+        };
+    }
+}

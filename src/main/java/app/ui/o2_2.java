@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * R8-merged click lambdas whose bodies the decompiled SwitchTask holds (kind 19: the settings
+ * licence row; kind 23: a dropdown item: close the menu, then run the item's action).
+ */
+public final class o2_2 implements zf.a_2 {
+    private final SwitchTask task;
+
+    public o2_2(int kind, Object first, Object second) {
+        this.task = new SwitchTask(kind, first, second);
+    }
+
+    @Override
+    public Object a() {
+        return task.a();
+    }
+}

@@ -1,0 +1,114 @@
+package com.privilin.remotedb.session;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.export.SessionsUiState;
+import app.export.SessionsViewModel;
+import app.lifecycle.PremiumBaseActivity;
+
+import com.privilin.remotedb.dBModels.ConnectionString;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The query sessions screen, opened from the connection list with the connection in the extra
+ * "argFirstConnectionString": one page per open session (see SessionsScreen). Exports of query
+ * results are written through the system "create document" picker (exportLauncher, then
+ * PremiumBaseActivity.saveTextToFile).
+ */
+public final class SessionsActivity extends PremiumBaseActivity {
+    public static final int DEFAULT_FLAG = 0;
+    public static final int stable = 0;
+    public static final int stability = 0;
+    /** The running query, if any (stopped by the close action). */
+    public task.QueryTask connectionTask;
+    public Object connectionCallback;
+    private SessionsViewModel viewModel;
+    public final ActivityResultLauncher<Intent> exportLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            outcome -> saveTextToFile(result.ActivityOutcome.of(outcome)));
+
+    public final SessionsViewModel getViewModel() {
+        if (this.viewModel == null) {
+            this.viewModel = new ViewModelProvider(this).get(SessionsViewModel.class);
+        }
+        return this.viewModel;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        SessionsViewModel vm = getViewModel();
+        if (((SessionsUiState) vm.state.getValue()).sessions.isEmpty()) {
+            ConnectionString first = firstConnection(getIntent());
+            if (first == null) {
+                finish();
+                return;
+            }
+            vm.addSession(first);
+            vm.selectSession(0);
+        }
+        ComponentActivityKt.setContent(this, null, (Function2) new bridge.ComposableBlock(new Root(this)));
+    }
+
+    private static ConnectionString firstConnection(Intent intent) {
+        Parcelable parcelable = intent.getParcelableExtra("argFirstConnectionString");
+        if (parcelable instanceof ConnectionString) {
+            return (ConnectionString) parcelable;
+        }
+        Object serializable = intent.getSerializableExtra("argFirstConnectionString");
+        return serializable instanceof ConnectionString ? (ConnectionString) serializable : null;
+    }
+
+    /**
+     * A session page was closed: with none left the screen closes, otherwise the toolbar follows
+     * the page now at that position (or the last one).
+     */
+    public static void onSessionRemoved(SessionsActivity activity, int position) {
+        List sessions = ((SessionsUiState) activity.getViewModel().state.getValue()).sessions;
+        if (sessions.isEmpty()) {
+            activity.finish();
+        } else {
+            activity.getViewModel().selectSession(Math.min(position, sessions.size() - 1));
+        }
+    }
+
+    public final void showContent(SessionsViewModel vm, runtime.ComposeScope composer, int changed) {
+        se.ScaffoldHelper.Scaffold(false, false,
+                n1.i_2.d(186670062, new app.session.SessionsContentAction(this, 1), composer), composer, 384);
+    }
+
+    public final void sessionsContent(SessionsViewModel vm, Composer composer, int changed) {
+        SessionsScreenKt.SessionsScreen(this, vm, bridge.Ui.composer(composer), 0);
+    }
+
+    /** The composable root: this activity's sessions screen in the app theme. */
+    static final class Root implements zf.e_2 {
+        private final SessionsActivity activity;
+
+        Root(SessionsActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public Object g(Object composer, Object changed) {
+            runtime.ComposeScope scope = (runtime.ComposeScope) composer;
+            if ((((Number) changed).intValue() & 3) == 2 && scope.z()) {
+                scope.Q();
+            } else {
+                this.activity.showContent(this.activity.getViewModel(), scope, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package dialogs
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import com.privilin.remotedb.R
+
+/** Runs a project composable lambda (a Function2 of composer and changed flags) here; the composer crosses as the project wrapper. */
+@Composable
+fun ProjectContent(block: Any?) {
+    if (block != null) bridge.ComposableBlock(block).invoke(currentComposer, 0)
+}
+
+/** Runs a project composable lambda that takes a scope (a Function3 of scope, composer, flags). */
+@Composable
+fun ProjectScopedContent(scope: Any?, block: Any?) {
+    if (block != null) bridge.ComposableBlock(block).invoke(scope, currentComposer, 0)
+}
+
+/** A dialog window around project content; dismissing calls onDismiss. */
+@Composable
+fun HostDialog(onDismiss: Function0<*>?, usePlatformDefaultWidth: Boolean, content: Any?) {
+    Dialog(
+        onDismissRequest = { onDismiss?.invoke() },
+        properties = DialogProperties(usePlatformDefaultWidth = usePlatformDefaultWidth)
+    ) {
+        ProjectContent(content)
+    }
+}
+
+/** A message with an OK button; OK and dismiss both call onDismiss. */
+@Composable
+fun MessageDialogContent(message: String?, onDismiss: Function0<*>?) {
+    AlertDialog(
+        onDismissRequest = { onDismiss?.invoke() },
+        confirmButton = { TextButton(onClick = { onDismiss?.invoke() }) { Text(stringResource(R.string.ok)) } },
+        text = { Text(message ?: "") }
+    )
+}
+
+/**
+ * Asks for a whole number (e.g. the first-rows count or the local SSH port), starting from value.
+ * OK hands the number (an Integer) to onSelect; it is enabled only for a valid positive number.
+ */
+@Composable
+fun NumberDialogContent(title: String?, value: Int, onSelect: Function1<*, *>?, onDismiss: Function0<*>?) {
+    var text by remember(value) { mutableStateOf(value.toString()) }
+    val number = text.trim().toIntOrNull()
+    @Suppress("UNCHECKED_CAST")
+    val select = onSelect as? Function1<Any?, Any?>
+    AlertDialog(
+        onDismissRequest = { onDismiss?.invoke() },
+        title = title?.let { t -> { Text(t) } },
+        text = {
+            OutlinedTextField(
+                value = text,
+                onValueChange = { text = it.filter { c -> c.isDigit() } },
+                singleLine = true,
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
+            )
+        },
+        confirmButton = {
+            TextButton(enabled = number != null && number > 0, onClick = { if (number != null) select?.invoke(number) }) {
+                Text(stringResource(R.string.ok))
+            }
+        },
+        dismissButton = { TextButton(onClick = { onDismiss?.invoke() }) { Text(stringResource(R.string.cancel)) } }
+    )
+}
+
+/** A dropdown menu around project content (a ColumnScope lambda). */
+@Composable
+fun MenuContent(expanded: Boolean, onDismiss: Function0<*>?, content: Any?) {
+    DropdownMenu(expanded = expanded, onDismissRequest = { onDismiss?.invoke() }) {
+        ProjectScopedContent(this, content)
+    }
+}
+
+/** A row around project content (a RowScope lambda). */
+@Composable
+fun RowContent(modifier: Modifier, content: Any?) {
+    Row(modifier = modifier) {
+        ProjectScopedContent(this, content)
+    }
+}
+
+/** A column of text entries (each item's toString); clicking any entry calls onClick. */
+@Composable
+fun OptionListContent(options: List<*>?, onClick: Function0<*>?) {
+    Column {
+        options?.forEach { option ->
+            DropdownMenuItem(text = { Text(option.toString()) }, onClick = { onClick?.invoke() })
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package editing;
+
+/** How a result is opened: VIEW shows it without editing. */
+public enum EditMode {
+    VIEW
+}

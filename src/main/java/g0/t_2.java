@@ -1,0 +1,37 @@
+package g0;
+
+import java.util.List;
+
+/**
+ * LazyColumn content that R8 moved into package g0. Kind 2 (QueryResultKt, the row strip beside
+ * the result grid) adds one SessionPagerContent row (variant 2) per row of the sorted list held by
+ * the second value; a click there scrolls to and reports that row.
+ */
+public final class t_2 implements zf.c_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+
+    public t_2(Object first, Object second, Object third, Object fourth, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b(Object listScope) {
+        if (kind != 2) {
+            throw new IllegalStateException("g0.t_2 kind " + kind + " is not rebuilt: its body was lost in the decompiled build");
+        }
+        f0.j_2 scope = (f0.j_2) listScope;
+        ag.l_2.f(scope, "$this$LazyColumn");
+        List rows = (List) ((f1.z0_2) second).getValue();
+        scope.b.a(rows.size(), new f0.f_2(null, null,
+                new n1.d_2(-1540478829, new app.session.SessionPagerContent(first, second, third, fourth, 2), true)));
+        return lf.n_2.a;
+    }
+}

@@ -1,0 +1,6 @@
+package models;
+
+/** A stored record (Sugar ORM record) seen through its row id. */
+public interface BaseModel {
+    Long getId();
+}

@@ -1,0 +1,24 @@
+package serialization;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import java.util.List;
+
+/**
+ * Turns connections (already prepared for export) into the JSON array the import reads back
+ * (PremiumBaseActivity.parseConnectionString): Gson with the app's date format; saved and history
+ * queries go under "savedQueries" / "historyQueries".
+ */
+public final class ConnectionSerializer {
+    public static final ConnectionSerializer INSTANCE = new ConnectionSerializer();
+
+    private final Gson gson = new GsonBuilder().setDateFormat("MMM d, yyyy HH:mm:ss.SSS").create();
+
+    private ConnectionSerializer() {
+    }
+
+    public String serialize(List<?> connections) {
+        return this.gson.toJson(connections);
+    }
+}

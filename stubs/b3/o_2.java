@@ -1,0 +1,5 @@
+// Compose's LinkAnnotation under its R8 name (b3.o_2): the base of the link kinds.
+package b3;
+
+public abstract class o_2 {
+}

@@ -1,0 +1,19 @@
+// A FontWeight constant under a project name (font.TextStyles.TITLE = FontWeight.Bold); a bridge.Wrapped wrapper since FontWeight is final.
+package font;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class TextStyles implements bridge.Wrapped {
+    public static final TextStyles TITLE = new TextStyles(FontWeight.Companion.getBold());
+
+    public final FontWeight weight;
+
+    private TextStyles(FontWeight weight) {
+        this.weight = weight;
+    }
+
+    @Override
+    public Object real() {
+        return weight;
+    }
+}

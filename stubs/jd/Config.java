@@ -1,0 +1,7 @@
+// A Gson type under the R8-era name jd.Config: only named as the type of a field the project keeps (zd.*), never used.
+package jd;
+
+public final class Config {
+    private Config() {
+    }
+}

@@ -1,0 +1,7 @@
+// Compose's LayoutCoordinates under a project name (layout.LayoutCoordinates): getSize() is the packed IntSize; implemented by bridge.CoordinatesRef.
+package layout;
+
+public interface LayoutCoordinates extends androidx.compose.ui.layout.LayoutCoordinates, bridge.Wrapped {
+    /** The size as a packed IntSize (width in the high, height in the low 32 bits). */
+    long getSize();
+}

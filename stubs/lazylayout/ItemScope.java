@@ -1,0 +1,5 @@
+// Compose foundation's LazyItemScopeImpl under another name (lazylayout.ItemScope); only used in a library branch.
+package lazylayout;
+
+public class ItemScope {
+}

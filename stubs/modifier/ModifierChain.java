@@ -1,0 +1,5 @@
+// Compose's Modifier under a project name (modifier.ModifierChain): an alias interface, implemented by r1.r_2.
+package modifier;
+
+public interface ModifierChain extends Modifier {
+}

@@ -1,0 +1,6 @@
+// Compose's Modifier.Companion under a project name (modifier.ModifierCompanion): INSTANCE is r1.o_2.b.
+package modifier;
+
+public interface ModifierCompanion extends Modifier {
+    r1.o_2 INSTANCE = r1.o_2.b;
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.webkit's boundary interface StaticsBoundaryInterface (the WebView support library is not available here).
+package org.chromium.support_lib_boundary;
+
+public interface StaticsBoundaryInterface {
+}

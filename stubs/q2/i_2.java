@@ -1,0 +1,15 @@
+// Compose's ComposeUiNode.Companion under its R8 name (q2.i_2): b Constructor, c SetModifier, d SetResolvedCompositionLocals, e SetMeasurePolicy, f SetCompositeKeyHash.
+package q2;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class i_2 {
+    private i_2() {
+    }
+
+    public static final b0_2 b = new b0_2(ComposeUiNode.Companion.getConstructor());
+    public static final h_2 c = new h_2(ComposeUiNode.Companion.getSetModifier());
+    public static final h_2 d = new h_2(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final h_2 e = new h_2(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final h_2 f = new h_2(ComposeUiNode.Companion.getSetCompositeKeyHash());
+}

@@ -1,0 +1,15 @@
+// Stand-in for Play Review's ReviewInfo (not available here): the confirmation intent and whether the flow is a no-op.
+package review;
+
+import android.app.PendingIntent;
+
+public class ReviewTicketImpl extends ReviewState {
+    public final PendingIntent confirmationIntent;
+    /** True when launching the flow shows nothing (always, here). */
+    public final boolean noOp;
+
+    public ReviewTicketImpl(PendingIntent confirmationIntent, boolean noOp) {
+        this.confirmationIntent = confirmationIntent;
+        this.noOp = noOp;
+    }
+}

@@ -1,0 +1,5 @@
+// A composable slot's parameter holder under the name slots.SlotParams: a marker type.
+package slots;
+
+public class SlotParams {
+}

@@ -1,0 +1,11 @@
+// Compose's TextStyle under a project name (text.TextStyleSpec): a subclass of b3.s0_2 with the same R8 default constructor.
+package text
+
+import androidx.compose.ui.text.TextStyle
+
+class TextStyleSpec(value: TextStyle) : b3.s0_2(value) {
+    constructor(
+        color: Long, fontSize: Long, fontWeight: Any?, letterSpacing: Long, textAlign: Int,
+        lineHeight: Long, platformStyle: Any?, mask: Int,
+    ) : this(b3.s0_2(color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, platformStyle, mask).value)
+}

@@ -1,0 +1,9 @@
+// Compose's TextFieldValue under a project name (text.TextValue): a subclass of editing.TextValue.
+package text
+
+import androidx.compose.ui.text.input.TextFieldValue
+
+open class TextValue(value: TextFieldValue) : editing.TextValue(value) {
+    constructor(mask: Int, selection: Long, text: String) : this(g3.y_2(mask, selection, text).value)
+    constructor(text: Any?, selection: Long, composition: richtext.TextRangeValue?) : this(g3.y_2(text, selection, composition).value)
+}

@@ -1,0 +1,7 @@
+// Compose's ResolvedTextDirection under a project name (textstyle.TextDirection): Ltr or Rtl of a selection end.
+package textstyle;
+
+public enum TextDirection {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,14 @@
+// Compose graphics top-level helpers under their R8 name (y1.f0_2): a = RectangleShape, g() = Paint().
+package y1;
+
+public final class f0_2 {
+    private f0_2() {
+    }
+
+    public static final bridge.ShapeRef a = bridge.ShapeRef.of(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+
+    /** Paint() */
+    public static bf.w_2 g() {
+        return new bf.w_2();
+    }
+}
