@@ -2,63 +2,27 @@ package data;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
-import android.database.sqlite.SQLiteOpenHelper;
-import android.util.Log;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
+import com.privilin.remotedb.SampleDatabaseHandler;
 
 /**
- * The bundled SQLite sample database chinook.db (as com.privilin.remotedb.SampleDatabaseHandler):
- * created, and restored on request, by running assets/CreateSampleDatabaseQuery.sql one line per
- * statement.
+ * The settings screen's name for the bundled SQLite sample (chinook.db): it hands on to
+ * com.privilin.remotedb.SampleDatabaseHandler, which builds it from assets/CreateSampleDatabaseQuery.sql.
  */
-public final class SampleDbHelper extends SQLiteOpenHelper {
-    public static final String DB_NAME = "chinook.db";
-    private static final int DB_VERSION = 1;
-    private final Context context;
+public final class SampleDbHelper {
+    private final SampleDatabaseHandler handler;
 
     public SampleDbHelper(Context context) {
-        super(context, DB_NAME, null, DB_VERSION);
-        this.context = context;
+        this.handler = new SampleDatabaseHandler(context);
     }
 
-    @Override
-    public void onCreate(SQLiteDatabase db) {
-        reset(db);
+    /** Opens the sample database, creating it from the script the first time. */
+    public SQLiteDatabase getWritableDatabase() {
+        return handler.getWritableDatabase();
     }
 
-    @Override
-    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        onCreate(db);
-    }
-
-    /**
-     * Restores the sample data; a null db means this helper's writable database.
-     */
+    /** Runs the script again over the database (a null db means the handler's own). */
     public void restore(SQLiteDatabase db) {
-        reset(db);
-    }
-
-    /**
-     * Runs the script line by line; a failing line stops the rest (logged).
-     */
-    public void reset(SQLiteDatabase db) {
-        SQLiteDatabase database = db != null ? db : getWritableDatabase();
-        if (this.context == null) {
-            return;
-        }
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(
-                this.context.getAssets().open("CreateSampleDatabaseQuery.sql"), StandardCharsets.UTF_8))) {
-            String line;
-            while ((line = reader.readLine()) != null) {
-                if (!line.trim().isEmpty()) {
-                    database.execSQL(line);
-                }
-            }
-        } catch (Exception e) {
-            Log.e("SampleDbHelper", "Restoring the sample database failed", e);
-        }
+        handler.reset(db);
     }
 }
