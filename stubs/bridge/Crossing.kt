@@ -54,23 +54,39 @@ object Crossing {
 
 /**
  * A project lambda handed to real Compose as composable content: Compose invokes it with its own
- * Composer, which [Crossing.in] converts before the project's code sees it.
+ * Composer, which [Crossing.in] converts before the project's code sees it. Kotlin's checked casts
+ * to a function type ask for the arity, so it reports the arity of the project's lambda.
  */
 class ComposableBlock(@JvmField val block: Any) :
+    kotlin.jvm.internal.FunctionBase<Any?>,
     Function2<Any?, Any?, Any?>,
     Function3<Any?, Any?, Any?, Any?>,
     Function4<Any?, Any?, Any?, Any?, Any?>,
     Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
+    override val arity: Int = when {
+        block is kotlin.jvm.internal.FunctionBase<*> -> block.arity
+        Function5::class.java.isInstance(block) -> 5
+        Function4::class.java.isInstance(block) -> 4
+        Function3::class.java.isInstance(block) -> 3
+        else -> 2
+    }
+
+    private fun <T> fn(): T = unchecked(block)
+
     override fun invoke(a: Any?, b: Any?): Any? =
-        (block as Function2<Any?, Any?, Any?>)(Crossing.`in`(a), b)
+        fn<Function2<Any?, Any?, Any?>>()(Crossing.`in`(a), b)
     override fun invoke(a: Any?, b: Any?, c: Any?): Any? =
-        (block as Function3<Any?, Any?, Any?, Any?>)(Crossing.`in`(a), Crossing.`in`(b), c)
+        fn<Function3<Any?, Any?, Any?, Any?>>()(Crossing.`in`(a), Crossing.`in`(b), c)
     override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?): Any? =
-        (block as Function4<Any?, Any?, Any?, Any?, Any?>)(Crossing.`in`(a), Crossing.`in`(b), Crossing.`in`(c), d)
+        fn<Function4<Any?, Any?, Any?, Any?, Any?>>()(Crossing.`in`(a), Crossing.`in`(b), Crossing.`in`(c), d)
     override fun invoke(a: Any?, b: Any?, c: Any?, d: Any?, e: Any?): Any? =
-        (block as Function5<Any?, Any?, Any?, Any?, Any?, Any?>)(
+        fn<Function5<Any?, Any?, Any?, Any?, Any?, Any?>>()(
             Crossing.`in`(a), Crossing.`in`(b), Crossing.`in`(c), Crossing.`in`(d), e)
 
     override fun equals(other: Any?): Boolean = other is ComposableBlock && other.block === block
     override fun hashCode(): Int = System.identityHashCode(block)
 }
+
+/** A cast without Kotlin's function-arity check (a plain JVM checkcast happens where it is used). */
+@Suppress("UNCHECKED_CAST")
+fun <T> unchecked(value: Any?): T = value as T

@@ -181,7 +181,14 @@ object M3 {
         else -> TextOverflow.Clip
     }
 
-    private fun content(value: Any?): (@Composable () -> Unit)? = value as (@Composable () -> Unit)?
+    private fun content(value: Any?): (@Composable () -> Unit)? = composableOf<(@Composable () -> Unit)?>(value)
+
+    /**
+     * An unchecked cast: a composable lambda of arity 3 or more is that FunctionN only at the JVM
+     * level (Kotlin's checked cast to a function type looks at the first FunctionN it implements).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> composableOf(value: Any?): T = value as T
 
     private fun function0(value: Any?): () -> Unit = (value as? Function0<Unit>) ?: {}
 
@@ -326,6 +333,26 @@ object M3 {
     }
 
 
+    /** material3 ModalDrawerSheet; null / zero arguments take the defaults. */
+    @Composable
+    @JvmStatic
+    fun drawerSheet(
+        modifier: Any?, shape: Any?, containerColor: Long, contentColor: Long, tonalElevation: Float,
+        windowInsets: Any?, content: Any?,
+    ) {
+        val container = if (containerColor == 0L) androidx.compose.material3.DrawerDefaults.modalContainerColor else color(containerColor)
+        androidx.compose.material3.ModalDrawerSheet(
+            modifier = if (modifier == null) Modifier else modifier(modifier),
+            drawerShape = shape(shape) ?: androidx.compose.material3.DrawerDefaults.shape,
+            drawerContainerColor = container,
+            drawerContentColor = if (contentColor == 0L) contentColorFor(container) else color(contentColor),
+            drawerTonalElevation = if (tonalElevation == 0f) androidx.compose.material3.DrawerDefaults.ModalDrawerElevation else Dp(tonalElevation),
+            windowInsets = (bridge.Wrapped.unwrap(windowInsets) as? androidx.compose.foundation.layout.WindowInsets)
+                ?: androidx.compose.material3.DrawerDefaults.windowInsets,
+            content = composableOf<(@Composable ColumnScope.() -> Unit)>(content),
+        )
+    }
+
     /** material3 Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content). */
     @Composable
     @JvmStatic
@@ -357,7 +384,7 @@ object M3 {
         fabPosition: Int, containerColor: Long, contentColor: Long, windowInsets: Any?, content: Any?, mask: Int,
     ) {
         val container = if (on(mask, 6)) androidx.compose.material3.MaterialTheme.colorScheme.background else color(containerColor)
-        val body = content as (@Composable (PaddingValues) -> Unit)
+        val body = composableOf<(@Composable (PaddingValues) -> Unit)>(content)
         Scaffold(
             modifier = if (on(mask, 0)) Modifier else modifier(modifier),
             topBar = (if (on(mask, 1)) null else content(topBar)) ?: {},
@@ -395,7 +422,7 @@ object M3 {
             title = content(title) ?: {},
             modifier = if (on(mask, 1)) Modifier else modifier(modifier),
             navigationIcon = (if (on(mask, 2)) null else content(navigationIcon)) ?: {},
-            actions = (if (on(mask, 3)) null else actions as (@Composable RowScope.() -> Unit)?) ?: {},
+            actions = (if (on(mask, 3)) null else composableOf<(@Composable RowScope.() -> Unit)?>(actions)) ?: {},
             expandedHeight = if (on(mask, 4) || expandedHeight.isNaN() || expandedHeight <= 0f) {
                 TopAppBarDefaults.TopAppBarExpandedHeight
             } else {
@@ -507,7 +534,7 @@ object M3 {
             enabled = if (on(mask, 3)) true else enabled,
             selectedContentColor = selectedColor,
             unselectedContentColor = if (on(mask, 5)) selectedColor else color(unselectedContentColor),
-            content = content as (@Composable ColumnScope.() -> Unit),
+            content = composableOf<(@Composable ColumnScope.() -> Unit)>(content),
         )
     }
 
@@ -524,7 +551,7 @@ object M3 {
         indicator: Any?, divider: Any?, tabs: Any?, mask: Int,
     ) {
         val container = if (on(mask, 2)) androidx.compose.material3.TabRowDefaults.primaryContainerColor else color(containerColor)
-        val ind = if (on(mask, 5)) null else indicator as (@Composable (List<androidx.compose.material3.TabPosition>) -> Unit)?
+        val ind = if (on(mask, 5)) null else composableOf<(@Composable (List<androidx.compose.material3.TabPosition>) -> Unit)?>(indicator)
         androidx.compose.material3.ScrollableTabRow(
             selectedTabIndex = selected,
             modifier = if (on(mask, 1)) Modifier else modifier(modifier),
@@ -552,7 +579,7 @@ object M3 {
     @JvmStatic
     fun tabRow(selected: Int, modifier: Any?, containerColor: Long, contentColor: Long, indicator: Any?, divider: Any?, tabs: Any?) {
         val container = if (containerColor == 0L) androidx.compose.material3.TabRowDefaults.primaryContainerColor else color(containerColor)
-        val ind = indicator as (@Composable (List<androidx.compose.material3.TabPosition>) -> Unit)?
+        val ind = composableOf<(@Composable (List<androidx.compose.material3.TabPosition>) -> Unit)?>(indicator)
         androidx.compose.material3.TabRow(
             selectedTabIndex = selected,
             modifier = modifier(modifier),
@@ -657,7 +684,7 @@ object M3 {
         state.value = value
         val onChange = onValueChange as? Function1<Float, Unit>
         val c = Wrapped.unwrap(colors) as? SliderColors ?: SliderDefaults.colors()
-        val t = thumb as (@Composable (SliderState) -> Unit)?
+        val t = composableOf<(@Composable (SliderState) -> Unit)?>(thumb)
         Slider(state, modifier(modifier), enabled, onChange, c, t)
     }
 
@@ -762,7 +789,7 @@ object M3 {
         (Wrapped.unwrap(expandedState) as? androidx.compose.animation.core.MutableTransitionState<Any?>)?.let {
             androidx.compose.animation.core.rememberTransition(it)
         }
-        val body = content as (@Composable ColumnScope.() -> Unit)
+        val body = composableOf<(@Composable ColumnScope.() -> Unit)>(content)
         val scroll = Wrapped.unwrap(scrollState) as? androidx.compose.foundation.ScrollState
             ?: androidx.compose.foundation.rememberScrollState()
         Surface(
@@ -801,7 +828,7 @@ object M3 {
     fun dropdownMenu(expanded: Boolean, onDismissRequest: Any?, modifier: Any?, content: Any?) {
         DropdownMenu(
             expanded = expanded, onDismissRequest = function0(onDismissRequest), modifier = modifier(modifier),
-            content = content as (@Composable ColumnScope.() -> Unit),
+            content = composableOf<(@Composable ColumnScope.() -> Unit)>(content),
         )
     }
 
@@ -895,7 +922,7 @@ object M3 {
         androidx.compose.material3.Card(
             modifier = modifier(modifier),
             colors = androidx.compose.material3.CardDefaults.cardColors(containerColor = container),
-            content = content as (@Composable ColumnScope.() -> Unit),
+            content = composableOf<(@Composable ColumnScope.() -> Unit)>(content),
         )
     }
 
@@ -909,7 +936,7 @@ object M3 {
             beyondViewportPageCount = if (on(mask, 4)) androidx.compose.foundation.pager.PagerDefaults.BeyondViewportPageCount else beyondViewportPageCount,
             pageSpacing = if (on(mask, 5)) 0.dp else Dp(pageSpacing),
             userScrollEnabled = if (on(mask, 8)) true else userScrollEnabled,
-            pageContent = pageContent as (@Composable androidx.compose.foundation.pager.PagerScope.(Int) -> Unit),
+            pageContent = composableOf<(@Composable androidx.compose.foundation.pager.PagerScope.(Int) -> Unit)>(pageContent),
         )
     }
 
@@ -929,7 +956,7 @@ object M3 {
         PullToRefreshBox(
             isRefreshing = isRefreshing, onRefresh = function0(onRefresh), modifier = modifier(modifier), state = s,
             contentAlignment = Wrapped.unwrap(contentAlignment) as? Alignment ?: Alignment.TopStart,
-            content = content as (@Composable androidx.compose.foundation.layout.BoxScope.() -> Unit),
+            content = composableOf<(@Composable androidx.compose.foundation.layout.BoxScope.() -> Unit)>(content),
         )
     }
 

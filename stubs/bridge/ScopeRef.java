@@ -6,7 +6,7 @@ import androidx.compose.runtime.RememberObserver;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public class ScopeRef implements lg.u_2, RememberObserver, Wrapped {
+public class ScopeRef implements lg.u_2, callbacks.ConnectionCallbacks, RememberObserver, Wrapped {
     public final CoroutineScope scope;
 
     public ScopeRef(CoroutineScope scope) {

@@ -4,7 +4,7 @@ package functions;
 public interface ComposableFunction extends zf.e_2 {
     @Override
     default Object invoke(Object first, Object second) {
-        return content(bridge.Crossing.in(first), bridge.Crossing.in(second));
+        return content(bridge.Crossing.in(first), second);
     }
 
     default Object content(Object first, Object second) {

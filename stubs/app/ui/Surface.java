@@ -20,13 +20,12 @@ public final class Surface {
     }
 
     /**
-     * Surface(modifier, shape, color, contentColor, elevation, border, content) with the default mask
-     * folded in by R8: null / zero arguments are the defaults.
+     * The drawer sheet: material3 ModalDrawerSheet(modifier, drawerShape, drawerContainerColor,
+     * drawerContentColor, drawerTonalElevation, windowInsets, content: ColumnScope) as its one caller
+     * passes it, R8 having folded the default mask: null / zero arguments are the defaults.
      */
-    public static void render(Object modifier, Object shape, long color, long contentColor, float elevation, Object border,
+    public static void render(Object modifier, Object shape, long color, long contentColor, float elevation, Object windowInsets,
             Object content, Composer composer, int changed) {
-        int mask = (modifier == null ? 1 : 0) | (shape == null ? 2 : 0) | (contentColor == 0L ? 8 : 0)
-                | (border == null ? 1 << 6 : 0) | (1 << 5);
-        bridge.M3.surface(modifier, shape, color, contentColor, elevation, 0f, border, content, mask, bridge.Ui.composer(composer), 0);
+        bridge.M3.drawerSheet(modifier, shape, color, contentColor, elevation, windowInsets, content, bridge.Ui.composer(composer), 0);
     }
 }

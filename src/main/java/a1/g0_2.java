@@ -4,7 +4,7 @@ package a1;
  * R8-merged composable lambdas whose bodies the decompiled app.ui.ComposeContent holds (kind 6:
  * the main top bar's navigation icon; kind 12: the result filter field's trailing icon).
  */
-public final class g0_2 implements zf.e_2 {
+public final class g0_2 implements functional.Function2 {
     private final app.ui.ComposeContent target;
 
     public g0_2(int kind, Object first, Object second) {

@@ -1,7 +1,7 @@
 package a1;
 
 /** R8-merged lambda (kind 8): the save-query dialog's confirm (title, statement) hands both to onSave. */
-public final class g_2 implements zf.e_2 {
+public final class g_2 implements functional.Function2 {
     private final int kind;
     private final kotlin.jvm.functions.Function2<Object, Object, ?> onSave;
 

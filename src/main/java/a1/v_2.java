@@ -1,7 +1,7 @@
 package a1;
 
 /** R8-merged lambda (kind 3): a connection card's selection checkbox; any change runs the card's click. */
-public final class v_2 implements zf.c_2 {
+public final class v_2 implements functions.Consumer {
     private final int kind;
     private final kotlin.jvm.functions.Function0<?> onClick;
 

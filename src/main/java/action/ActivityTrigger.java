@@ -18,7 +18,7 @@ import java.util.Date;
  * "textToSaveToFile" and the system picker creates the document (CSV, JSON or HTML) that
  * PremiumBaseActivity.saveTextToFile then writes.
  */
-public final class ActivityTrigger implements zf.e_2 {
+public final class ActivityTrigger implements functional.Function2 {
     public final SessionsActivity activity;
     public final int kind;
 

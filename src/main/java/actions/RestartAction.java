@@ -8,7 +8,7 @@ import app.connection.ConnectionFormViewModel;
 /**
  * Restart lambda of AddConnectionComposables.ConnectionForm: recomposes it with the same arguments.
  */
-public final class RestartAction implements functions.ComposableFunction {
+public final class RestartAction implements functional.Function2 {
     public final AddConnectionUiState uiState;
     public final ConnectionFormViewModel viewModel;
     public final functions.Callback onImportKeyRequested;

@@ -14,7 +14,7 @@ import objects.ObjectModes;
  * The constructor's argument order picks the behaviour: (state, callback) gives kind 1, and
  * (callback, state) gives kind 0.
  */
-public final class ClearOrToggleAction implements Function0 {
+public final class ClearOrToggleAction implements functions.Callback {
     public final int kind;
     public final z0_2 state;
     public final Function1 callback;

@@ -12,7 +12,7 @@ import results.QueryResult;
 import results.SortState;
 
 /** Cell lambda providing column header content with color based on the sort state. */
-public final class ColorCellContent implements zf.f_2 {
+public final class ColorCellContent implements functions.TriFunction {
     public final QueryResult queryResult;
     public final ag.w_2 columnLayout;
     public final z0_2 selectionState;

@@ -2,8 +2,7 @@ package animation;
 
 import table.ColumnSource;
 
-public final class ColumnWidthSupplier implements zf.a_2
-{
+public final class ColumnWidthSupplier implements functions.Callback {
     public final int kind;
     public final ColumnSource source;
     

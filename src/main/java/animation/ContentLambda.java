@@ -42,7 +42,7 @@ import app.animation.n1_2;
  * differently in each branch, so the caller must pair each kind with matching argument types, or
  * invoke throws ClassCastException.
  */
-public final class ContentLambda implements Function3 {
+public final class ContentLambda implements functions.TriFunction {
     public final int kind;
     public final Object first;
     public final Object second;

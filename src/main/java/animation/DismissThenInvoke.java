@@ -7,7 +7,7 @@ import f1.z0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class DismissThenInvoke implements Function0 {
+public final class DismissThenInvoke implements functions.Callback {
     public final int kind;
     public final Function0 action;
     public final z0_2 visible;

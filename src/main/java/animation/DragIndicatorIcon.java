@@ -5,7 +5,7 @@ import app.ui.l7_2;
 import com.privilin.remotedb.R;
 
 /** Drag indicator icon, rotated by 180 degrees. */
-public final class DragIndicatorIcon implements zf.f_2 {
+public final class DragIndicatorIcon implements functions.TriFunction {
     public static final DragIndicatorIcon INSTANCE = new DragIndicatorIcon();
 
     @Override

@@ -22,7 +22,7 @@ import app.lifecycle.EventType;
 import app.lifecycle.SyncRecord;
 
 /** Lambda invoked with the chosen export format and export option. */
-public final class ExportClickAction implements zf.e_2 {
+public final class ExportClickAction implements functional.Function2 {
     public final QueryViewModel viewModel;
     public final QueryResult queryResult;
     public final zf.e_2 onExport;

@@ -28,7 +28,7 @@ import r2.k1_2;
  * editor, the result list, the loading content, and the error and modify-without-where dialogs.
  * All of it is driven by uiState.
  */
-public final class FilterScreen implements zf.f_2 {
+public final class FilterScreen implements functions.TriFunction {
     public final QueryViewModel viewModel;
     public final r2_2 uiState;
     public final zf.a_2 onRetry;

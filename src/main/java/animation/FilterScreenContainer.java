@@ -14,7 +14,7 @@ import app.export.QueryViewModel;
  * Root content. It remembers an int holder and a size callback, then hosts FilterScreen inside
  * j6_2.a using the card background color.
  */
-public final class FilterScreenContainer implements zf.e_2 {
+public final class FilterScreenContainer implements functional.Function2 {
     public final QueryViewModel viewModel;
     public final r2_2 uiState;
     public final zf.a_2 onRetry;

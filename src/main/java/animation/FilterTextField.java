@@ -3,7 +3,7 @@ package animation;
 /**
  * Restart callback that replays the i2.c_2.f call with the arguments captured at construction.
  */
-public final class FilterTextField implements zf.e_2 {
+public final class FilterTextField implements functional.Function2 {
     public final r1.r_2 modifier;
     public final String text;
     public final f3.j_2 textStyle;

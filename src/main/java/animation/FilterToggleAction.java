@@ -9,7 +9,7 @@ import f1.z0_2;
  * kind 0 stores a g3.y_2 in filterState, while other kinds store a Boolean. Each kind therefore
  * needs a holder of the matching type.
  */
-public final class FilterToggleAction implements zf.a_2 {
+public final class FilterToggleAction implements functions.Callback {
     public final he.f_2 filter;
     public final zf.a_2 onApply;
     public final z0_2 filterState;

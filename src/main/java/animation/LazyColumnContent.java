@@ -5,7 +5,7 @@ import app.ui3.IndexedItemLambda;
 import java.util.List;
 
 /** Lambda body for items inside LazyColumn. */
-public final class LazyColumnContent implements zf.c_2 {
+public final class LazyColumnContent implements functions.Consumer {
     /**
      * The list is read both for the row count and by the row lambdas, so every index a row
      * receives lies in 0..size-1.

@@ -3,7 +3,7 @@ package animation;
 import java.util.List;
 
 /** Composable lambda that renders the result rows with the captured arguments. */
-public final class ListRowContent implements zf.e_2 {
+public final class ListRowContent implements functional.Function2 {
     public final r1.r_2 modifier;
     public final f0.x_2 lazyListState;
     public final ColumnWidths layoutInfo;

@@ -1,7 +1,7 @@
 package animation;
 
 /** Composable lambda that draws nothing and only skips when it can. */
-public final class PlaceholderContent implements zf.e_2 {
+public final class PlaceholderContent implements functional.Function2 {
     public static final PlaceholderContent INSTANCE = new PlaceholderContent();
 
     @Override

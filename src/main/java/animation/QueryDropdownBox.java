@@ -46,7 +46,7 @@ import java.util.List;
  * Content of an exposed dropdown menu box. It draws the query text field, optionally
  * syntax-highlighted, plus the dropdown whose visibility follows `expanded`.
  */
-public final class QueryDropdownBox implements Function3 {
+public final class QueryDropdownBox implements functions.TriFunction {
     public final QueryViewModel viewModel;
     public final MutableState queryState;
     public final int availableWidth;

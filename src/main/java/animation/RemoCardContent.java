@@ -31,7 +31,7 @@ import r2.k1_2;
 
 import tabbar.TabRow;
 
-public final class RemoCardContent implements Function3 {
+public final class RemoCardContent implements functions.TriFunction {
     public final QueryViewModel viewModel;
     public final int tabIndex;
     public final Function1 onSave;

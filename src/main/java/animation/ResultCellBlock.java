@@ -4,7 +4,7 @@ import results.CellValue;
 import results.QueryResult;
 
 /** Restart lambda of QueryResultViewsKt.ResultCell: recomposes the cell with the same arguments. */
-public final class ResultCellBlock implements zf.e_2 {
+public final class ResultCellBlock implements functional.Function2 {
     public final DialogUiState uiState;
     public final QueryResult queryResultItem;
     public final int index;

@@ -21,7 +21,7 @@ import results.QueryResult;
  * Kind 0 handles a delete request with reason "delete_row". Any other kind handles an edit request
  * with reason "edit_row".
  */
-public final class RowActionClickHandler implements Function0 {
+public final class RowActionClickHandler implements functions.Callback {
     public final int kind;
     public final QueryResult row;
     public final z0_2 dialogState;

@@ -69,7 +69,7 @@ import java.util.Iterator;
  * Body of the row editor dialog. It shows a title, a list of editable cells and a row of buttons.
  * Which buttons and prompts appear depends on the flags in DialogUiState.
  */
-public final class RowEditorDialog implements ComposableFunction {
+public final class RowEditorDialog implements functional.Function2 {
     public final EditMode host;
     public final zf.a_2 onDismiss;
     public final MutableLiveState rowState;

@@ -7,7 +7,7 @@ import results.QueryResult;
 import java.util.List;
 
 /** Callback that finds the row shown at the synchronized scroll position and reports it. */
-public final class ScrollToItemAction implements zf.a_2 {
+public final class ScrollToItemAction implements functions.Callback {
     public final ch.f_2 scrollState;
     public final int itemCount;
     public final z0_2 itemsFlow;

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
  * scrollbar in the result table: the horizontal slider is turned a quarter turn so that it runs
  * from top (first row) to bottom (last row).
  */
-public final class b0_2 implements zf.c_2 {
+public final class b0_2 implements functions.Consumer {
     public final int kind;
 
     public b0_2(int kind) {

@@ -13,7 +13,7 @@ import app.ui3.IndexedItemLambda;
  * LazyColumn content of the result grid body (R8 placed this lambda in b3): one item per row, each
  * a Row of columnCount cells drawn by cellContent(column, row).
  */
-public final class q implements zf.c_2 {
+public final class q implements functions.Consumer {
     public final int rowCount;
     public final int columnCount;
     public final n1.d_2 cellContent;

@@ -10,7 +10,7 @@ import java.util.Collection;
  * A click on a connection card in the sessions' connection picker: when opening a new session the
  * connection goes to onSelect; in selection mode it is added to or removed from the selected set.
  */
-public final class ConnectionClickCallback implements zf.a_2 {
+public final class ConnectionClickCallback implements functions.Callback {
     public final Object selected;
     public final ConnectionString connectionString;
     public final mode.SessionType sessionType;

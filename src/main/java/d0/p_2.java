@@ -17,7 +17,7 @@ import com.privilin.remotedb.dBModels.Query;
  * registers one grid item per query of the group; each item is a padded card that runs its query
  * when clicked and shows the query with its menu (QueryItemContent2's query card).
  */
-public final class p_2 implements zf.c_2 {
+public final class p_2 implements functions.Consumer {
     public final int kind;
     public final QueryGroup group;
     public final zf.c_2 onEdit;
@@ -93,7 +93,7 @@ public final class p_2 implements zf.c_2 {
     }
 
     /** Runs the query of a card. */
-    static final class RunQuery implements zf.a_2 {
+    static final class RunQuery implements functions.Callback {
         final zf.c_2 onRun;
         final Query query;
 

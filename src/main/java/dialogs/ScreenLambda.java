@@ -87,7 +87,7 @@ import java.util.Iterator;
  * instance of this class around the matching content variant, so both levels share the same
  * onDismiss and onConfirm.
  */
-public final class ScreenLambda implements ComposableFunction {
+public final class ScreenLambda implements functional.Function2 {
     /**
      * Selects the branch in invoke. The values 0, 1 and 2 are fixed; any other value gives the
      * export surface.

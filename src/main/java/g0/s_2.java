@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
  * LazyColumn content that R8 moved into package g0. Kind 1 (QueryResultKt.ScrollableRow) adds one
  * item per column; each item composes cellContent with the column index.
  */
-public final class s_2 implements zf.c_2 {
+public final class s_2 implements functions.Consumer {
     public final int count;
     public final Object content;
     public final int kind;

@@ -7,7 +7,7 @@ import java.util.List;
  * the result grid) adds one SessionPagerContent row (variant 2) per row of the sorted list held by
  * the second value; a click there scrolls to and reports that row.
  */
-public final class t_2 implements zf.c_2 {
+public final class t_2 implements functions.Consumer {
     public final Object first;
     public final Object second;
     public final Object third;

@@ -1,7 +1,7 @@
 package h0;
 
 /** Restart lambda of QueryResultKt.ResultGridBody, which R8 moved into package h0. */
-public final class d0_2 implements zf.e_2 {
+public final class d0_2 implements functional.Function2 {
     public final f0.x_2 verticalLazyListState;
     public final x.j1_2 horizontalScrollState;
     public final int columnCount;

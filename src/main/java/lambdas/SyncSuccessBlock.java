@@ -13,7 +13,7 @@ import com.google.firebase.firestore.DocumentReference;
  * itself is app/lifecycle/CloudSyncTask, which is not part of this build, so the document is only
  * logged as not merged.
  */
-public final class SyncSuccessBlock implements zf.c_2 {
+public final class SyncSuccessBlock implements functions.Consumer {
     public final PremiumBaseActivity activity;
     public final DocumentReference reference;
     public final FirebaseUser user;

@@ -8,7 +8,7 @@ import app.export.QueryViewModel;
  * becomes the screen's query state, loading ends, and the caller's callback (if
  * any) receives the same state.
  */
-public final class QueryResultHandler implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class QueryResultHandler implements functions.Consumer {
     public final QueryViewModel queryViewModel;
     public final Object callback;
     public final boolean userInitiated;

@@ -1,7 +1,7 @@
 package remo;
 
 /** Confirm action of a query card dialog (kind 1: delete): hands the query to the delete callback. */
-public final class QueryCallback implements zf.a_2 {
+public final class QueryCallback implements functions.Callback {
     public final zf.c_2 onDelete;
     public final Object query;
     public final int kind;

@@ -80,7 +80,7 @@ import java.util.Locale;
  * One class holds two composable bodies; the $r8$classId set by the constructor picks which branch
  * of invoke runs.
  */
-public final class RemoContent implements Function3 {
+public final class RemoContent implements functions.TriFunction {
     public final int $r8$classId;
     public final Object arg$0;
     public final Object arg$1;

@@ -17,7 +17,7 @@ import z.v0_2;
  * Two click handlers. Variant 0 toggles an object type filter; variant 1 starts the launch and
  * fling animations.
  */
-public final class ActionLauncher implements zf.a_2 {
+public final class ActionLauncher implements functions.Callback {
    public final int variant;
    public final Object target;
    public final u_2 scope;

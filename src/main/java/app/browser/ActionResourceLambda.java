@@ -15,7 +15,7 @@ import functions.ComposableFunction;
 /**
  * One shared instance per action. kind only picks which string resource labels the ActionItem.
  */
-public final class ActionResourceLambda implements ComposableFunction {
+public final class ActionResourceLambda implements functional.Function2 {
    public static final ActionResourceLambda MAKE_DEFAULT = new ActionResourceLambda(0);
    public static final ActionResourceLambda NEW_ROW = new ActionResourceLambda(1);
    public static final ActionResourceLambda EDIT_ROWS = new ActionResourceLambda(2);

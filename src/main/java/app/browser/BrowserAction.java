@@ -6,7 +6,7 @@ import app.export.QueryViewModel;
  * Item tap of the stored procedures list (kind 0): remembers the procedure in the browser state
  * so the "execute stored procedure?" dialog opens for it.
  */
-public final class BrowserAction implements zf.e_2 {
+public final class BrowserAction implements functional.Function2 {
     public final QueryViewModel viewModel;
     public final int kind;
 

@@ -8,7 +8,7 @@ import f1.z0_2;
  * Both variants collapse the expanded state and then hand the table name to the action. Variant
  * only tells the two call sites apart.
  */
-public final class CloseAndReportAction implements zf.a_2 {
+public final class CloseAndReportAction implements functions.Callback {
    public final int variant;
    public final zf.c_2 action;
    public final String tableName;

@@ -31,7 +31,7 @@ import kotlin.NoWhenBranchMatchedException;
  * picks the branch in g and how each untyped field is cast. The field names do not describe the
  * same role in every variant.
  */
-public final class ContentLambda implements zf.e_2 {
+public final class ContentLambda implements functional.Function2 {
    public final int variant;
    public final Object subject;
    public final Object lambda;

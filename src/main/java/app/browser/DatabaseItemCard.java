@@ -33,7 +33,7 @@ import q2.b0_2;
  * an arrow when there are items, and the animated item list below. All inputs are fixed when the
  * card is built.
  */
-public final class DatabaseItemCard implements zf.f_2 {
+public final class DatabaseItemCard implements functions.TriFunction {
     public final boolean $hasItems$inlined;
     public final ObjectListState $node$inlined;
     public final QueryViewModel $viewModel$inlined;

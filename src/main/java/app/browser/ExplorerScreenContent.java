@@ -7,7 +7,7 @@ import app.export.QueryViewModel;
  * (ExplorerBodyKt.ExplorerBody). Usable as Function2 (composer, changed) or as Function3
  * (scope, composer, changed) content.
  */
-public final class ExplorerScreenContent implements zf.e_2, zf.f_2 {
+public final class ExplorerScreenContent implements functional.Function2, functions.TriFunction {
     public final QueryViewModel viewModel;
     /** State holding the BrowserUiState. */
     public final Object state;

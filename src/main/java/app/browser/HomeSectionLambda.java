@@ -10,7 +10,7 @@ import browser.ObjectListState;
  * (0 databases, 1 schemas, 2 tables, 3 views, 4 functions) shown with ExplorerScreenKt.ItemList.
  * height is the measured screen height the card's maximum height is taken from.
  */
-public final class HomeSectionLambda implements zf.f_2 {
+public final class HomeSectionLambda implements functions.TriFunction {
     public final QueryViewModel viewModel;
     public final Object onClickItem;
     public final Object onNewItem;

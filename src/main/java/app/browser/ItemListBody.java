@@ -8,7 +8,7 @@ import browser.ObjectListState;
  * The expandable body of an object browser card (AnimatedVisibility content): the list's names in
  * a two-column grid (ItemListGridKt.ItemListGrid).
  */
-public final class ItemListBody implements zf.f_2 {
+public final class ItemListBody implements functions.TriFunction {
     public final ObjectListState node;
     public final QueryViewModel viewModel;
     public final zf.e_2 onClickItem;

@@ -5,7 +5,7 @@ import app.export.QueryViewModel;
 import browser.DatabaseField;
 
 /** Restart lambda of ExplorerScreenKt.ItemRow: recomposes the row with the same arguments. */
-public final class ItemRowRestart implements zf.e_2 {
+public final class ItemRowRestart implements functional.Function2 {
     public final QueryViewModel viewModel;
     public final DatabaseField type;
     public final String item;

@@ -20,7 +20,7 @@ import app.export.QueryViewModel;
  * Two-argument callback shared by several call sites; caseIndex picks which view model action
  * runs.
  */
-public final class QueryActionHandler implements Function2 {
+public final class QueryActionHandler implements functional.Function2 {
     public final int caseIndex;
     public final QueryViewModel viewModel;
 

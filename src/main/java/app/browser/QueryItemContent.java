@@ -37,7 +37,7 @@ import com.privilin.remotedb.R;
  * Composable body shared by several call sites; caseIndex picks the branch, cases 0 to 4 render
  * one list each, 5 renders the pull-to-refresh grid and any other value renders the full screen.
  */
-public final class QueryItemContent implements Function3 {
+public final class QueryItemContent implements functions.TriFunction {
     public final int caseIndex;
     public final MutableState uiState;
     public final QueryViewModel viewModel;

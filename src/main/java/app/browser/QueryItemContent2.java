@@ -60,7 +60,7 @@ import remo.QueryCallback;
 import remo.RemoContent;
 
 // One composable body per kind; the constructors fill the shared fields for that body.
-public final class QueryItemContent2 implements zf.f_2 {
+public final class QueryItemContent2 implements functions.TriFunction {
     /**
      * Selects the body in f. The constructors set 0, 1, 2 and 3, and 3 falls to the default
      * branch. The other six fields change meaning per kind, so each cast in f must match the slot

@@ -4,7 +4,7 @@ import f1.z0_2;
 
 import g3.y_2;
 
-public final class ResetStateAction implements zf.a_2 {
+public final class ResetStateAction implements functions.Callback {
    public final int variant;
    public final z0_2 resetState;
    public final z0_2 toggledState;

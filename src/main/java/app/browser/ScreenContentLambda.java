@@ -12,7 +12,7 @@ import kotlin.Unit;
 import functions.ComposableFunction;
 import functions.Consumer;
 
-public final class ScreenContentLambda implements ComposableFunction {
+public final class ScreenContentLambda implements functional.Function2 {
    public final QueryViewModel viewModel;
    public final DatabaseField tab;
    public final String title;

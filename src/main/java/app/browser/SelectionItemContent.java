@@ -16,7 +16,7 @@ import i0.w_2;
  * Variant 0 draws the "none selected" row. Variant 1 draws a grid inside animated visibility, with
  * a cached ScreenLambda as its content.
  */
-public final class SelectionItemContent implements zf.f_2 {
+public final class SelectionItemContent implements functions.TriFunction {
    public final int variant;
    public final ObjectListState item;
    public final QueryViewModel viewModel;

@@ -8,7 +8,7 @@ import browser.BrowserUiState;
  * The stored procedures card of the session's home grid: tapping a procedure asks whether to
  * execute it (BrowserAction), instead of the generic item callback the other cards use.
  */
-public final class ShortcutsSectionLambda implements zf.f_2 {
+public final class ShortcutsSectionLambda implements functions.TriFunction {
     public final QueryViewModel viewModel;
     public final Object onNewItem;
     public final Object onEditItem;

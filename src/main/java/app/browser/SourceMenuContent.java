@@ -15,7 +15,7 @@ import f1.z0_2;
  * Menu items for one database object. Databases and schemas get "make default", tables get "new
  * row" and "edit rows", and every kind ends with "drop".
  */
-public final class SourceMenuContent implements zf.f_2 {
+public final class SourceMenuContent implements functions.TriFunction {
    public final DatabaseField kind;
    public final QueryViewModel viewModel;
    public final String name;

@@ -14,7 +14,7 @@ import runtime.ComposeHelpers;
 import runtime.ComposeScope;
 
 // Renders the composable selected by kind with the captured arguments.
-public final class ActionTask implements ComposableFunction {
+public final class ActionTask implements functional.Function2 {
     /**
      * kind decides which composable invoke renders and how each slot is cast. A slot that does not
      * match its kind fails with ClassCastException.

@@ -62,7 +62,7 @@ import java.util.List;
 /**
  * Several composable lambdas merged into one class; {@link #kind} selects which body runs.
  */
-public final class ComposeContentLambda implements zf.f_2 {
+public final class ComposeContentLambda implements functions.TriFunction {
 
     /**
      * kind is fixed at construction. The two typed constructors set 2 and 4, while the general one

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function3;
  * URL, 7 schema, 8 user, and any other value the password field. Only uiState and viewModel are
  * captured, so a field shows the state snapshot this instance was built with.
  */
-public final class ConnectionFieldItems implements Function3 {
+public final class ConnectionFieldItems implements functions.TriFunction {
     public final int variant;
     public final AddConnectionUiState uiState;
     public final ConnectionFormViewModel viewModel;

@@ -11,7 +11,7 @@ import form.FieldText;
 /**
  * Database field whose asterisk, optional hint and requirement all follow the selected vendor.
  */
-public final class DatabaseFieldItem implements zf.f_2 {
+public final class DatabaseFieldItem implements functions.TriFunction {
     public final AddConnectionUiState formState;
     public final ConnectionFormViewModel viewModel;
 

@@ -9,7 +9,7 @@ import zf.e_2;
  * Kind 0 hands content and onClick to ta.b_2.h, any other kind to va.d_2.c; both receive
  * f1.b_2.y(1).
  */
-public final class DividerContent implements e_2 {
+public final class DividerContent implements functional.Function2 {
     public final int kind;
     public final e_2 content;
     public final a_2 onClick;

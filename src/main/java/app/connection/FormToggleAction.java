@@ -10,7 +10,7 @@ import og.n0_2;
  * Click handler for the connection form. kind picks the field it acts on, so one class serves all
  * four cases.
  */
-public final class FormToggleAction implements zf.a_2 {
+public final class FormToggleAction implements functions.Callback {
     // Selects the action: 0 SSH passphrase, 1 SSH password, 2 default port, otherwise password.
     public final int kind;
     public final ConnectionFormViewModel viewModel;

@@ -10,7 +10,7 @@ import components.TextField;
  * Required hostname field. Both its value and its error come from the hostname FieldText in the
  * captured state.
  */
-public final class HostnameFieldItem implements zf.f_2 {
+public final class HostnameFieldItem implements functions.TriFunction {
     public final AddConnectionUiState formState;
     public final ConnectionFormViewModel viewModel;
 

@@ -12,7 +12,7 @@ import zf.f_2;
  * Section header in colorAccent with divider_height top padding; kind 0 shows the parameters title
  * and any other kind the other title.
  */
-public final class ListItemContent implements f_2 {
+public final class ListItemContent implements functions.TriFunction {
     public static final ListItemContent parameters = new ListItemContent(0);
     public static final ListItemContent other = new ListItemContent(1);
     public final int kind;

@@ -13,7 +13,7 @@ import zf.e_2;
  * Boolean, kind 1 an ExportFormat and a ShareTarget, any other kind two texts. A state holding
  * another type throws ClassCastException.
  */
-public final class OnChangeCallback implements a_2 {
+public final class OnChangeCallback implements functions.Callback {
     public final int kind;
     public final e_2 onSave;
     public final a_2 onDone;

@@ -13,7 +13,7 @@ import n0.o0_2;
  * Required port field with a trailing reset icon that puts back the selected vendor's default
  * port.
  */
-public final class PortFieldItem implements zf.f_2 {
+public final class PortFieldItem implements functions.TriFunction {
     public final AddConnectionUiState formState;
     public final ConnectionFormViewModel viewModel;
 

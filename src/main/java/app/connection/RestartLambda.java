@@ -7,7 +7,7 @@ import app.export.QueryViewModel;
 /**
  * Restart lambda of ExplorerScreenKt.ExplorerScreen: recomposes it with the same arguments.
  */
-public final class RestartLambda implements zf.e_2 {
+public final class RestartLambda implements functional.Function2 {
     public final QueryViewModel viewModel;
     public final zf.e_2 onClickItem;
     public final zf.c_2 onNewItem;

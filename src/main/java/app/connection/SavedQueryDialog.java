@@ -32,7 +32,7 @@ import runtime.PositionSink;
  * The fields are shared across kinds and hold different types in each, and invoke casts them by
  * kind, so a field built for one kind and read as another throws ClassCastException.
  */
-public final class SavedQueryDialog implements functions.ComposableFunction {
+public final class SavedQueryDialog implements functional.Function2 {
     public final int kind;
     public final Object primary;
     public final functions.Callback onCancel;

@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function3;
  * header row holding the "SSH" title and the SSH switch. Both hand their switch a
  * SshToggleHandler.
  */
-public final class SshKeyItems implements Function3 {
+public final class SshKeyItems implements functions.TriFunction {
     public final int variant;
     public final AddConnectionUiState uiState;
     public final ConnectionFormViewModel viewModel;

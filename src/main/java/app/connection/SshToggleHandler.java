@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * switch and any other value to the SSH switch. It writes the new boolean into viewModel.state and
  * may then start a ScrollTask on listState.
  */
-public final class SshToggleHandler implements Function1 {
+public final class SshToggleHandler implements functions.Consumer {
     public final int variant;
     public final ConnectionFormViewModel viewModel;
     public final AddConnectionUiState uiState;

@@ -26,7 +26,7 @@ import y1.k0_2;
 /**
  * Form row with a lock icon, a "use SSL" label and a switch bound to sslEnabled.
  */
-public final class SslToggleItem implements zf.f_2 {
+public final class SslToggleItem implements functions.TriFunction {
     public final AddConnectionUiState formState;
     public final ConnectionFormViewModel viewModel;
 

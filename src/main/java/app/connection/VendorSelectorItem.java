@@ -35,7 +35,7 @@ import y1.k0_2;
  * Renders the vendor dropdown row of the connection form: a bordered box with an icon, the current
  * vendor label and the menu.
  */
-public final class VendorSelectorItem implements zf.f_2 {
+public final class VendorSelectorItem implements functions.TriFunction {
     public final AddConnectionUiState formState;
     public final ConnectionFormViewModel viewModel;
 

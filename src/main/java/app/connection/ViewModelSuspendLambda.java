@@ -7,7 +7,7 @@ import rf.i_2;
 import w1.p_2;
 import zf.e_2;
 
-public final class ViewModelSuspendLambda extends i_2 implements e_2 {
+public final class ViewModelSuspendLambda extends i_2 implements functional.Function2 {
     public final int kind;
     public final p_2 holder;
 

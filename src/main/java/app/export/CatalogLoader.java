@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Coroutine body that runs one of three tasks chosen by variant. Variants 0 and 1 close the view
  * model's vendor connection, and any other value loads the catalog list into filterState.
  */
-public final class CatalogLoader extends SuspendLambda implements ComposableFunction {
+public final class CatalogLoader extends SuspendLambda implements functional.Function2 {
     public final int variant;
 
     public final QueryViewModel viewModel;

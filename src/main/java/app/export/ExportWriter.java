@@ -55,7 +55,7 @@ import functions.ComposableFunction;
  * Coroutine body that renders a QueryResult as text in the chosen ExportFormat. It then passes the
  * text to the output and logs an export_results analytics event.
  */
-public final class ExportWriter extends SuspendLambda implements ComposableFunction {
+public final class ExportWriter extends SuspendLambda implements functional.Function2 {
     public final ExportFormat $format;
     public final QueryResult $this_export;
     public final QueryViewModel $viewModel;

@@ -7,7 +7,7 @@ import lg.x_2;
  * Zero-argument callback that launches a ScrollJob for page on scope. variant is passed through to
  * ScrollJob unchanged and decides which job it runs.
  */
-public final class CoroutineLauncher implements zf.a_2 {
+public final class CoroutineLauncher implements functions.Callback {
     public final int variant;
     public final u_2 scope;
     public final j0.b_2 pagerState;

@@ -5,7 +5,7 @@ package app.session;
  * view model selects the session (toolbar title and subtitle follow). Same as SortColumnAction
  * variant 0.
  */
-public final class SessionPageAction implements zf.a_2 {
+public final class SessionPageAction implements functions.Callback {
     public final Object pagerState;
     public final int page;
     public final int kind;

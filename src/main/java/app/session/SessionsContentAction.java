@@ -15,7 +15,7 @@ import material.IconButtons;
 /**
  * variant 0 draws the back button. Any other value draws the sessions content.
  */
-public final class SessionsContentAction implements ComposableFunction {
+public final class SessionsContentAction implements functional.Function2 {
     public final int variant;
     public final SessionsActivity activity;
 

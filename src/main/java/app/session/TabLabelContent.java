@@ -24,7 +24,7 @@ import app.export.SessionsUiState;
  * (variant 1); the other builds a session tab (variant 0). The tab whose index equals pager.k() is
  * coloured colorTextDark; the others use y1.q.c.
  */
-public final class TabLabelContent implements zf.f_2 {
+public final class TabLabelContent implements functions.TriFunction {
     public final int variant;
     public final int index;
     public final Object state;

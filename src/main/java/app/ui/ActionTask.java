@@ -30,7 +30,7 @@ import kotlin.NoWhenBranchMatchedException;
  * each kind. A constructor call whose kind does not match its argument layout fails with
  * ClassCastException when a() runs.
  */
-public final class ActionTask implements zf.a_2 {
+public final class ActionTask implements functions.Callback {
     public final int kind;
     public final Object first;
     public final Object second;

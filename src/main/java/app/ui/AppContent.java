@@ -6,7 +6,7 @@ import com.privilin.remotedb.main.MainActivity;
  * The composable root MainActivity sets as its content: the main screen of the activity's main view
  * model (kind is not used).
  */
-public final class AppContent implements zf.e_2 {
+public final class AppContent implements functional.Function2 {
     public final MainActivity activity;
     public final int kind;
 

@@ -6,7 +6,7 @@ import app.ui.y5_2;
  * Draws a circular indicator as an arc of color over a track arc, both rotated by baseRotation
  * plus rotationOffset.
  */
-public final class ArcDrawTask implements zf.c_2 {
+public final class ArcDrawTask implements functions.Consumer {
     public final f1.r2_2 sweepFraction;
     public final int strokeCap;
     public final float gapSize;

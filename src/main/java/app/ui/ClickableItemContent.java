@@ -6,7 +6,7 @@ import app.ui.c6_2;
  * Lays out a selectable row at full width with the given modifier, indication and click handler,
  * then places content inside it.
  */
-public final class ClickableItemContent implements zf.e_2 {
+public final class ClickableItemContent implements functional.Function2 {
     public final r1.r_2 modifier;
     public final boolean selected;
     public final x.q0_2 indication;

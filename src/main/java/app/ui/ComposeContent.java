@@ -83,7 +83,7 @@ import theme.ThemeColorResolver;
 import app.App;
 
 // Shared composable body; switchId selects which of the captured contents is rendered.
-public final class ComposeContent implements ComposableFunction {
+public final class ComposeContent implements functional.Function2 {
     public final int switchId;
     public final Object capturedC;
     public final Object capturedB;

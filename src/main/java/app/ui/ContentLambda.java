@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Composable body in two forms chosen by kind. The shared fields hold different types per kind,
  * and each branch casts them back.
  */
-public final class ContentLambda implements zf.e_2 {
+public final class ContentLambda implements functional.Function2 {
 
     public final int kind;
 

@@ -4,7 +4,7 @@ package app.ui;
  * Draw callback: kind 0 draws at offset with a value read from the callback on every call, and
  * kind 1 draws only while a state flag is on.
  */
-public final class DrawStep implements zf.c_2 {
+public final class DrawStep implements functions.Consumer {
     public final int kind;
     public final Object source;
     public final long offset;

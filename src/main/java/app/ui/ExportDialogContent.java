@@ -10,7 +10,7 @@ import java.util.List;
  * One class backs two composable lambdas, chosen by variant. The shared fields hold different
  * types in each variant, so every cast in g must match the constructor that set the variant.
  */
-public final class ExportDialogContent implements zf.e_2 {
+public final class ExportDialogContent implements functional.Function2 {
     public final int variant;
     public final int size;
     public final Object mode;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart lambda of QueryResultViewsKt.ResultDialog: recomposes it with the same arguments.
  */
-public final class ResultDialogBlock implements functions.ComposableFunction {
+public final class ResultDialogBlock implements functional.Function2 {
     public final animation.EditMode originalDialogType;
     public final results.QueryResult queryResultItem;
     public final Integer num;

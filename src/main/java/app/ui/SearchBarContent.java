@@ -15,7 +15,7 @@ import shape.FieldShape;
  * This is the composable body of a search field. It captures every field argument, so invoking it
  * needs only the composer and flags.
  */
-public final class SearchBarContent implements ComposableFunction {
+public final class SearchBarContent implements functional.Function2 {
     public final long startOffset;
     public final float horizontalPadding;
     public final Modifier modifier;

@@ -41,7 +41,7 @@ import kotlin.ranges.RangesKt;
  * Zero-argument factory whose index picks one branch, so each instance always yields the same
  * default. Indexes 29 and above, and negative ones, fall to the last branch.
  */
-public final class ServiceProvider implements Function0 {
+public final class ServiceProvider implements functions.Callback {
     public final int index;
 
     public ServiceProvider(int index) {

@@ -4,7 +4,7 @@ package app.ui;
  * Builds the slider layout around a remembered state object that is tied to the interaction source
  * and a coroutine scope.
  */
-public final class SliderContent implements zf.e_2 {
+public final class SliderContent implements functional.Function2 {
     public final x.j1_2 interactionSource;
     public final float size;
     public final n1.d_2 leadingContent;

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 /**
  * Handles key events for a slider and returns whether the event was consumed.
  */
-public final class SliderKeyHandler implements zf.c_2 {
+public final class SliderKeyHandler implements functions.Consumer {
     public final boolean enabled;
     public final zf.c_2 onValueChange;
     public final fg.a_2 valueRange;

@@ -7,7 +7,7 @@ import app.ui.y6_2;
  * Draws a slider track in three parts: an inactive segment past the thumb with an optional stop
  * indicator, an active segment before it, and tick marks.
  */
-public final class SliderLayoutDrawer implements zf.c_2 {
+public final class SliderLayoutDrawer implements functions.Consumer {
 
     public final l7_2 sliderState;
     public final long inactiveTrackColor;

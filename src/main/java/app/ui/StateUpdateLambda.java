@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.IntRect;
  * A dropdown's popup positioner callback (kind 0): from the anchor and menu bounds it sets the
  * menu's scale origin (as material3's calculateTransformOrigin), stored as a graphics.PackedOffset.
  */
-public final class StateUpdateLambda implements functions.ComposableFunction {
+public final class StateUpdateLambda implements functional.Function2 {
     public final MutableState origin;
     public final int kind;
 

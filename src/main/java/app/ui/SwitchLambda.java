@@ -30,7 +30,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Group of single-argument lambdas; {@link #caseId} selects which body runs.
  */
-public final class SwitchLambda implements zf.c_2 {
+public final class SwitchLambda implements functions.Consumer {
 	public final Object first;
 	public final Object second;
 	public final int caseId;

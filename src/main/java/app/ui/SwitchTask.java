@@ -36,7 +36,7 @@ import java.util.Collection;
  * Runs one of 29 actions picked by kind; first and second hold that action's two inputs, cast to
  * the types the chosen branch expects.
  */
-public final class SwitchTask implements zf.a_2 {
+public final class SwitchTask implements functions.Callback {
 
     public final int kind;
     public final Object first;

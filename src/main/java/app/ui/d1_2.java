@@ -4,7 +4,7 @@ package app.ui;
  * R8-merged lambdas whose bodies the decompiled ActionInvoker holds (kind 3: the missing-password
  * dialog's (password, remember) callback; kind 11: QueryResultHeader's restart block).
  */
-public final class d1_2 implements zf.e_2 {
+public final class d1_2 implements functional.Function2 {
     private final ActionInvoker target;
 
     public d1_2(int kind, Object first, Object second) {

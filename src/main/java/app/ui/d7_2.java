@@ -5,7 +5,7 @@ package app.ui;
  * header pager's page, or the query pager's page); kind 7 is a composed modifier of R8-merged
  * BasicTextField internals (never created here by the app), which adds nothing.
  */
-public final class d7_2 implements zf.f_2 {
+public final class d7_2 implements functions.TriFunction {
     private final Object captured;
     private final int kind;
 

@@ -4,7 +4,7 @@ package app.ui;
  * R8-merged semantics block (kind 6) of BasicTextField internals that only R8-merged library code
  * creates; it adds no semantics properties.
  */
-public final class e0_2 implements zf.c_2 {
+public final class e0_2 implements functions.Consumer {
     private final int kind;
 
     public e0_2(int kind) {

@@ -4,7 +4,7 @@ package app.ui;
  * R8-merged click lambdas over one Boolean state: kinds 5, 24, 26 and 28 open (set true) the menu
  * or dialog the state shows, kinds 25, 27 and 29 close it (set false).
  */
-public final class e2_2 implements zf.a_2 {
+public final class e2_2 implements functions.Callback {
     private final androidx.compose.runtime.MutableState<Object> state;
     private final int kind;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** R8-merged composable lambdas: kind 4 the results panel's collapse / expand icon, kind 7 a dropdown entry's text. */
-public final class f1_2 implements zf.e_2 {
+public final class f1_2 implements functional.Function2 {
     private final Object captured;
     private final int kind;
 

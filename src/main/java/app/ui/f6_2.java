@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block (R8-merged) of ExplorerScreenKt.ItemList: re-runs it with the same arguments. */
-public final class f6_2 implements zf.e_2 {
+public final class f6_2 implements functional.Function2 {
     private final Object viewModel, node;
     private final int index;
     private final Object onClickItem, onNewItem, onEditItem, onDropItem;

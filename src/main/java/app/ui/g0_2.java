@@ -4,7 +4,7 @@ package app.ui;
  * R8-merged lambdas whose bodies the decompiled ComposeContent holds (kind 14: a saved query's
  * edit dialog confirm (title, statement); kind 15: the query pager's tabs).
  */
-public final class g0_2 implements zf.e_2 {
+public final class g0_2 implements functional.Function2 {
     private final ComposeContent target;
 
     public g0_2(int kind, Object first, Object second) {

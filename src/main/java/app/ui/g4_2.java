@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The result header's tabs (R8-merged composable lambda, kind 5): see MergedLambdas.columnTabs. */
-public final class g4_2 implements zf.e_2 {
+public final class g4_2 implements functional.Function2 {
     private final java.util.List<?> columns;
     private final Object pagerState;
     private final Object finalSink;

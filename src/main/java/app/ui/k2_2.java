@@ -5,7 +5,7 @@ package app.ui;
  * callback while the filter is shown; kind 3 (a connection card's long click) opens the card menu
  * when the card has one.
  */
-public final class k2_2 implements zf.a_2 {
+public final class k2_2 implements functions.Callback {
     private final int kind;
     private final Object first;
     private final boolean flag;

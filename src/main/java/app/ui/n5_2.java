@@ -4,7 +4,7 @@ package app.ui;
  * The decoration box of R8-merged TextField internals (app.ui.ContentLambda kind 0): it shows the
  * inner text field as it is (label, icons and container are not drawn).
  */
-public final class n5_2 implements zf.f_2 {
+public final class n5_2 implements functions.TriFunction {
     private final Object textLayout;
     private final boolean enabled;
     private final Object selection;

@@ -4,7 +4,7 @@ package app.ui;
  * R8-merged click lambdas whose bodies the decompiled SwitchTask holds (kind 19: the settings
  * licence row; kind 23: a dropdown item: close the menu, then run the item's action).
  */
-public final class o2_2 implements zf.a_2 {
+public final class o2_2 implements functions.Callback {
     private final SwitchTask task;
 
     public o2_2(int kind, Object first, Object second) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 /** The explorer item card's content (R8-merged composable lambda): see MergedLambdas.itemCard. c(state, value) sets a Boolean state. */
-public final class s8_2 implements zf.e_2 {
+public final class s8_2 implements functional.Function2 {
     private final String item;
     private final boolean selected;
     private final Object type, viewModel, onDropItem, onClickItem, onNewItem, onEditItem;

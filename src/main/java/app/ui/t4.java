@@ -4,7 +4,7 @@ package app.ui;
  * R8-merged click lambdas that run one callback (kind 2: the SSH key picker, 8: the results
  * panel's collapse / expand button, 12: a connection card click).
  */
-public final class t4 implements zf.a_2 {
+public final class t4 implements functions.Callback {
     private final int kind;
     private final kotlin.jvm.functions.Function0<?> callback;
 

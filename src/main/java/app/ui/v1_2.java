@@ -5,7 +5,7 @@ package app.ui;
  * columns); kind 18 is a text-field internal layout-result provider that only R8-merged
  * BasicTextField code (which real Compose never runs here) creates.
  */
-public final class v1_2 implements zf.a_2 {
+public final class v1_2 implements functions.Callback {
     private final Object captured;
     private final int kind;
 

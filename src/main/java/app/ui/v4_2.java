@@ -7,7 +7,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * QueryResultKt.ResultsPanel; kind 1 QueryResultView; kind 3 ColumnHeaders, each with the same
  * arguments.
  */
-public final class v4_2 implements zf.e_2 {
+public final class v4_2 implements functional.Function2 {
     private final int kind;
     private final Object a, b, c;
     private final Object onCellClick, onFilterToggle, onExportResult;

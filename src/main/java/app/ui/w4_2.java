@@ -4,7 +4,7 @@ package app.ui;
  * R8-merged click lambdas whose bodies the decompiled ActionTask holds (kind 4: select an explorer
  * item; kind 6: the query screen's back action).
  */
-public final class w4_2 implements zf.a_2 {
+public final class w4_2 implements functions.Callback {
     private final ActionTask task;
 
     public w4_2(Object first, Object second, Object third, Object fourth, int kind) {

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart block (R8-merged, kind 5) of QueryResultKt.ScrollableRow: re-runs it with the same arguments. */
-public final class z2_2 implements zf.e_2 {
+public final class z2_2 implements functional.Function2 {
     private final Object modifier;
     private final Object scrollState;
     private final int columnCount;

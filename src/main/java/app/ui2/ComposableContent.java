@@ -31,7 +31,7 @@ import f1.z0_2;
  * Four composable bodies in one class. kind picks the body, and what scope, content, provider and
  * callback hold depends on that kind.
  */
-public final class ComposableContent implements zf.e_2 {
+public final class ComposableContent implements functional.Function2 {
     public final int kind;
     public final Object scope;
     public final Object content;

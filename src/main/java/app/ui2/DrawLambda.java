@@ -1,6 +1,6 @@
 package app.ui2;
 
-public final class DrawLambda implements zf.e_2 {
+public final class DrawLambda implements functional.Function2 {
   /**
    * Records which constructor ran: 0 holds a zf.e_2 content, 1 holds a ContentState.
    * $availableWidthPx stores that content object, and $$changed stores the long value.

@@ -4,7 +4,7 @@ import o2.o0_2;
 import o2.r0_2;
 import o2.z0_2;
 
-public final class MeasureLambda implements zf.f_2 {
+public final class MeasureLambda implements functions.TriFunction {
     public final int mode;
 
     public MeasureLambda(int mode) {

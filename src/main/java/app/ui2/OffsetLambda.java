@@ -3,7 +3,7 @@ package app.ui2;
 import o2.y0_2;
 import o2.z0_2;
 
-public final class OffsetLambda implements zf.c_2 {
+public final class OffsetLambda implements functions.Consumer {
     public final int mode;
 
     public final z0_2 layout;

@@ -11,7 +11,7 @@ import app.ui.lambdas.p0_2;
  * Captures every argument of one TextField.show call so the same call can be repeated later with
  * identical inputs.
  */
-public final class TextFieldLambda implements zf.e_2 {
+public final class TextFieldLambda implements functional.Function2 {
   public final boolean $singleLine;
   public final int $$changed;
   public final int $$default;

@@ -51,7 +51,7 @@ import text.SelectionRange;
  * Composable lambda with a receiver. Kind 0 emits the top app bar actions, and any other kind
  * returns a cursor-drawing modifier for a text field.
  */
-public final class AppBarContent implements Function3 {
+public final class AppBarContent implements functions.TriFunction {
     public final int kind;
     public final /* synthetic */ Object scope;
     public final /* synthetic */ Object authState;

@@ -27,7 +27,7 @@ import typography.TextStyles;
  * One composable body per variant: 0 is the app-name title, 1 the menu icon, 2 the diamond icon,
  * any other value the add icon. The static fields are the shared instances.
  */
-public final class ComposeLambdas implements ComposableFunction {
+public final class ComposeLambdas implements functional.Function2 {
     public final int variant;
 
     public static final ComposeLambdas titleContent = new ComposeLambdas(0);

@@ -3,7 +3,7 @@ package app.ui3;
 /**
  * The connection grid's content (ScreenContentLambda with the same captured values and variant).
  */
-public final class ConnectionGridContent implements zf.c_2 {
+public final class ConnectionGridContent implements functions.Consumer {
     private final ScreenContentLambda content;
 
     public ConnectionGridContent(Object first, Object second, Object third, Object fourth, Object fifth, int variant) {

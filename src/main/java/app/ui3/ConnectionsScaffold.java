@@ -27,7 +27,7 @@ import r2.o0_2;
  * Scaffold body: a column padded by innerPadding that holds the refreshable connection screen in a
  * weighted box, followed by the bottom bar.
  */
-public final class ConnectionsScaffold implements zf.f_2 {
+public final class ConnectionsScaffold implements functions.TriFunction {
     public final MainActivity activity;
     public final r2_2 uiState;
     public final lg.u_2 session;

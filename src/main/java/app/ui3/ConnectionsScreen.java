@@ -29,7 +29,7 @@ import r2.o0_2;
  * by MainUiState. Each dialog condition is checked on its own, so more than one dialog can be
  * composed in the same pass.
  */
-public final class ConnectionsScreen implements zf.f_2 {
+public final class ConnectionsScreen implements functions.TriFunction {
     public final r2_2 uiState;
     public final Context context;
     public final MainActivity activity;

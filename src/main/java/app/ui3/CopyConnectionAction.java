@@ -14,7 +14,7 @@ import f1.z0_2;
  * Variant 0 duplicates a connection. Any other variant sets third to false, sets fourth to true,
  * then passes second as a Query to first.
  */
-public final class CopyConnectionAction implements zf.a_2 {
+public final class CopyConnectionAction implements functions.Callback {
     public final int variant;
     public final Object first;
     public final Object second;

@@ -17,7 +17,7 @@ import com.privilin.remotedb.main.MainActivity;
  * Deletes one connection. Only a successful delete records its guid and clears its saved text
  * fields.
  */
-public final class DeleteConnectionAction implements zf.a_2 {
+public final class DeleteConnectionAction implements functions.Callback {
     public final ConnectionString connection;
     public final Context context;
     public final MainActivity activity;

@@ -4,7 +4,7 @@ package app.ui3;
  * Sets a connection row's delete-dialog flag: variant 0 hides the dialog, 1 shows it (as
  * SetFlagAction's variants).
  */
-public final class DeleteDialogStateAction implements zf.a_2 {
+public final class DeleteDialogStateAction implements functions.Callback {
     public final f1.z0_2 state;
     public final int variant;
 

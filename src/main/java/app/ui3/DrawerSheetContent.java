@@ -81,7 +81,7 @@ import vectors.ContentPainters;
  * output icon, then a menu column with a divider, upgrade, theme, import/export, a labelled entry
  * and settings.
  */
-public final class DrawerSheetContent implements ThreeArgFunction {
+public final class DrawerSheetContent implements functions.TriFunction {
     public final ReadableState $state;
     public final MainActivity $activity;
     public final ConnectionCallbacks $callbacks;
@@ -117,7 +117,7 @@ public final class DrawerSheetContent implements ThreeArgFunction {
             ModifierChain composedModifier = ComposedModifiers.materialize(composeScope, headerModifier);
             LayoutNodeFactory.INSTANCE.getClass();
             NodeFactory constructor = NodeSetters.CONSTRUCTOR;
-            composeScope.startDefaults();
+            composeScope.startReusableNode();
             // Node emission order: create the node while inserting, otherwise reuse it, then set
             // the measure policy, the composition locals, the key hash and the modifier. The two
             // later nodes repeat this sequence, so keep it the same in all three places.
@@ -169,7 +169,7 @@ public final class DrawerSheetContent implements ThreeArgFunction {
             int keyHash2 = Long.hashCode(composeScope.compositeKeyHash);
             LocalValues localValues2 = composeScope.currentCompositionLocalMap();
             ModifierChain composedModifier2 = ComposedModifiers.materialize(composeScope, clickableHeader);
-            composeScope.startDefaults();
+            composeScope.startReusableNode();
             if (composeScope.inserting) {
                 composeScope.createNode(constructor);
             } else {
@@ -250,7 +250,7 @@ public final class DrawerSheetContent implements ThreeArgFunction {
             int keyHash3 = Long.hashCode(composeScope.compositeKeyHash);
             LocalValues localValues3 = composeScope.currentCompositionLocalMap();
             ModifierChain composedModifier3 = ComposedModifiers.materialize(composeScope, menuModifier);
-            composeScope.startDefaults();
+            composeScope.startReusableNode();
             if (composeScope.inserting) {
                 composeScope.createNode(constructor);
             } else {

@@ -6,7 +6,7 @@ import java.util.List;
  * Every variant behaves the same: it reads the element at the index and returns null. An index
  * outside the list throws from get.
  */
-public final class IndexedItemLambda implements zf.c_2 {
+public final class IndexedItemLambda implements functions.Consumer {
     public final int variant;
     public final List items;
 

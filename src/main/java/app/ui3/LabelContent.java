@@ -14,7 +14,7 @@ import textres.TextUtils2;
  * Composable that shows a string resource as a caption. Both variants draw the same thing, so the
  * variant matters only if one branch is changed.
  */
-public final class LabelContent implements ComposableFunction {
+public final class LabelContent implements functional.Function2 {
     public final int variant;
     public final int resId;
 

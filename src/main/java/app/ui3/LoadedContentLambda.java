@@ -19,7 +19,7 @@ import runtime.ComposeScope;
  * MainActivity.showTopBar on every invocation. All fields are final, so a changed label, code or
  * state needs a new instance.
  */
-public final class LoadedContentLambda implements ComposableFunction {
+public final class LoadedContentLambda implements functional.Function2 {
     public final MainActivity activity;
     public final String label;
     public final int code;

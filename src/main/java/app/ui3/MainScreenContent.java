@@ -27,7 +27,7 @@ import app.ui2.ComposableContent;
  * with a position listener. The second sets kind 0, the drawer surface. Both take the same
  * parameter types in a different order, so argument order alone decides which one runs.
  */
-public final class MainScreenContent implements ComposableFunction {
+public final class MainScreenContent implements functional.Function2 {
     public final int kind;
     public final PositionSink $dataSource;
     public final ConnectionCallbacks $callbacks;

@@ -11,7 +11,7 @@ import com.privilin.remotedb.main.MainActivity;
  * Variant 0 hides the sample database. Variants 1 to 6 hand out the activity's view-model factory,
  * store and creation extras, with 1 and 4, 2 and 5, and 3 and 6 returning the same thing.
  */
-public final class SampleDbHider implements zf.a_2 {
+public final class SampleDbHider implements functions.Callback {
     public final int variant;
     public final MainActivity activity;
 

@@ -67,7 +67,7 @@ import widgets.LabelText;
  * so an instance draws the same slot for its whole life. Any value not listed, including a
  * negative one, falls to the default card with a progress row.
  */
-public final class ScreenContent implements ComposableFunction {
+public final class ScreenContent implements functional.Function2 {
     public final int variant;
     public final String text;
 

@@ -58,7 +58,7 @@ import z.f2_2;
  * branch casts the five slots to its own types, so constructor arguments must line up exactly with
  * the casts in that branch.
  */
-public final class ScreenContentLambda implements zf.c_2 {
+public final class ScreenContentLambda implements functions.Consumer {
     public final int variant;
     public final Object first;
     public final Object second;

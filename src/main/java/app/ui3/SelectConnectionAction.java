@@ -7,7 +7,7 @@ import com.privilin.remotedb.main.MainActivity;
  * Variant 0 loads this connection into the form and opens the add/edit connection dialog. Any
  * other variant connects to it instead.
  */
-public final class SelectConnectionAction implements zf.a_2 {
+public final class SelectConnectionAction implements functions.Callback {
     public final int variant;
     public final MainActivity activity;
     public final ConnectionString connection;

@@ -39,7 +39,7 @@ import recompose.Recompose;
  * Composable body with two kinds. Kind 0 draws the account icon from MainUiState, and any other
  * kind builds the sessions toolbar title column.
  */
-public final class SessionHeaderContent implements ComposableFunction {
+public final class SessionHeaderContent implements functional.Function2 {
     public final int kind;
     public final /* synthetic */ MutableState state;
 

@@ -6,7 +6,7 @@ import f1.z0_2;
  * Variants 1 and 2 set the flag to true. Every other variant, including unknown values, sets it to
  * false.
  */
-public final class SetFlagAction implements zf.a_2 {
+public final class SetFlagAction implements functions.Callback {
     public final int variant;
     public final z0_2 state;
 

@@ -6,7 +6,7 @@ import com.privilin.remotedb.main.MainActivity;
  * The producers of MainActivity's view-model lazies (as SampleDbHider variants 1-6): 1 and 4 the
  * default factory, 2 and 5 the view-model store, 3 and 6 the default creation extras.
  */
-public final class ViewModelProducer implements zf.a_2 {
+public final class ViewModelProducer implements functions.Callback {
     public final MainActivity activity;
     public final int variant;
 

@@ -2,7 +2,7 @@ package app.ui4;
 
 import cards.ActionCards;
 
-public final class ActionCardContent implements zf.e_2 {
+public final class ActionCardContent implements functional.Function2 {
 
     public final n1.d_2 content;
     public final zf.a_2 action;

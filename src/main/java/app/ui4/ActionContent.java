@@ -10,7 +10,7 @@ import y0.p0_2;
  * Each constructor fixes kind, and g() casts action and content to the types that constructor
  * accepted, so kind and field types must stay paired.
  */
-public final class ActionContent implements zf.e_2 {
+public final class ActionContent implements functional.Function2 {
 
     public final int kind;
     public final Object action;

@@ -20,7 +20,7 @@ import theme.TextColors;
  * Kind 0 draws content in a themed card. Any other kind applies a text style around content, with
  * isWide picking the color.
  */
-public final class CardContent implements zf.e_2 {
+public final class CardContent implements functional.Function2 {
 
     public final int kind;
     public final n1.d_2 content;

@@ -9,7 +9,7 @@ import n0.o0_2;
 /**
  * Forwards the stored arguments to one of two composables. Each kind needs its own field types.
  */
-public final class ComposableCallContent implements zf.e_2 {
+public final class ComposableCallContent implements functional.Function2 {
 
     public final int kind;
     public final String name;

@@ -31,7 +31,7 @@ import app.connection.StateSetter;
 
 import texts.StringResources;
 
-public final class ConfirmDialogContent implements zf.e_2 {
+public final class ConfirmDialogContent implements functional.Function2 {
 
     // 0 renders the dialog body, any other value wraps it in a card surface
     public final int kind;

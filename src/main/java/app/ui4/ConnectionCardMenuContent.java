@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * The dropdown content of a connection card's menu (a ColumnScope composable; see
  * ConnectionCardMenu).
  */
-public final class ConnectionCardMenuContent implements zf.f_2 {
+public final class ConnectionCardMenuContent implements functions.TriFunction {
     public final ConnectionString connectionString;
     public final Function0 firstAction;
     public final Function0 secondAction;

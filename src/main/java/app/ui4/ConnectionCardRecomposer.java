@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Restart lambda of ConnectionCardKt.ConnectionCard: recomposes the card with the same arguments.
  */
-public final class ConnectionCardRecomposer implements zf.e_2 {
+public final class ConnectionCardRecomposer implements functional.Function2 {
     public final r1.r_2 modifier;
     public final ConnectionString connectionString;
     public final boolean selectionMode;

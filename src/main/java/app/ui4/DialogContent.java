@@ -5,7 +5,7 @@ import toggles.Toggles;
 /**
  * Forwards the stored toggle arguments unchanged to Toggles.LabeledToggle.
  */
-public final class DialogContent implements zf.e_2 {
+public final class DialogContent implements functional.Function2 {
 
     public final r1.r_2 modifier;
     public final String text;

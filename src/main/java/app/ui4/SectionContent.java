@@ -20,7 +20,7 @@ import texts.StringResources;
  * Padded section with optional text and a progress indicator fed by width. Kind 1 wraps it in a
  * card, and kind 2 places given content in a sized box.
  */
-public final class SectionContent implements zf.e_2 {
+public final class SectionContent implements functional.Function2 {
 
     public final int kind;
     public final Object content;

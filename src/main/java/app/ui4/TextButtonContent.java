@@ -7,7 +7,7 @@ import app.ui.lambdas.y0_2;
 /**
  * Both kinds draw the same text label; kind only selects between identical branches.
  */
-public final class TextButtonContent implements zf.f_2 {
+public final class TextButtonContent implements functions.TriFunction {
 
     public final int kind;
     public final String text;

@@ -6,7 +6,7 @@ import labels.ValueLabels;
  * Forwards text and size to ValueLabels.ValueText. The call always passes y(1), whatever obj2
  * holds.
  */
-public final class ValueTextContent implements zf.e_2 {
+public final class ValueTextContent implements functional.Function2 {
 
     public final String text;
     public final float size;

@@ -9,7 +9,7 @@ import functions.ComposableFunction;
  * Two shared instances cover the two folds, selected by kind. The 2 passed to the base is the
  * argument count.
  */
-public final class ContextCombiner extends FunctionBase implements ComposableFunction {
+public final class ContextCombiner extends FunctionBase implements functional.Function2 {
     public static final ContextCombiner stringFolder = new ContextCombiner(2, 0);
     public static final ContextCombiner contextFolder = new ContextCombiner(2, 1);
     public final int kind;

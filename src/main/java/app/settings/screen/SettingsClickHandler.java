@@ -20,7 +20,7 @@ import lf.n_2;
  * kind picks the action: 0 closes the screen, 1 restores the sample database, 2 runs
  * ActivityActions, 3 shows the shortcuts dialog, and any other value hides it.
  */
-public final class SettingsClickHandler implements zf.a_2 {
+public final class SettingsClickHandler implements functions.Callback {
    public final SettingsActivity activity;
    public final int kind;
 

@@ -11,7 +11,7 @@ import zf.e_2;
 /**
  * Forwards the captured arguments to settingsItem each time it is invoked.
  */
-public final class SettingsContentLambda implements e_2 {
+public final class SettingsContentLambda implements functional.Function2 {
    public final SettingsActivity activity;
    public final String title;
    public final String subtitle;

@@ -19,7 +19,7 @@ import zf.e_2;
  * kind picks the content: 0 the navigation button, 1 the top app bar, and any other value the
  * scaffold body.
  */
-public final class SettingsScaffoldLambda implements e_2 {
+public final class SettingsScaffoldLambda implements functional.Function2 {
    public final SettingsActivity activity;
    public final int kind;
 

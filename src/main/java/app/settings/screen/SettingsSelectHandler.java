@@ -17,7 +17,7 @@ import lf.n_2;
  * kind 0 saves the chosen row count under "selectTop"; any other kind saves it as "sshLocalPort".
  * value must be a non-null Integer, or unboxing throws.
  */
-public final class SettingsSelectHandler implements zf.c_2 {
+public final class SettingsSelectHandler implements functions.Consumer {
    public final z0_2 state;
    public final SettingsActivity activity;
    public final int kind;

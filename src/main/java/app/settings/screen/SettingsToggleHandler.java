@@ -31,7 +31,7 @@ import lf.n_2;
  * kind 0 toggles query suggestions, 1 syntax highlighting, and any other value rebuilds the app
  * shortcuts from a DialogState. For kinds 0 and 1, value must be a non-null Boolean.
  */
-public final class SettingsToggleHandler implements zf.c_2 {
+public final class SettingsToggleHandler implements functions.Consumer {
    public final SettingsActivity activity;
    public final int kind;
 

@@ -18,7 +18,7 @@ import zf.e_2;
  * One class stands in for three composable bodies, picked by kind: 0 draws the settings title, 1
  * the back arrow, and any other value the check icon.
  */
-public final class SettingsTopBarLambda implements e_2 {
+public final class SettingsTopBarLambda implements functional.Function2 {
    public static final SettingsTopBarLambda TITLE_CONTENT = new SettingsTopBarLambda(0);
    public static final SettingsTopBarLambda BACK_ICON = new SettingsTopBarLambda(1);
    public static final SettingsTopBarLambda CHECK_ICON = new SettingsTopBarLambda(2);

@@ -58,7 +58,7 @@ public final class SplashScreenActivity extends ComponentActivity {
     }
 
     /** The composable root: the splash of this activity. */
-    static final class Root implements zf.e_2 {
+    static final class Root implements functional.Function2 {
         private final SplashScreenActivity activity;
         private final String version;
 

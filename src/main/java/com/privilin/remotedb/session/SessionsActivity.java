@@ -93,7 +93,7 @@ public final class SessionsActivity extends PremiumBaseActivity {
     }
 
     /** The composable root: this activity's sessions screen in the app theme. */
-    static final class Root implements zf.e_2 {
+    static final class Root implements functional.Function2 {
         private final SessionsActivity activity;
 
         Root(SessionsActivity activity) {

@@ -96,7 +96,7 @@ public final class SettingsActivity extends PremiumBaseActivity {
     }
 
     /** The composable root: this activity's settings screen. */
-    static final class Root implements zf.e_2 {
+    static final class Root implements functional.Function2 {
         private final SettingsActivity activity;
 
         Root(SettingsActivity activity) {
