@@ -15,7 +15,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 
 /**
  * Everything the app's text field takes (see TextField.render): label, value (a TextFieldValue,
- * possibly wrapped, or a String), the change callback (gets the new TextFieldValue), optional
+ * possibly wrapped, or a String), the change callback (gets the new TextFieldValue as it crosses into the project's code), optional
  * leading/trailing icon resources and trailing click, keyboard options (a Password keyboard hides
  * the text), max lines (1 = single line), enabled, a supporting hint and an error text.
  */
@@ -50,7 +50,8 @@ fun AppTextField(spec: FieldSpec) {
     val hint = spec.error ?: spec.supportingText
     OutlinedTextField(
         value = value,
-        onValueChange = { onChange?.invoke(it) },
+        // the project's change handlers (some override invoke itself) read the value as a wrapper
+        onValueChange = { onChange?.invoke(bridge.Crossing.`in`(it)) },
         modifier = bridge.Ui.modifier(spec.modifier),
         enabled = spec.enabled,
         label = spec.label?.let { text -> { Text(text) } },

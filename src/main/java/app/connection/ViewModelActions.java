@@ -5,7 +5,10 @@ import flow.StateHolder;
 /**
  * Routes edits from one form field into the view model, with the field chosen by kind. Text kinds
  * wrap the TextValue in a fresh FieldText whose second value is null. Each edit therefore replaces
- * the field wholesale, resetting that second value as well.
+ * the field wholesale, resetting that second value as well. The kinds are the ones the form's
+ * fields pass: 0 SSH host, 1 SSH port, 2 SSH user, 3 SSH passphrase, 4 SSH private key, 5 SSH
+ * password, 6 description, 7 picture URL, 8 SSL, 9 hostname, 10 port, 11 database, 12 schema,
+ * 13 user, other the password.
  */
 public final class ViewModelActions implements functions.Consumer {
 
@@ -27,7 +30,7 @@ public final class ViewModelActions implements functions.Consumer {
                     form.FieldText fieldText = new form.FieldText(textValue, null);
                     // Kinds 0 to 5, 9 to 13 and the default go through the view model's setters.
                     // Only kinds 6, 7 and 8 write the state holder directly here.
-                    this.viewModel.setPassword(fieldText);
+                    this.viewModel.setSshHost(fieldText);
                     return kotlin.Unit.INSTANCE;
                 }
             case 1:
@@ -35,7 +38,7 @@ public final class ViewModelActions implements functions.Consumer {
                     editing.TextValue textValue = (editing.TextValue) obj;
                     intrinsics.Equality.checkParameter(textValue, "it");
                     form.FieldText fieldText2 = new form.FieldText(textValue, null);
-                    this.viewModel.setUser(fieldText2);
+                    this.viewModel.setSshPort(fieldText2);
                     return kotlin.Unit.INSTANCE;
                 }
             case 2:
@@ -43,7 +46,7 @@ public final class ViewModelActions implements functions.Consumer {
                     editing.TextValue textValue = (editing.TextValue) obj;
                     intrinsics.Equality.checkParameter(textValue, "it");
                     form.FieldText fieldText3 = new form.FieldText(textValue, null);
-                    this.viewModel.setSchema(fieldText3);
+                    this.viewModel.setSshUser(fieldText3);
                     return kotlin.Unit.INSTANCE;
                 }
             case 3:
@@ -51,7 +54,7 @@ public final class ViewModelActions implements functions.Consumer {
                     editing.TextValue textValue = (editing.TextValue) obj;
                     intrinsics.Equality.checkParameter(textValue, "it");
                     form.FieldText fieldText4 = new form.FieldText(textValue, null);
-                    this.viewModel.setDbName(fieldText4);
+                    this.viewModel.setSshPassphrase(fieldText4);
                     return kotlin.Unit.INSTANCE;
                 }
             case 4:
@@ -59,7 +62,7 @@ public final class ViewModelActions implements functions.Consumer {
                     editing.TextValue textValue = (editing.TextValue) obj;
                     intrinsics.Equality.checkParameter(textValue, "it");
                     form.FieldText fieldText5 = new form.FieldText(textValue, null);
-                    this.viewModel.setPort(fieldText5);
+                    this.viewModel.setSshPrivateKey(fieldText5);
                     return kotlin.Unit.INSTANCE;
                 }
             case 5:
@@ -67,7 +70,7 @@ public final class ViewModelActions implements functions.Consumer {
                     editing.TextValue textValue = (editing.TextValue) obj;
                     intrinsics.Equality.checkParameter(textValue, "it");
                     form.FieldText fieldText6 = new form.FieldText(textValue, null);
-                    this.viewModel.setUrl(fieldText6);
+                    this.viewModel.setSshPassword(fieldText6);
                     return kotlin.Unit.INSTANCE;
                 }
             case 6:
@@ -111,7 +114,7 @@ public final class ViewModelActions implements functions.Consumer {
                     editing.TextValue textValue = (editing.TextValue) obj;
                     intrinsics.Equality.checkParameter(textValue, "it");
                     form.FieldText fieldText9 = new form.FieldText(textValue, null);
-                    this.viewModel.setPictureUrl(fieldText9);
+                    this.viewModel.setUrl(fieldText9);
                     return kotlin.Unit.INSTANCE;
                 }
             case 10:
@@ -119,7 +122,7 @@ public final class ViewModelActions implements functions.Consumer {
                     editing.TextValue textValue = (editing.TextValue) obj;
                     intrinsics.Equality.checkParameter(textValue, "it");
                     form.FieldText fieldText10 = new form.FieldText(textValue, null);
-                    this.viewModel.setDescription(fieldText10);
+                    this.viewModel.setPort(fieldText10);
                     return kotlin.Unit.INSTANCE;
                 }
             case 11:
@@ -127,7 +130,7 @@ public final class ViewModelActions implements functions.Consumer {
                     editing.TextValue textValue = (editing.TextValue) obj;
                     intrinsics.Equality.checkParameter(textValue, "it");
                     form.FieldText fieldText11 = new form.FieldText(textValue, null);
-                    this.viewModel.setSshPrivateKey(fieldText11);
+                    this.viewModel.setDbName(fieldText11);
                     return kotlin.Unit.INSTANCE;
                 }
             case 12:
@@ -135,7 +138,7 @@ public final class ViewModelActions implements functions.Consumer {
                     editing.TextValue textValue = (editing.TextValue) obj;
                     intrinsics.Equality.checkParameter(textValue, "it");
                     form.FieldText fieldText12 = new form.FieldText(textValue, null);
-                    this.viewModel.setSshPassphrase(fieldText12);
+                    this.viewModel.setSchema(fieldText12);
                     return kotlin.Unit.INSTANCE;
                 }
             case 13:
@@ -143,7 +146,7 @@ public final class ViewModelActions implements functions.Consumer {
                     editing.TextValue textValue = (editing.TextValue) obj;
                     intrinsics.Equality.checkParameter(textValue, "it");
                     form.FieldText fieldText13 = new form.FieldText(textValue, null);
-                    this.viewModel.setSshUser(fieldText13);
+                    this.viewModel.setUser(fieldText13);
                     return kotlin.Unit.INSTANCE;
                 }
             default:
@@ -151,7 +154,7 @@ public final class ViewModelActions implements functions.Consumer {
                     editing.TextValue textValue = (editing.TextValue) obj;
                     intrinsics.Equality.checkParameter(textValue, "it");
                     form.FieldText fieldText14 = new form.FieldText(textValue, null);
-                    this.viewModel.setSshHost(fieldText14);
+                    this.viewModel.setPassword(fieldText14);
                     return kotlin.Unit.INSTANCE;
                 }
         }
