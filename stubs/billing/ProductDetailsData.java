@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's ProductDetails (not available here); the stand-in store offers no products, so none is made.
+// Stand-in for Play Billing's ProductDetails (not available here): what the stand-in store's catalogue lists.
 package billing;
 
 public class ProductDetailsData {

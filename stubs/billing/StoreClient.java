@@ -1,16 +1,20 @@
-// Stand-in for Play Billing's BillingClient (not available here): always unpaid (no purchases, nothing for sale).
+// Stand-in for Play Billing's BillingClient (not available here): always unpaid (no purchases; nothing for sale unless a test lists prices).
 package billing;
 
 import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
 import acknowledge.AckParams;
+import com.google.android.gms.common.internal.o_2;
 import pending.PendingParams;
 import wrap.Wrapper;
 
@@ -62,12 +66,27 @@ public class StoreClient extends BillingClientCore {
         ex.shutdown();
     }
 
-    /** No product can be bought here: answers BILLING_UNAVAILABLE with an empty list, on the main thread. */
+    /**
+     * The products the stand-in store lists (prices only; it never sells them): empty, so a query
+     * answers BILLING_UNAVAILABLE. Only tests put products here.
+     */
+    public static final List<ProductDetailsData> catalogue = new CopyOnWriteArrayList<>();
+
+    /** Answers, on the main thread, the queried products the catalogue lists (none: BILLING_UNAVAILABLE). */
     public void queryProductDetails(Wrapper params, ProductDetailsListener callback) {
-        StoreResult result = isReady()
-                ? new StoreResult(BillingResponse.BILLING_UNAVAILABLE, "Google Play Billing is not available in this build")
-                : new StoreResult(-1, "Service disconnected.");
-        getHandler().post(() -> callback.onProductDetailsResult(result, new ProductDetailsResult(Collections.emptyList())));
+        List<ProductDetailsData> found = new ArrayList<>();
+        Object products = params == null ? null : params.products();
+        for (Object product : products instanceof List ? (List<?>) products : Collections.emptyList()) {
+            for (ProductDetailsData details : catalogue) {
+                if (product instanceof o_2.Product && details.productId.equals(((o_2.Product) product).productId)) {
+                    found.add(details);
+                }
+            }
+        }
+        StoreResult result = !isReady() ? new StoreResult(-1, "Service disconnected.")
+                : catalogue.isEmpty() ? new StoreResult(BillingResponse.BILLING_UNAVAILABLE, "Google Play Billing is not available in this build")
+                : new StoreResult(BillingResponse.OK, "");
+        getHandler().post(() -> callback.onProductDetailsResult(result, new ProductDetailsResult(result.responseCode == BillingResponse.OK ? found : Collections.emptyList())));
     }
 
     /** The stand-in store owns no purchase, so there is nothing to acknowledge (ITEM_NOT_OWNED). */

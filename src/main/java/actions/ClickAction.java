@@ -1,19 +1,17 @@
 package actions;
 
 import android.content.Context;
-import android.widget.Toast;
 
 import app.connection.AddConnectionUiState;
 import app.connection.ConnectionFormViewModel;
 
-import com.privilin.remotedb.R;
-import com.privilin.remotedb.dBModels.ConnectionString;
-
 import kotlin.jvm.functions.Function1;
 
 /**
- * The add-connection form's Test button (kind 2): builds the connection from the form (the view
- * model marks empty or invalid fields) and hands it to onTest; an incomplete form shows a toast.
+ * The add-connection form's Test button (kind 2) under the name AddConnectionComposables uses: the
+ * same merged lambda as app.ui.ActionTask, whose kind 2 it runs (a vendor must be picked; the view
+ * model marks empty or invalid fields; a complete form goes to onTest, an incomplete one shows a
+ * toast).
  */
 public final class ClickAction implements functions.Callback {
     public final AddConnectionUiState uiState;
@@ -31,15 +29,7 @@ public final class ClickAction implements functions.Callback {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public Object a() {
-        ConnectionString connection = this.viewModel.toConnectionString(
-                this.context.getString(R.string.validation_empty), this.context.getString(R.string.invalid_port));
-        if (connection != null) {
-            this.onTest.invoke(connection);
-        } else {
-            Toast.makeText(this.context, this.context.getString(R.string.form_incomplete), Toast.LENGTH_LONG).show();
-        }
-        return kotlin.Unit.INSTANCE;
+        return new app.ui.ActionTask(this.uiState, this.context, this.viewModel, this.onTest, this.kind).a();
     }
 }

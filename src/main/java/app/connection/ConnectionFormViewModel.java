@@ -149,18 +149,6 @@ public class ConnectionFormViewModel extends ViewModel {
         stateHolder.g(null, copy);
     }
 
-    public final void setDescription(FieldText fieldText) {
-        n0_2 stateHolder = this.state;
-        AddConnectionUiState copy = AddConnectionUiState.copy((AddConnectionUiState) stateHolder.getValue(), null, false, null, null, null, null, null, null, false, false, null, null, null, false, null, false, null, null, false, fieldText, null, 25165823);
-        stateHolder.g(null, copy);
-    }
-
-    public final void setPictureUrl(FieldText fieldText) {
-        n0_2 stateHolder = this.state;
-        AddConnectionUiState copy = AddConnectionUiState.copy((AddConnectionUiState) stateHolder.getValue(), null, false, null, null, null, null, null, null, false, false, null, null, null, false, null, false, null, null, false, null, fieldText, 16777215);
-        stateHolder.g(null, copy);
-    }
-
     // Builds a connection from the form; marks missing or invalid fields and returns null if any.
     public final ConnectionString toConnectionString(String emptyError, String invalidNumberError) {
         // Read once: the error marks written below go to the live state through the setters, while

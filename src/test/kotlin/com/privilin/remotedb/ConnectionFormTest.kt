@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
@@ -14,7 +15,6 @@ import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -22,8 +22,10 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.printToString
+import androidx.lifecycle.Lifecycle
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import billing.ProductDetailsData
+import billing.StoreClient
 import com.privilin.remotedb.dBModels.ConnectionString
 import com.privilin.remotedb.main.MainActivity
 import java.io.File
@@ -33,16 +35,16 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** The add/edit connection form of the main screen, driven through its fields and buttons. */
+/**
+ * Adding, editing, copying and deleting connections on the main screen, through the add button, the
+ * connection form (its fields, the key-file picker, Save/Test) and the cards' menus; the form's
+ * checks and the free limit of three connections.
+ */
 @RunWith(AndroidJUnit4::class)
 class ConnectionFormTest : AppTest() {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
-
-    private fun dump(tag: String) {
-        val roots = rule.onAllNodes(isRoot())
-        roots.fetchSemanticsNodes().indices.forEach { println("TREE $tag $it:" + roots[it].printToString()) }
-    }
 
     /** The saved connections (without the sample); Kotlin sees ConnectionString.Companion as the nested class. */
     private fun saved(): List<ConnectionString> =
@@ -81,6 +83,28 @@ class ConnectionFormTest : AppTest() {
         rule.waitForIdle()
     }
 
+    /** A connection saved earlier; the list picks it up when the app comes back to the front. */
+    private fun seed(description: String = "Shop"): ConnectionString {
+        val connection = ConnectionString()
+        connection.description = description
+        connection.vendorEnum = ConnectionString.VendorEnum.MY_SQL
+        connection.url = "db.local"
+        connection.port = 3306
+        connection.user = "shop"
+        connection.password = "pw"
+        connection.saveAndSync()
+        rule.activityRule.scenario.moveToState(Lifecycle.State.STARTED).moveToState(Lifecycle.State.RESUMED)
+        rule.waitForIdle()
+        return connection
+    }
+
+    /** Opens the menu of the card showing [description] and picks [item]. */
+    private fun cardMenu(description: String, item: String) {
+        rule.onNode(hasClickAction() and hasParent(hasText(description))).performClick()
+        rule.onNodeWithText(item).performClick()
+        rule.waitForIdle()
+    }
+
     @Test
     fun addConnectionWithSshKeyFromThePicker() {
         openAddForm()
@@ -88,8 +112,10 @@ class ConnectionFormTest : AppTest() {
         pickVendor("Postgres")
         type("Hostname *", "localhost")
         type("Database *", "orders")
+        type("Schema", "sales")
         type("User *", "app")
         type("Password", "pw1")
+        switchNextTo("Use SSL")
         switchNextTo("SSH")
         type("SSH host *", "bastion")
         type("SSH user *", "tunnel")
@@ -115,10 +141,94 @@ class ConnectionFormTest : AppTest() {
         rule.onNodeWithText("Orders DB").assertExists()
         val saved = saved().single()
         assertEquals(ConnectionString.VendorEnum.POSTGRES, saved.vendorEnum)
-        assertEquals(listOf("localhost", 5432, "orders", "app", "pw1"),
-            listOf(saved.url, saved.port, saved.dbName, saved.user, saved.password))
+        assertEquals(listOf("localhost", 5432, "orders", "sales", "app", "pw1"),
+            listOf(saved.url, saved.port, saved.dbName, saved.schema, saved.user, saved.password))
         assertEquals(listOf("bastion", 2222, "tunnel", "KEY-TEXT", "phrase", "Orders DB", "https://localhost/p.png"),
             listOf(saved.sshHost, saved.sshPort, saved.sshUser, saved.sshPrivateKey, saved.sshPassphrase, saved.description, saved.pictureUrl))
-        assertTrue(saved.isSSH && saved.sshUsingPrivateKey)
+        assertTrue(saved.isSSLOn && saved.isSSH && saved.sshUsingPrivateKey)
+    }
+
+    @Test
+    fun editConnection() {
+        val id = seed().id
+        cardMenu("Shop", "Edit")
+        rule.onNode(inForm("Edit connection")).assertExists()
+        rule.onNode(inForm("Hostname *")).assertTextContains("db.local")
+        rule.onNode(inForm("Hostname *")).performTextReplacement("db2.local")
+        switchNextTo("SSH")
+        type("SSH host *", "bastion")
+        type("SSH user *", "tunnel")
+        type("SSH password *", "secret")
+        scrollTo("Description")
+        rule.onNode(inForm("Description")).performTextReplacement("Shop 2")
+        rule.onNode(inForm("Save")).performClick()
+        rule.waitForIdle()
+
+        rule.onNodeWithText("Shop 2").assertExists()
+        val saved = saved().single()
+        assertEquals(id, saved.id)
+        assertEquals(listOf("db2.local", 3306, "shop", "pw", "bastion", 22, "tunnel", "secret"),
+            listOf(saved.url, saved.port, saved.user, saved.password, saved.sshHost, saved.sshPort, saved.sshUser, saved.sshPassword))
+    }
+
+    @Test
+    fun copyConnection() {
+        seed()
+        cardMenu("Shop", "copy")
+        rule.onNodeWithText("Shop copy").assertExists()
+        val copies = saved().filter { it.description == "Shop copy" }
+        assertEquals(listOf("db.local"), copies.map { it.url })
+        assertEquals(2, saved().size)
+    }
+
+    @Test
+    fun deleteConnectionAfterConfirming() {
+        seed()
+        cardMenu("Shop", "Delete")
+        rule.onNodeWithText("Delete connection?").assertExists()
+        rule.onNodeWithText("Yes").performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Shop").assertDoesNotExist()
+        assertTrue(saved().isEmpty())
+    }
+
+    @Test
+    fun formRejectsMissingVendorEmptyFieldsAndBadPort() {
+        openAddForm()
+        rule.onNode(inForm("Test")).performClick()
+        assertEquals("Please select a vendor", ShadowToast.getTextOfLatestToast())
+        pickVendor("Postgres")
+        rule.onNode(inForm("Port *")).performTextReplacement("54a")
+        rule.onNode(inForm("Save")).performClick()
+        rule.waitForIdle()
+        assertEquals("Please fill in the required fields", ShadowToast.getTextOfLatestToast())
+        rule.onNode(inForm("Hostname *")).assertTextContains("Required")
+        rule.onNode(inForm("Port *")).assertTextContains("Invalid port")
+        scrollTo("Database *")
+        rule.onNode(inForm("Database *")).assertTextContains("Required")
+        scrollTo("User *")
+        rule.onNode(inForm("User *")).assertTextContains("Required")
+        assertTrue(saved().isEmpty())
+    }
+
+    @Test
+    fun pastThreeConnectionsTheAddButtonOpensTheLicenceDialog() {
+        // the store lists the licences' prices; nothing is bought, so billing stays unpaid
+        StoreClient.catalogue += listOf(
+            ProductDetailsData("premium_license_subscription", "subs", "Premium", "1,99 €"),
+            ProductDetailsData("unlimited_premium", "inapp", "Unlimited", "19,99 €"))
+        try {
+            seed("A"); seed("B")
+            openAddForm()
+            rule.onNode(inForm("New connection")).assertExists()
+            rule.onNode(inForm("Cancel")).performClick()
+            seed("C")
+            openAddForm()
+            rule.onNode(inForm("New connection")).assertDoesNotExist()
+            rule.onNode(inForm("Upgrade to Premium")).assertExists()
+            rule.onNode(inForm("1,99 €")).assertExists()
+        } finally {
+            StoreClient.catalogue.clear()
+        }
     }
 }
