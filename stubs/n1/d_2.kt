@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * ComposableLambda by delegation, so it can be handed to real composables; two wrappers of the same
  * real lambda are equal. g/f/d invoke it with 0/1/2 leading arguments.
  */
-open class d_2(@JvmField val real: ComposableLambda) : ComposableLambda by real,
+open class d_2(@JvmField val real: ComposableLambda) : ComposableLambda by real, lf.c_2,
     composable.ComposableBlock, lambdas.ComposableBlock, lambda.ComposableContent, slots.ComposableSlot,
     bridge.Wrapped {
 

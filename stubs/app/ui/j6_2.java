@@ -1,4 +1,4 @@
-// material3 Scaffold under its R8 name (app.ui.j6_2.a): hands on to the real composable.
+// material3 Scaffold under its R8 name (app.ui.j6_2.a): hands on to the real composable; b is its private ScaffoldLayout.
 package app.ui;
 
 import androidx.compose.runtime.Composer;
@@ -17,5 +17,15 @@ public final class j6_2 {
             int changed, int mask) {
         bridge.M3.scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor,
                 contentColor, windowInsets, content, mask, bridge.Ui.composer(composer), 0, 0);
+    }
+
+    /**
+     * material3's private ScaffoldLayout(fabPosition, topBar, content, snackbar, fab, contentWindowInsets,
+     * bottomBar): called only from Scaffold's own content lambda (app.ui.ExportDialogContent variant 0),
+     * which the app never creates; the real Scaffold (a) lays out its content itself.
+     */
+    public static void b(int fabPosition, Object topBar, Object content, Object snackbar, Object fab, Object contentWindowInsets,
+            Object bottomBar, Composer composer, int changed) {
+        throw new UnsupportedOperationException("material3's ScaffoldLayout is private to the library");
     }
 }

@@ -5,7 +5,9 @@ import java.util.List;
 /**
  * LazyColumn content that R8 moved into package g0. Kind 2 (QueryResultKt, the row strip beside
  * the result grid) adds one SessionPagerContent row (variant 2) per row of the sorted list held by
- * the second value; a click there scrolls to and reports that row.
+ * the second value; a click there scrolls to and reports that row. Kind 7 (app.ui.ExportDialogContent,
+ * the select-connections dialog) adds one connection card (SessionPagerContent's default variant)
+ * per connection of the first value; the card toggles it in the selection held by the third.
  */
 public final class t_2 implements functions.Consumer {
     public final Object first;
@@ -24,6 +26,14 @@ public final class t_2 implements functions.Consumer {
 
     @Override
     public final Object b(Object listScope) {
+        if (kind == 7) {
+            f0.j_2 scope = (f0.j_2) listScope;
+            ag.l_2.f(scope, "$this$LazyColumn");
+            List connections = (List) first;
+            scope.b.a(connections.size(), new f0.f_2(null, null,
+                    new n1.d_2(-1063893165, new app.session.SessionPagerContent(first, second, third, fourth, 5), true)));
+            return lf.n_2.a;
+        }
         if (kind != 2) {
             throw new IllegalStateException("g0.t_2 kind " + kind + " is not rebuilt: its body was lost in the decompiled build");
         }

@@ -1,25 +1,22 @@
 package popup
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.NavigationDrawerItem
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 
 /**
- * The drawer's submenu (import / export connections): one indented entry per menu.MenuItem; a
- * click runs the item's action and then closes the submenu.
+ * The drawer's submenu (import / export connections): a dropdown menu, open while it is composed,
+ * so it stays on screen after the drawer item that opened it has closed the drawer. One entry per
+ * menu.MenuItem; a click runs the item's action and then closes the menu, as does a tap outside.
  */
 @Composable
 fun SubMenu(items: List<*>?, onClose: Function0<*>?) {
-    Column(modifier = Modifier.padding(start = 24.dp)) {
+    DropdownMenu(expanded = true, onDismissRequest = { onClose?.invoke() }) {
         items?.forEach { entry ->
             val item = entry as menu.MenuItem
-            NavigationDrawerItem(
-                label = { Text(item.title ?: "") },
-                selected = false,
+            DropdownMenuItem(
+                text = { Text(item.title ?: "") },
                 onClick = {
                     item.onClick?.invoke()
                     onClose?.invoke()

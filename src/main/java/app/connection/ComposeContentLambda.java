@@ -46,7 +46,7 @@ import r2.o0_2;
 
 import recents.RecentsViewModel;
 
-import selection.SelectionType;
+import mode.SessionType;
 
 import app.settings.screen.SettingsClickHandler;
 import app.settings.screen.SettingsSelectHandler;
@@ -453,7 +453,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                                 ta.b_2.u(R.dimen.divider_height, composer), 0.0F, 0.0F, 13), composer, 0, 98);
 
                         if (((SettingsUiState) uiState.getValue()).showSelectShortcutsDialog) {
-                            SelectionType selectionType = SelectionType.SHORTCUTS;
+                            SessionType selectionType = SessionType.SHORTCUTS;
                             String dialogTitle = th.c_2.C(R.string.app_shortcuts, composer);
                             List shortcuts = ((SettingsUiState) uiState.getValue()).shortcuttableConnectionStrings;
                             // This list is rebuilt, and stale shortcuts are removed, on every pass

@@ -6,6 +6,8 @@ import com.privilin.remotedb.dBModels.ConnectionString;
 import java.util.ArrayList;
 import java.util.List;
 
+import mode.SessionType;
+
 /**
  * One class backs two composable lambdas, chosen by variant. The shared fields hold different
  * types in each variant, so every cast in g must match the constructor that set the variant.
@@ -25,7 +27,7 @@ public final class ExportDialogContent implements functional.Function2 {
      * cast while building the first selection fails. checkedIds may be null, which gives an empty
      * first selection.
      */
-    public ExportDialogContent(xd.g_2 mode, List connections, List checkedIds, int size, String title, zf.c_2 onAction, zf.a_2 onCancel) {
+    public ExportDialogContent(SessionType mode, List connections, List checkedIds, int size, String title, zf.c_2 onAction, zf.a_2 onCancel) {
         this.variant = 1;
         this.mode = mode;
         this.connections = connections;
@@ -76,9 +78,9 @@ public final class ExportDialogContent implements functional.Function2 {
                 if ((changed & 3) == 2 && composer.z()) {
                     composer.Q();
                 } else {
-                    xd.g_2 dialogMode = (xd.g_2) this.mode;
+                    SessionType dialogMode = (SessionType) this.mode;
                     // NEW_SESSION mode hides the button row and keeps the full bottom padding.
-                    boolean showButtons = dialogMode != xd.g_2.NEW_SESSION;
+                    boolean showButtons = dialogMode != SessionType.NEW_SESSION;
                     List conns = (List) this.connections;
                     List checked = (List) this.checkedIds;
                     String title = (String) this.title;
@@ -200,7 +202,7 @@ public final class ExportDialogContent implements functional.Function2 {
                     composer.p(false);
                     composer.V(234376620);
                     // The two checkboxes appear only in EXPORT_CONNECTIONS mode.
-                    if (dialogMode == xd.g_2.EXPORT_CONNECTIONS) {
+                    if (dialogMode == SessionType.EXPORT_CONNECTIONS) {
                         r1.r_2 optionsModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion, padding, 5, 0.0F, 0.0F, 12);
                         d0.u_2 optionsPolicy = d0.t_2.a(verticalTop, horizontalStart, composer, 0);
                         int optionsKey = Long.hashCode(composer.T);
@@ -295,7 +297,7 @@ public final class ExportDialogContent implements functional.Function2 {
                         composer.p(false);
                         kh.b_2.f(null, null, cancelLabel, null, false, onCancelClick, composer, 0, 27);
                         composer.V(2046265953);
-                        xd.g_2 shortcuts = xd.g_2.SHORTCUTS;
+                        SessionType shortcuts = SessionType.SHORTCUTS;
                         // SHORTCUTS mode has no select-all button.
                         if (dialogMode != shortcuts) {
                             String selectAllLabel = th.c_2.C(R.string.select_all, composer);
@@ -345,7 +347,7 @@ public final class ExportDialogContent implements functional.Function2 {
                         boolean doneChanged = composer.f(onCancel) | composer.f(onAction);
                         Object doneSlot = composer.K();
                         if (doneChanged || doneSlot == empty) {
-                            doneSlot = new app.connection.ConnectionActionTask(onCancel, onAction, selected, exportSavedQueries, exportHistory);
+                            doneSlot = new app.connection.ConnectionActionTask((functions.Callback) onCancel, (functions.Consumer) onAction, selected, (runtime.MutableLiveState) exportSavedQueries, (runtime.MutableLiveState) exportHistory);
                             composer.f0(doneSlot);
                         }
                         zf.a_2 onDone = (zf.a_2) doneSlot;

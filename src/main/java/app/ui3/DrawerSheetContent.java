@@ -61,7 +61,7 @@ import profile.ProfileImage;
 import menu.MenuItem;
 import remember.RememberHelper;
 import popup.WordUtils;
-import dialogs.DialogType;
+import mode.SessionType;
 import recompose.Recompose;
 import modifier.AlignmentConstants;
 import modifier.AlignmentValue;
@@ -373,7 +373,7 @@ public final class DrawerSheetContent implements functions.TriFunction {
             boolean booleanValue = (Boolean) exportDialogOpen.getValue();
             PositionSink positionSink = this.$dataSource;
             if (booleanValue) {
-                DialogType dialogType = DialogType.EXPORT_CONNECTIONS;
+                SessionType dialogType = SessionType.EXPORT_CONNECTIONS;
                 String concat = Recompose.concat(StringResources.get(R.string.select_connections_to, composeScope), " ", StringResources.get(R.string.export, composeScope));
                 List<ConnectionString> listAllWithoutSample = ConnectionString.Companion.listAllWithoutSample();
                 int g = positionSink.getIntValue();
@@ -406,7 +406,7 @@ public final class DrawerSheetContent implements functions.TriFunction {
             List list = ((MainUiState) state.getValue()).importDialogConnections;
             composeScope.startReplaceableGroup(2109309558);
             if (list != null) {
-                DialogType dialogType2 = DialogType.IMPORT_CONNECTIONS;
+                SessionType dialogType2 = SessionType.IMPORT_CONNECTIONS;
                 String concat2 = Recompose.concat(StringResources.get(R.string.select_connections_to, composeScope), " ",
                         StringResources.get(R.string.import_text, composeScope));
                 int g2 = positionSink.getIntValue();

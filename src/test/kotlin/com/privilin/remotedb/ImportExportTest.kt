@@ -1,0 +1,85 @@
+package com.privilin.remotedb
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.widget.TextView
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeRight
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.privilin.remotedb.dBModels.ConnectionString
+import com.privilin.remotedb.dBModels.Query
+import com.privilin.remotedb.main.MainActivity
+import org.json.JSONArray
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/** Connections exported to and imported from a JSON file through the drawer's Import / Export menu. */
+@RunWith(AndroidJUnit4::class)
+class ImportExportTest : AppTest() {
+    @get:Rule val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun openImportExportMenu(item: String) {
+        rule.onRoot().performTouchInput { swipeRight() }
+        rule.onNodeWithText("Import / Export").performClick()
+        rule.onNodeWithText(item).performClick()
+    }
+
+    /** Answers the document picker the app just started with [file]. */
+    private fun pick(file: File): Intent {
+        val started = shadowOf(rule.activity).nextStartedActivityForResult
+        shadowOf(rule.activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        rule.waitForIdle()
+        return started.intent
+    }
+
+    @Test
+    fun exportWritesTheChosenConnectionsWithoutPasswordsButWithTheirQueries() {
+        val orders = ConnectionString().apply {
+            description = "Orders"; vendorEnum = ConnectionString.VendorEnum.POSTGRES; url = "db.internal"; port = 5433
+            dbName = "orders"; user = "app"; setPassword("s3cret!")
+        }
+        orders.saveAndSync()
+        ConnectionString().apply { description = "Legacy"; vendorEnum = ConnectionString.VendorEnum.MY_SQL; url = "old.internal" }.saveAndSync()
+        Query().apply { statement = "SELECT 1"; date = Date(1000); setHistory(false); connectionString = orders }.saveAndSync()
+        Query().apply { statement = "SELECT 2"; date = Date(2000); setHistory(true); connectionString = orders }.saveAndSync()
+
+        openImportExportMenu("Export connections")
+        assertEquals("Passwords are not exported.", ShadowToast.getTextOfLatestToast())
+        rule.onNodeWithText("Orders", substring = true).performClick()
+        rule.onNodeWithText("Done").performClick()
+        val file = File.createTempFile("export", ".json")
+        val request = pick(file)
+
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.action)
+        assertEquals("application/json", request.type)
+        assertTrue(request.getStringExtra(Intent.EXTRA_TITLE)!!.matches(Regex("RemoteDB export \\d{8}_\\d{6}\\.json")))
+        val exported = JSONArray(file.readText())
+        assertEquals(1, exported.length())
+        val cs = exported.getJSONObject(0)
+        assertEquals("Orders", cs.getString("description"))
+        assertEquals("POSTGRES", cs.getString("vendorEnum"))
+        assertEquals(5433, cs.getInt("port"))
+        assertFalse(cs.has("encPassword") || cs.has("id") || cs.has("guid"))
+        assertEquals("SELECT 1", cs.getJSONArray("savedQueries").getJSONObject(0).getString("statement"))
+        assertEquals("SELECT 2", cs.getJSONArray("historyQueries").getJSONObject(0).getString("statement"))
+        assertEquals(SimpleDateFormat("MMM d, yyyy HH:mm:ss.SSS", Locale.US).format(Date(1000)), cs.getJSONArray("savedQueries").getJSONObject(0).getString("date"))
+        val savedAt = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)
+        assertEquals("Saved at " + file.name, savedAt?.text.toString())
+    }
+}
