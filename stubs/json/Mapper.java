@@ -1,4 +1,4 @@
-// Gson under the name json.Mapper: wraps a real Gson; parse(json) is fromJson(json, Query.class) (R8 specialised the only call sites). The 10-argument constructor is Gson's own with default settings.
+// Gson under the name json.Mapper: wraps a real Gson; parse(json) is fromJson(json, Query.class) (R8 specialised the only call sites). The 10-argument constructor is Gson's own with default settings (and bridge.JvmGson's skip of the live-connection field).
 package json;
 
 import java.util.List;
@@ -37,7 +37,8 @@ public final class Mapper implements bridge.Wrapped {
         GsonBuilder builder = new GsonBuilder()
                 .setFieldNamingStrategy((FieldNamingStrategy) fieldNamingStrategy)
                 .setObjectToNumberStrategy((ToNumberStrategy) objectToNumberStrategy)
-                .setNumberToNumberStrategy((ToNumberStrategy) numberToNumberStrategy);
+                .setNumberToNumberStrategy((ToNumberStrategy) numberToNumberStrategy)
+                .setExclusionStrategies(bridge.JvmGson.SKIP_LIVE_CONNECTION);
         if (strictness != null) {
             builder.setStrictness((Strictness) strictness);
         }
