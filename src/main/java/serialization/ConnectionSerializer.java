@@ -7,13 +7,14 @@ import java.util.List;
 
 /**
  * Turns connections (already prepared for export) into the JSON array the import reads back
- * (PremiumBaseActivity.parseConnectionString): Gson with the app's date format; saved and history
- * queries go under "savedQueries" / "historyQueries".
+ * (PremiumBaseActivity.parseConnectionString): the app's Gson (Tools.gson, the app's date format);
+ * saved and history queries go under "savedQueries" / "historyQueries".
  */
 public final class ConnectionSerializer {
     public static final ConnectionSerializer INSTANCE = new ConnectionSerializer();
 
-    private final Gson gson = new GsonBuilder().setDateFormat("MMM d, yyyy HH:mm:ss.SSS").create();
+    private final Gson gson = new GsonBuilder().setDateFormat("MMM d, yyyy HH:mm:ss.SSS")
+            .setExclusionStrategies(bridge.JvmGson.SKIP_LIVE_CONNECTION).create();
 
     private ConnectionSerializer() {
     }
