@@ -25,6 +25,11 @@ public final class i_2 {
         return StringsKt.take(text, n);
     }
 
+    /** take with the count first, as app.connection2.ConnectionErrorDialog calls it. */
+    public static String k0(int n, String text) {
+        return StringsKt.take(text, n);
+    }
+
     public static CharSequence l0(CharSequence text) {
         return StringsKt.trim(text);
     }

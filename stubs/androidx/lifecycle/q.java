@@ -1,7 +1,9 @@
-// An R8-merged library lambda class under the name androidx.lifecycle.q (built in a Firebase Sessions branch of app.ui.SuspendTask, never run by the app): holds its captured values.
+// An R8-merged lambda class under the name androidx.lifecycle.q: kind 6 is the app's connection test body (app.connection2.ConnectionErrorDialog runs it on the I/O dispatcher); kind 1 is built in a Firebase Sessions branch of app.ui.SuspendTask the app never runs.
 package androidx.lifecycle;
 
-public final class q {
+import kotlin.jvm.functions.Function2;
+
+public final class q implements Function2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -16,5 +18,25 @@ public final class q {
         this.second = second;
         this.third = third;
         this.kind = kind;
+    }
+
+    /**
+     * The suspend body (scope, continuation); it never suspends. Kind 6: opens the job's connection
+     * and closes it again on every path; a failure is left in the Ref (second) for the caller.
+     */
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (kind != 6) {
+            throw new UnsupportedOperationException("androidx.lifecycle.q kind " + kind);
+        }
+        database.DatabaseConnection connection = (database.DatabaseConnection) ((t6.ConnectionJob) first).connection;
+        try {
+            connection.openConnection();
+        } catch (Exception e) {
+            ((ag.w_2) second).a = e;
+        } finally {
+            connection.closeConnections();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

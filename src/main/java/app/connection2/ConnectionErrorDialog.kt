@@ -4,8 +4,8 @@ import ag.w_2
 import android.os.Bundle
 import androidx.lifecycle.q
 import app.lifecycle.DialogClickListener
-import app.model.ConnectionEntry
 import c4.c_2
+import database.DatabaseConnection
 import com.privilin.remotedb.R.string
 import com.privilin.remotedb.ThisApplication
 import dh.l_2
@@ -13,13 +13,13 @@ import ig.i_2
 import lg.u_2
 import lg.x_2
 import sg.d_2
-import t6.g_2
+import t6.ConnectionJob
 import java.sql.SQLException
 
-class ConnectionErrorDialog(private val coroutineContext: g_2) : suspend (u_2) -> Unit {
+class ConnectionErrorDialog(private val coroutineContext: ConnectionJob) : suspend (u_2) -> Unit {
     override suspend fun invoke(scope: u_2) {
         val coroutineContextElement = coroutineContext
-        val coroutineContextInclusive = coroutineContextElement.c as ErrorReporter
+        val coroutineContextInclusive = coroutineContextElement.callback as ErrorReporter
         val variables = w_2()
         // Runs the connection attempt on the I/O dispatcher; a failure is left in variables.a
         x_2.D(d_2.c, q(coroutineContextElement, variables, null, 6))
@@ -29,7 +29,7 @@ class ConnectionErrorDialog(private val coroutineContext: g_2) : suspend (u_2) -
             coroutineContextInclusive.onConnected()
         } else {
             val coroutineContextA22 = failure as Exception
-            val entry = coroutineContextElement.b as ConnectionEntry
+            val entry = coroutineContextElement.connection as DatabaseConnection
             coroutineContextInclusive.onConnectionFailed(coroutineContextA22)
             val builder = c_2(coroutineContextInclusive.getContext()).f()
             val coroutineContextA = builder.r

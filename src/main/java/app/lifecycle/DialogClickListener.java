@@ -8,7 +8,7 @@ import com.privilin.remotedb.ThisApplication;
 
 import app.App;
 
-import events.EventDispatcher;
+import app.events.EventDispatcher;
 
 import settings.AppSettings;
 

@@ -252,6 +252,11 @@ public final class ThisApplication extends Application {
         return getFirebaseAnalytics();
     }
 
+    /** getAnalytics under its R8 name (app.connection2.ConnectionErrorDialog). */
+    public final FirebaseAnalytics a() {
+        return getFirebaseAnalytics();
+    }
+
     /** The licence as read now (under its R8 name; see LicenseState.a and .e). */
     public final licensing.LicenseState b() {
         return new licensing.LicenseState();
