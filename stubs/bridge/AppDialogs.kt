@@ -65,7 +65,8 @@ object AppDialogs {
 
     /**
      * The app's password prompt for a connection saved without its password: onEntered(password,
-     * remember) with the typed password and the "remember password" choice; onDismiss cancels.
+     * remember) with the typed password and the "remember password" choice, then onDismiss (as the
+     * app's dialogs.ScreenLambda 0 / OnChangeCallback 0 do); Cancel only calls onDismiss.
      */
     @Composable
     @JvmStatic
@@ -95,7 +96,8 @@ object AppDialogs {
             confirmButton = {
                 TextButton(onClick = {
                     (onEntered as? Function2<Any?, Any?, Any?>)?.invoke(password.value, rememberIt.value)
-                }) { Text(stringResource(R.string.ok)) }
+                    dismiss()
+                }) { Text(stringResource(R.string.connect)) }
             },
             dismissButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.cancel)) } },
         )
