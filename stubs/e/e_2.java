@@ -1,4 +1,4 @@
-// activity-compose's LocalOnBackPressedDispatcherOwner.current under its R8 name (e.e_2.a); the caller's type (d.x_2) is cast at the call site.
+// activity-compose's LocalOnBackPressedDispatcherOwner.current under its R8 name (e.e_2.a), handed on as the d.x_2 wrapper.
 package e;
 
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner;
@@ -8,8 +8,7 @@ public final class e_2 {
     private e_2() {
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T> T a(Composer composer) {
-        return (T) LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer, 0);
+    public static d.x_2 a(Composer composer) {
+        return d.x_2.of(LocalOnBackPressedDispatcherOwner.INSTANCE.getCurrent(composer, 0));
     }
 }

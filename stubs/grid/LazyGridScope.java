@@ -12,12 +12,36 @@ public abstract class LazyGridScope implements bridge.Wrapped {
     }
 
     @Override
-    public final Object real() {
+    public Object real() {
         return real;
     }
 
     /** item(content); the item scope reaches the project's lambda as g0.i_2. */
     public static void item(LazyGridScope scope, Function3 content) {
-        scope.real.item(null, null, null, f0.j_2.content3(content));
+        scope.addItem(content);
+    }
+
+    protected void addItem(Function3 content) {
+        real.item(null, null, null, f0.j_2.content3(content));
+    }
+
+    /** The scope a LazyVerticalStaggeredGrid hands its content (the project names both grid scopes alike). */
+    public static final class Staggered extends LazyGridScope {
+        private final androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope staggered;
+
+        public Staggered(androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope staggered) {
+            super(null);
+            this.staggered = staggered;
+        }
+
+        @Override
+        public Object real() {
+            return staggered;
+        }
+
+        @Override
+        protected void addItem(Function3 content) {
+            staggered.item(null, null, null, f0.j_2.content3(content));
+        }
     }
 }

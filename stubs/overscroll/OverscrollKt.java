@@ -29,12 +29,14 @@ public final class OverscrollKt {
     /**
      * PullToRefreshBox(isRefreshing, onRefresh, modifier, state, contentAlignment, indicator, content);
      * R8 dropped the default mask: a null alignment takes the default, the indicator is always the default one.
+     * A composable lambda (n1.d_2) already converts its arguments and is handed on as it is.
      */
     public static void pullToRefreshBox(boolean isRefreshing, Function0 onRefresh, Object modifier, Object state,
                                         Object contentAlignment, Function3 indicator, Function3 content,
                                         Composer composer, int changed) {
         PullToRefreshFns.box(isRefreshing, onRefresh, bridge.Ui.modifier(modifier),
                 (PullToRefreshState) bridge.Wrapped.unwrap(state), (Alignment) bridge.Wrapped.unwrap(contentAlignment),
-                new bridge.ComposableBlock(content), bridge.Ui.composer(composer), 0);
+                content instanceof androidx.compose.runtime.internal.ComposableLambda ? content : new bridge.ComposableBlock(content),
+                bridge.Ui.composer(composer), 0);
     }
 }

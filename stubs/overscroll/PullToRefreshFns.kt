@@ -32,7 +32,8 @@ object PullToRefreshFns {
             state = state,
             contentAlignment = contentAlignment ?: Alignment.TopStart,
         ) {
-            (content as Function3<BoxScope, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+            // Unchecked: Kotlin's checked cast takes a ComposableLambda (Function2..21) for arity 2.
+            bridge.unchecked<Function3<BoxScope, Composer, Int, Any?>>(content).invoke(this, currentComposer, 0)
         }
     }
 }
