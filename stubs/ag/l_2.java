@@ -42,6 +42,11 @@ public class l_2 {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
+    /** areEqual under the name equals (two arguments, so no clash with Object.equals). */
+    public static boolean equals(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -41,6 +41,8 @@ object Crossing {
         is androidx.compose.foundation.lazy.grid.LazyGridScope -> g0.g_2(value)
         is androidx.compose.foundation.lazy.grid.LazyGridItemScope -> g0.i_2(value)
         is androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope -> grid.LazyGridScope.Staggered(value)
+        is androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope -> i0.f_2(value)
+        is androidx.compose.animation.AnimatedVisibilityScope -> u.j_2(value)
         is androidx.compose.foundation.pager.PagerScope -> j0.t_2(value)
         // G3a: material3 theme values the project casts to its wrapper names.
         is androidx.compose.material3.ColorScheme -> material.ColorScheme(value)

@@ -9,6 +9,8 @@ open class Colors(value: Long) : ColorWrapper(value) {
         @JvmField val gray: Long = RealColor.Gray.value.toLong()
         @JvmField val TRANSPARENT: Long = RealColor.Transparent.value.toLong()
         @JvmField val transparent: Long = TRANSPARENT
+        /** A tab row's container colour: Transparent (as the result header's tab row passes y1.q.h). */
+        @JvmField val container: Long = TRANSPARENT
         /** The class's stability flag. */
         @JvmField val STABILITY: Int = 0
 

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 /** Being a real PagerState, it is handed to HorizontalPager and friends as it is. */
-public abstract class a0_2 extends PagerState implements pager.PageState, pager.PagerScrollState {
+public abstract class a0_2 extends PagerState implements pager.PageState, pager.PagerScrollState, app.pager.PagerState {
     /** scrollPosition: f is its nearest-range state. */
     public final ScrollPosition d;
     private final pager.LayoutState pageLayout = this::layoutInfo;

@@ -10,6 +10,7 @@ public final class AlignmentConstants {
     public static final AlignmentRef TOP_START = AlignmentRef.TopStart;
     public static final AlignmentRef topStart = AlignmentRef.TopStart;
     public static final AlignmentRef START = AlignmentRef.Start;
+    public static final AlignmentRef start = AlignmentRef.Start;
     public static final AlignmentRef CENTER_VERTICALLY = AlignmentRef.CenterVertically;
     public static final AlignmentRef centerVertically = AlignmentRef.CenterVertically;
     public static final AlignmentRef centerHorizontally = AlignmentRef.CenterHorizontally;

@@ -3,4 +3,5 @@ package modifier;
 
 public interface ModifierCompanion extends Modifier {
     r1.o_2 INSTANCE = r1.o_2.b;
+    r1.o_2 instance = r1.o_2.b;
 }

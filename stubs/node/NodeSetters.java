@@ -18,6 +18,7 @@ public final class NodeSetters {
     /** The code hands the composition locals to this one. */
     public static final h_2 SET_DENSITY = i_2.d;
     public static final h_2 SET_LOCALS = i_2.d;
+    public static final h_2 setLocals = i_2.d;
     public static final h_2 setLocalMap = i_2.d;
     public static final h_2 localMapSetter = i_2.d;
     public static final h_2 SET_KEY = i_2.f;

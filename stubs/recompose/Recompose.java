@@ -61,6 +61,10 @@ public final class Recompose {
         Outlines.applyKeyHash(remembered, composer, applied, setter);
     }
 
+    public static void updateNode(Object remembered, Composer composer, Object applied, Function2 setter) {
+        Outlines.applyKeyHash(remembered, composer, applied, setter);
+    }
+
     public static void applyKeyHash(Object remembered, Composer composer, Object applied, Function2 setter) {
         Outlines.applyKeyHash(remembered, composer, applied, setter);
     }

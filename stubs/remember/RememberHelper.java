@@ -20,6 +20,11 @@ public final class RememberHelper {
     }
 
     /** as nextRemembered */
+    public static Object nextGroup(int key, Composer composer, boolean node) {
+        return Outlines.switchGroup(key, composer, node);
+    }
+
+    /** as nextRemembered */
     public static Object remember(int key, Composer composer, boolean node) {
         return Outlines.switchGroup(key, composer, node);
     }

@@ -36,6 +36,17 @@ public final class StringResources {
         th.c_2.c(modifier, text, fontSize, fontWeight, maxLines, overflow, composer, changed, mask);
     }
 
+    /** The app's connection selection dialog (see th.c_2.d), as the sessions screen's new-session picker calls it. */
+    public static void sessionDialog(Object mode, String title, List items, List selectedIds, Object onSelect,
+            Object onDismiss, int size, Composer composer, int changed, int mask) {
+        th.c_2.d(mode, title, items, selectedIds, onSelect, onDismiss, size, composer, changed, mask);
+    }
+
+    /** The app's bottom slot below a screen (see th.c_2.a). */
+    public static void display(int changed, Composer composer, Object slot) {
+        th.c_2.a(changed, composer, slot);
+    }
+
     /** The app's connection selection dialog (see th.c_2.d). */
     public static void showSelectDialog(Object mode, String title, List items, List selectedIds, Object onSelect,
             Object onDismiss, int size, Composer composer, int changed, int mask) {

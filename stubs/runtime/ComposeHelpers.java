@@ -63,6 +63,16 @@ public final class ComposeHelpers extends f1.b_2 {
         return l(composer);
     }
 
+    /** rememberCoroutineScope's scope, without the remember (see f1.b_2.l) */
+    public static Object rememberScope(Composer composer) {
+        return l(composer);
+    }
+
+    /** LaunchedEffect(key, block) */
+    public static void bind(Composer composer, Object key, Function2 block) {
+        f(composer, key, block);
+    }
+
     /** LaunchedEffect(key, block) */
     public static void effect(Object key, Function2 block, Composer composer) {
         f(composer, key, block);

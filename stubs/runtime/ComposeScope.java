@@ -132,4 +132,13 @@ public class ComposeScope extends f1.r_2 implements ComposerState {
     public final f1.m1_2 currentCompositionContext() {
         return l();
     }
+
+    public final f1.m1_2 getCompositionContext() {
+        return l();
+    }
+
+    /** ComposerImpl.start(key, objectKey, kind, data) under the name startMovableGroup: see f1.r_2.R. */
+    public final void startMovableGroup(Object objectKey, int key, int kind, Object data) {
+        R(objectKey, key, kind, data);
+    }
 }

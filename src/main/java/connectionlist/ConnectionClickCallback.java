@@ -8,7 +8,8 @@ import java.util.Collection;
 
 /**
  * A click on a connection card in the sessions' connection picker: when opening a new session the
- * connection goes to onSelect; in selection mode it is added to or removed from the selected set.
+ * connection goes to onSelect (in a DialogState); in selection mode it is added to or removed from
+ * the selected set.
  */
 public final class ConnectionClickCallback implements functions.Callback {
     public final Object selected;
@@ -30,7 +31,11 @@ public final class ConnectionClickCallback implements functions.Callback {
     @SuppressWarnings("unchecked")
     public Object a() {
         if (this.sessionType == mode.SessionType.NEW_SESSION) {
-            this.onSelect.b(this.connectionString);
+            // The picked connection is the dialog's result, as the Done button gives it
+            // (app.ui.lambdas.ScreenLambda tag 1 opens the first connection of the DialogState).
+            p1.o_2 picked = new p1.o_2();
+            picked.add(this.connectionString);
+            this.onSelect.b(new dialogs.DialogState(picked, null, null));
         } else {
             Collection<Object> set = (Collection<Object>) this.selected;
             if (!set.remove(this.connectionString)) {

@@ -41,6 +41,11 @@ public final class LicenseState {
         return isPremium();
     }
 
+    /** Premium, as the sessions screen's bottom slot asks for it. */
+    public boolean current() {
+        return isPremium();
+    }
+
     /** The billing status; the same licence. */
     public LicenseState getStatus() {
         return this;

@@ -3,7 +3,7 @@ package app.session;
 import com.privilin.remotedb.R;
 import com.privilin.remotedb.dBModels.ConnectionString;
 
-import app.ui.lambdas.v_2;
+import d0.v_2;
 import app.ui.lambdas.w0_2;
 import app.ui.lambdas.x0_2;
 
@@ -46,7 +46,7 @@ public final class TabLabelContent implements functions.TriFunction {
 
     @Override
     public final Object f(Object receiver, Object composer, Object changed) {
-        lf.n_2 unit = lf.n_2.a;
+        kotlin.Unit unit = lf.n_2.a;
         a0_2 pager = pagerState;
         r1.o_2 modifier = r1.o_2.b;
         switch (variant) {

@@ -31,7 +31,7 @@ import com.privilin.remotedb.R
 import kotlinx.coroutines.launch
 
 /**
- * The composable bodies of the app's R8-merged lambda classes (s8_2, g4_2, d7_2, f1_2), which
+ * The composable bodies of the app's R8-merged lambda classes (s8_2, g4_2, d7_2, f1_2, TabContentLambda), which
  * call them with the composer they are given.
  */
 object MergedLambdas {
@@ -101,6 +101,27 @@ object MergedLambdas {
                 onClick = { scope.launch { pager.animateScrollToPage(index) } },
                 modifier = if (last && sink != null) Modifier.onSizeChanged { sink.intValue = it.width } else Modifier,
                 text = { Text(name) },
+            )
+        }
+    }
+
+    /**
+     * The sessions screen's tabs (TabContentLambda kind 3): one tab per open session, labelled by
+     * the program's TabLabelContent (variant 0); a tab scrolls the sessions pager to its page.
+     */
+    @Composable
+    @JvmStatic
+    fun sessionTabs(pagerState: Any?, coroutineScope: Any?, state: Any?) {
+        val pager = bridge.Wrapped.unwrap(pagerState) as PagerState
+        val scope = bridge.Wrapped.unwrap(coroutineScope) as kotlinx.coroutines.CoroutineScope
+        val sessions = ((state as f1.r2_2).value as app.export.SessionsUiState).sessions
+        sessions.indices.forEach { index ->
+            Tab(
+                selected = pager.currentPage == index,
+                onClick = { scope.launch { pager.animateScrollToPage(index) } },
+                content = bridge.unchecked<@Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit>(
+                    bridge.ComposableBlock(app.session.TabLabelContent(index, pagerState as j0.b_2, state)),
+                ),
             )
         }
     }

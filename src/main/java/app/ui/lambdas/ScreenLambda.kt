@@ -16,18 +16,20 @@ import browser.ObjectListState
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.privilin.remotedb.dBModels.ConnectionString
 import com.privilin.remotedb.session.SessionsActivity
-import composables.ComposeItemList
-import composables.ComposeQueryTextField
-import connection.Callback
+import app.browser.ItemListContent as ComposeItemList
+import app.browser.SelectionItemContent as ComposeQueryTextField
+import bridge.Crossing
+import androidx.compose.runtime.currentComposer
+import t6.ConnectionJob as Callback
 import dialogs.DialogState
 import app.session.DatabaseInfoResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import queries.QueryState
-import query.CompletionState
+import app.connection.ConnectionHandle as QueryState
+import results.CompletionState
 import results.QueryResult
 import sessions.SessionConnectedHandler
-import app.connection2.ConnectionErrorDialog
+import app.connection2.ConnectionTask
 import app.export.QueryViewModel
 import app.export.SessionsViewModel
 import kotlin.jvm.internal.Ref
@@ -41,7 +43,7 @@ class ScreenLambda(
     val fifth: Any?,
     val sixth: Any?,
     val tag: Int
-) : (Any?) -> Any? {
+) : functions.Consumer {
     /**
      * Each tag expects the six captured values and the argument in a fixed type order, and a
      * mismatch throws ClassCastException at the cast.
@@ -88,7 +90,7 @@ class ScreenLambda(
 
                 // The callback is stored on the activity before the launch below, which reads it
                 // back from there.
-                activity.connectionCallback = Callback(
+                activity.connectionTask = Callback(
                     activity.lifecycleScope,
                     connection.getBaseVendor(),
                     SessionConnectedHandler(
@@ -101,14 +103,15 @@ class ScreenLambda(
                     )
                 )
                 // The connecting flag is raised before the connection job starts.
-                viewModel.setConnecting(true)
+                viewModel.setTestDialogShown(true)
                 // The job runs in the activity's lifecycleScope, so it is cancelled when that
                 // lifecycle is destroyed.
-                activity.connectionCallback?.let { response ->
-                    response.job = response.scope.launch(
-                        block = ConnectionErrorDialog(
+                activity.connectionTask?.let { response ->
+                    response.job = lg.BuildersKt.launch(
+                        response.scope, null,
+                        ConnectionTask(
                             response, null
-                        )
+                        ), 3
                     )
                 }
 
@@ -118,33 +121,33 @@ class ScreenLambda(
             2 -> {
                 val queriesState = first as ObjectListState
                 val viewModel = second as QueryViewModel
-                val composeObjectItem = third as Function2<*, *, *>
-                val onObjectSelected = fourth as Function1<*, *>
-                val onToggleFavorite = fifth as Function1<*, *>
-                val onResult = sixth as Function1<*, *>
+                val composeObjectItem = third as zf.e_2
+                val onObjectSelected = fourth as zf.c_2
+                val onToggleFavorite = fifth as zf.c_2
+                val onResult = sixth as zf.c_2
                 val showResult = p as LazyStaggeredGridScope
 
-                // The query text field heads the grid only while databases are the selected field.
-                if (queriesState.selectedField == DatabaseField.DATABASES) {
+                // The "none selected" row heads the grid only in the databases list.
+                if (queriesState.kind == DatabaseField.DATABASES) {
                     showResult.item {
                         ComposeQueryTextField(
                             viewModel,
                             queriesState,
                             composeObjectItem,
                             onObjectSelected, onToggleFavorite, onResult
-                        )
+                        ).f(Crossing.`in`(this), Crossing.`in`(currentComposer), 0)
                     }
                 }
-                // With no items, the grid holds only the optional text field.
-                val rows = queriesState.items ?: emptyList()
+                // With no items, the grid holds only the optional "none selected" row.
+                val rows = queriesState.items ?: emptyList<Any?>()
 
-                showResult.items(rows) { row ->
+                showResult.items(rows.size) { index ->
                     ComposeItemList(
-                        row,
+                        rows,
                         queriesState,
                         viewModel,
                         composeObjectItem, onObjectSelected, onToggleFavorite, onResult
-                    )
+                    ).d(Crossing.`in`(this), index, Crossing.`in`(currentComposer), 0)
                 }
             }
 
@@ -156,12 +159,12 @@ class ScreenLambda(
                 val openDialogueDelete = fifth as ResultAction
                 val showResultSet = sixth as (QueryResult) -> Unit
                 val it = p as ResultAction
-                val resultState = showProgressIndicator.value.result
+                val resultState = showProgressIndicator.value.queryState
                 if (resultState != null) {
                     // A null selected index falls back to the first result set, and an
                     // out-of-range index gives null, so nothing runs.
-                    val result = resultState.resultSets.getOrNull(
-                        showProgressIndicator.value.selectedIndex ?: 0
+                    val result = resultState.results.getOrNull(
+                        showProgressIndicator.value.selectedResultIndex ?: 0
                     ) as QueryResult?
                     if (result != null) {
                         // Actions are matched by equality against the two captured actions, and
@@ -169,11 +172,11 @@ class ScreenLambda(
                         if (it == openDialogueErrors) {
                             FirebaseCrashlytics.getInstance().log("New row button clicked")
                             showViewSelectedData(result)
-                            viewModel.closeMenu()
+                            viewModel.setResultExpanded(false)
                         } else if (it == openDialogueDelete) {
                             FirebaseCrashlytics.getInstance().log("Result set export button clicked")
                             showResultSet(result)
-                            viewModel.closeMenu()
+                            viewModel.setResultExpanded(false)
                         }
                     }
                 }
@@ -182,22 +185,22 @@ class ScreenLambda(
             else -> {
                 // This branch runs for every tag other than 0 to 3.
                 val queries = first as QueryState
-                val onResult = second as Function1<*, *>
+                val onResult = second as zf.c_2
                 val viewModel = third as DatabaseInfoResult
-                val showResult = fourth as Function2<*, *, *>
-                val showSelectedResult = fifth as Function1<*, *>
-                val showResultSet = sixth as Function1<*, *>
+                val showResult = fourth as zf.e_2
+                val showSelectedResult = fifth as zf.c_2
+                val showResultSet = sixth as zf.c_2
                 val it = p as LazyGridScope
-                val rows = queries.items
+                val rows = queries.queries
 
-                it.items(rows) { row ->
+                it.items(rows.size) { index ->
                     ComposeItemList(
-                        row,
+                        rows,
                         onResult,
                         queries,
                         viewModel,
                         showResult, showSelectedResult, showResultSet
-                    )
+                    ).d(Crossing.`in`(this), index, Crossing.`in`(currentComposer), 0)
                 }
             }
         }

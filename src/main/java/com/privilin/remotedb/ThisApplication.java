@@ -240,6 +240,11 @@ public final class ThisApplication extends Application {
         return licensing.LicenseState.INSTANCE;
     }
 
+    /** The licence settings (the sessions screen reads whether it is premium through current()). */
+    public final licensing.LicenseState settings() {
+        return licensing.LicenseState.INSTANCE;
+    }
+
     public final licensing.LicenseState getBilling() {
         return licensing.LicenseState.INSTANCE;
     }

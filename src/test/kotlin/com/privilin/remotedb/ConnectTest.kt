@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onChildren
@@ -107,6 +108,8 @@ class ConnectTest : AppTest() {
         rule.onNodeWithText("Run").assertExists()
         // The session's toolbar: the connection's description over its database.
         rule.onNode(hasText(connection.dbName) and hasAnySibling(hasText(connection.description))).assertExists()
+        // The program's SessionsContent: the selected tab of the connection, its title cut to 13 characters.
+        rule.onNode(hasText(connection.description.take(13) + "...") and isSelected()).assertExists()
     }
 
     @Test

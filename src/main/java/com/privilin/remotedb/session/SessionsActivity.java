@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The query sessions screen, opened from the connection list with the connection in the extra
- * "argFirstConnectionString": one page per open session (see SessionsScreen). Exports of query
+ * "argFirstConnectionString": one page per open session (see app.session.SessionsContent). Exports of query
  * results are written through the system "create document" picker (exportLauncher, then
  * PremiumBaseActivity.saveTextToFile).
  */
@@ -30,9 +30,8 @@ public final class SessionsActivity extends PremiumBaseActivity {
     public static final int DEFAULT_FLAG = 0;
     public static final int stable = 0;
     public static final int stability = 0;
-    /** The running query, if any (stopped by the close action). */
-    public task.QueryTask connectionTask;
-    public Object connectionCallback;
+    /** The running connection of a new session, if any (stopped by the close action). */
+    public t6.ConnectionJob connectionTask;
     private SessionsViewModel viewModel;
     public final ActivityResultLauncher<Intent> exportLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
@@ -88,8 +87,34 @@ public final class SessionsActivity extends PremiumBaseActivity {
                 n1.i_2.d(186670062, new app.session.SessionsContentAction(this, 1), composer), composer, 384);
     }
 
+    /**
+     * The screen's body (SessionsContentAction 1 calls it inside the theme): a Scaffold with the
+     * sessions top bar (ComposeContent 9) around the program's SessionsContent (the sessions pager,
+     * the tab row and the new-session picker). The Scaffold's height goes to the position sink by
+     * which SessionsContent sizes the picker.
+     */
     public final void sessionsContent(SessionsViewModel vm, Composer composer, int changed) {
-        SessionsScreenKt.SessionsScreen(this, vm, bridge.Ui.composer(composer), 0);
+        runtime.ComposeScope scope = (runtime.ComposeScope) composer;
+        Object state = runtime.ComposeHelpers.observeAsState(vm.uiState, scope);
+        scope.startReplaceGroup(-1288474301);
+        Object sink = scope.rememberedValue();
+        if (sink == runtime.ComposerHolder.EMPTY) {
+            sink = new runtime.PositionSink(0);
+            scope.updateRememberedValue(sink);
+        }
+        Object listener = scope.rememberedValue();
+        if (listener == runtime.ComposerHolder.EMPTY) {
+            // Any kind but 5 reports the layout's height.
+            listener = new app.ui3.LayoutPositionListener((runtime.PositionSink) sink, 1);
+            scope.updateRememberedValue(listener);
+        }
+        scope.endGroup(false);
+        long background = app.theme.ThemeColorResolver.resolve(com.privilin.remotedb.R.color.colorBackgroundMain, scope);
+        app.ui.Scaffolds.scaffold(androidx.compose.ui.layout.a_2.d(modifier.ModifierCompanion.INSTANCE, listener),
+                n1.i_2.d(186670063, new app.ui.ComposeContent(9, state, this), scope), null, null, null, 0, background, 0L, null,
+                n1.i_2.d(-1079349530, new app.session.SessionsContent((runtime.MutableState) state, vm, this,
+                        (runtime.PositionSink) sink), scope),
+                scope, 805306422, 444);
     }
 
     /** The composable root: this activity's sessions screen in the app theme. */
