@@ -1,30 +1,23 @@
-// Not a library class: the app's own small dialogs and text helpers that R8 moved into library facades (k7.g_2.a, ta.b_2.f / h / i, kh.b_2.e / f, va.d_2.e), written plainly with material3.
+// Not a library class: the app's own small dialogs and text helpers that R8 moved into library facades (k7.g_2.a, ta.b_2.f / i, kh.b_2.e / f, va.d_2.e), written plainly with material3.
 @file:Suppress("UNCHECKED_CAST")
 
 package bridge
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
@@ -59,46 +52,6 @@ object AppDialogs {
             onDismissRequest = dismiss,
             title = { Text("Sign in") },
             confirmButton = { TextButton(onClick = login) { Text("Sign in") } },
-            dismissButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.cancel)) } },
-        )
-    }
-
-    /**
-     * The app's password prompt for a connection saved without its password: onEntered(password,
-     * remember) with the typed password and the "remember password" choice, then onDismiss (as the
-     * app's dialogs.ScreenLambda 0 / OnChangeCallback 0 do); Cancel only calls onDismiss.
-     */
-    @Composable
-    @JvmStatic
-    fun missingPassword(onEntered: Any?, onDismiss: Any?) {
-        val password = remember { mutableStateOf("") }
-        val rememberIt = remember { mutableStateOf(false) }
-        val dismiss = function0(onDismiss)
-        AlertDialog(
-            onDismissRequest = dismiss,
-            title = { Text(stringResource(R.string.ask_password)) },
-            text = {
-                Column {
-                    OutlinedTextField(
-                        value = password.value,
-                        onValueChange = { password.value = it },
-                        label = { Text(stringResource(R.string.password)) },
-                        singleLine = true,
-                        visualTransformation = PasswordVisualTransformation(),
-                        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-                    )
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(checked = rememberIt.value, onCheckedChange = { rememberIt.value = it })
-                        Text(stringResource(R.string.remember_password))
-                    }
-                }
-            },
-            confirmButton = {
-                TextButton(onClick = {
-                    (onEntered as? Function2<Any?, Any?, Any?>)?.invoke(password.value, rememberIt.value)
-                    dismiss()
-                }) { Text(stringResource(R.string.connect)) }
-            },
             dismissButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.cancel)) } },
         )
     }

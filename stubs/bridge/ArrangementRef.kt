@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection
 
 /** Wraps one real arrangement; arranging in a direction it does not support throws. */
 class ArrangementRef(@JvmField val value: Any) : AnyArrangement, d0.d_2, d0.f_2, d0.g_2, d0.i_2,
-    app.ui.lambdas.VerticalArrangement, layout.RowArrangement, layout.Spacing {
+    app.ui.lambdas.VerticalArrangement, app.ui.lambdas.HorizontalArrangement, layout.RowArrangement, layout.Spacing {
 
     override fun real(): Any = value
 

@@ -78,6 +78,11 @@ public final class ComposeHelpers extends f1.b_2 {
         f(composer, key, block);
     }
 
+    /** LaunchedEffect(key, block), composer first */
+    public static void effect(Composer composer, Object key, Function2 block) {
+        f(composer, key, block);
+    }
+
     /** LaunchedEffect(key1, key2, block) */
     public static void runEffect(Object key1, Object key2, Function2 block, Composer composer) {
         g(key1, key2, block, composer);

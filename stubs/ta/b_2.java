@@ -1,4 +1,4 @@
-// R8-merged facade ta.b_2: Compose's dimensionResource (u), rememberScrollState (N), vertical/horizontal scroll (O, z), a plain layout (j), plus the app's login / missing-password dialogs (f, h) and filter field (i).
+// R8-merged facade ta.b_2: Compose's dimensionResource (u), rememberScrollState (N), vertical/horizontal scroll (O, z), a plain layout (j), plus the app's login dialog (f), the missing-password dialog (h: the program's dialogs.ScreenLambda 1 in a dialog) and filter field (i).
 package ta;
 
 import androidx.compose.foundation.ScrollKt;
@@ -46,9 +46,16 @@ public final class b_2 {
         bridge.AppDialogs.login(onLogin, onDismiss, bridge.Ui.composer(composer), 0);
     }
 
-    /** The app's password prompt (onEntered(password, remember), onDismiss). */
+    /**
+     * The app's password prompt: a dialog (back / outside tap = onDismiss) around the program's own
+     * dialogs.ScreenLambda 1, the card around kind 0 (password field, "remember password", Cancel =
+     * onDismiss, Connect = onEntered(password, remember) then onDismiss).
+     */
+    @SuppressWarnings("unchecked")
     public static void h(Object onEntered, Object onDismiss, Composer composer, int changed) {
-        bridge.AppDialogs.missingPassword(onEntered, onDismiss, bridge.Ui.composer(composer), 0);
+        dialogs.ScreenLambda card = new dialogs.ScreenLambda(functions.Callback.of((kotlin.jvm.functions.Function0<?>) onDismiss),
+                functions.ComposableFunction.of((kotlin.jvm.functions.Function2<?, ?, ?>) onEntered), 1);
+        dialogs.DialogHost.show(0, composer, n1.i_2.d(-1364412441, card, composer), (kotlin.jvm.functions.Function0<?>) onDismiss, true);
     }
 
     /** The app's labelled single-line field (label, modifier, TextFieldValue, onValueChange, -, trailing content). */

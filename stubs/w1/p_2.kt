@@ -3,7 +3,7 @@ package w1
 
 import androidx.compose.ui.focus.FocusRequester
 
-class p_2 : bridge.Wrapped {
+open class p_2 : bridge.Wrapped {
     @JvmField val real = FocusRequester()
 
     override fun real(): Any = real

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** Formats a query result can be exported in; label is shown in the export dialog and sent with the analytics event. */
-public enum ExportFormat {
+public enum ExportFormat implements app.rows.RowOption {
     CSV("CSV", R.drawable.ic_table),
     JSON("JSON", R.drawable.ic_schema),
     HTML("HTML", R.drawable.ic_output);

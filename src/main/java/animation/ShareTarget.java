@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** Where an export goes: a file the user picks (FILE) or the Android share sheet (SHARE). */
-public enum ShareTarget {
+public enum ShareTarget implements app.rows.RowEntry {
     FILE(R.drawable.ic_file_open, R.string.save),
     SHARE(R.drawable.ic_output, R.string.share);
 

@@ -22,7 +22,7 @@ import functions.Callback;
 import functions.ComposableFunction;
 import functions.Consumer;
 
-import graphics.ColorTint;
+import colors.ColorTint;
 import graphics.Colors;
 import graphics.Ripple;
 
@@ -45,6 +45,9 @@ import app.ui.lambdas.MeasurePolicy;
 import app.ui.lambdas.Spacer;
 import app.ui.lambdas.VerticalArrangement;
 
+import app.connection.OnChangeCallback;
+import app.connection.StateSetter;
+import app.connection.ViewModelSuspendLambda;
 import app.ui.ActionHandler;
 import material.ClickAction;
 import app.ui.LocalColors;
@@ -61,7 +64,7 @@ import nodes.NodeFactory;
 import nodes.NodeSetter;
 import nodes.NodeSetters;
 
-import painting.AnnotatedText;
+import graphics.AnnotatedText;
 
 import remember.RememberHelper;
 
@@ -72,7 +75,7 @@ import runtime.CompositionContext;
 import runtime.EmptyMarker;
 import runtime.MutableLiveState;
 
-import strings.StringResources;
+import resources.StringResources;
 
 import styles.TextStyles;
 

@@ -1,5 +1,5 @@
 package app.rows;
 
-/** A row-dialog value a state may be set to (only used in a cast). */
+/** The export dialog's share target a state is set to (app.ui.SwitchTask kind 13): animation.ShareTarget. */
 public interface RowEntry {
 }

@@ -1,5 +1,5 @@
 package app.rows;
 
-/** A row-dialog option a state may be set to (only used in a cast). */
+/** The export dialog's format option a state is set to (app.ui.SwitchTask kind 12): animation.ExportFormat. */
 public interface RowOption {
 }

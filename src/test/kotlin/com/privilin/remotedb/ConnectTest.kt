@@ -94,7 +94,7 @@ class ConnectTest : AppTest() {
         rule.onNodeWithText("Password").performTextInput(TestServers.env("REMOTEDB_TEST_DB_PASSWORD"))
         rule.onNode(isToggleable()).performClick()
         rule.onNodeWithText("Connect").performClick()
-        rule.onNodeWithText("Enter the password").assertDoesNotExist()
+        rule.onNodeWithText("Remember password").assertDoesNotExist()
         rule.onNodeWithText("Agree").performClick()
 
         val sessions = nextStartedActivity()
