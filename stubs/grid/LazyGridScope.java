@@ -25,8 +25,12 @@ public abstract class LazyGridScope implements bridge.Wrapped {
         real.item(null, null, null, f0.j_2.content3(content));
     }
 
-    /** The scope a LazyVerticalStaggeredGrid hands its content (the project names both grid scopes alike). */
-    public static final class Staggered extends LazyGridScope {
+    /**
+     * The scope a LazyVerticalStaggeredGrid hands its content (the project names both grid scopes alike);
+     * it is also the real LazyStaggeredGridScope by delegation, for the program's Kotlin content.
+     */
+    public static final class Staggered extends LazyGridScope
+            implements androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope {
         private final androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope staggered;
 
         public Staggered(androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope staggered) {
@@ -42,6 +46,18 @@ public abstract class LazyGridScope implements bridge.Wrapped {
         @Override
         protected void addItem(Function3 content) {
             staggered.item(null, null, null, f0.j_2.content3(content));
+        }
+
+        @Override
+        public void item(Object key, Object contentType, androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridItemSpan span,
+                Function3 content) {
+            staggered.item(key, contentType, span, content);
+        }
+
+        @Override
+        public void items(int count, kotlin.jvm.functions.Function1 key, kotlin.jvm.functions.Function1 contentType,
+                kotlin.jvm.functions.Function1 span, kotlin.jvm.functions.Function4 itemContent) {
+            staggered.items(count, key, contentType, span, itemContent);
         }
     }
 }

@@ -5,8 +5,9 @@ import app.export.QueryViewModel;
 import browser.ObjectListState;
 
 /**
- * The expandable body of an object browser card (AnimatedVisibility content): the list's names in
- * a two-column grid (ItemListGridKt.ItemListGrid).
+ * The expandable body of an object browser card (AnimatedVisibility content) under the name
+ * DatabaseItemCard uses: the program's SelectionItemContent variant 1 (the list's names in a
+ * two-column staggered grid, app.ui.lambdas.ScreenLambda tag 2), which it runs.
  */
 public final class ItemListBody implements functions.TriFunction {
     public final ObjectListState node;
@@ -28,7 +29,6 @@ public final class ItemListBody implements functions.TriFunction {
     /** (AnimatedVisibilityScope, composer, changed). */
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        ItemListGridKt.ItemListGrid(viewModel, node, onClickItem, onNewItem, onEditItem, onDropItem, bridge.Ui.composer(composer), 0);
-        return kotlin.Unit.INSTANCE;
+        return new SelectionItemContent(node, viewModel, onClickItem, onNewItem, onEditItem, onDropItem).f(scope, composer, changed);
     }
 }

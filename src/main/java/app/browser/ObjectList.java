@@ -12,10 +12,4 @@ public final class ObjectList {
     public static void show(Object viewModel, ObjectListState node, int height, zf.e_2 onClickItem, zf.c_2 onNewItem, zf.c_2 onEditItem, zf.c_2 onDropItem, f1.r_2 composer, int changed) {
         ExplorerScreenKt.ItemList((QueryViewModel) viewModel, node, height, onClickItem, onNewItem, onEditItem, onDropItem, composer, changed);
     }
-
-    /** One name of an object list (ExplorerScreenKt.ItemRow). */
-    public static void row(Object viewModel, browser.DatabaseField type, String name, boolean selected, Object onClickItem, Object onNewItem, Object onEditItem, Object onDropItem, androidx.compose.runtime.Composer composer) {
-        ExplorerScreenKt.ItemRow((QueryViewModel) viewModel, type, name, selected, BrowserCallbacks.fn2(onClickItem), BrowserCallbacks.fn1(onNewItem),
-                BrowserCallbacks.fn1(onEditItem), BrowserCallbacks.fn1(onDropItem), BrowserCallbacks.composer(composer), 0);
-    }
 }

@@ -1,7 +1,7 @@
 package app.ui;
 
-/** The explorer item card's content (R8-merged composable lambda): see MergedLambdas.itemCard. c(state, value) sets a Boolean state. */
-public final class s8_2 implements functional.Function2 {
+/** The explorer item card's content (R8-merged composable lambda, the Card's ColumnScope content): see MergedLambdas.itemCard. c(state, value) sets a Boolean state. */
+public final class s8_2 implements functions.TriFunction {
     private final String item;
     private final boolean selected;
     private final Object type, viewModel, onDropItem, onClickItem, onNewItem, onEditItem;
@@ -25,7 +25,7 @@ public final class s8_2 implements functional.Function2 {
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object f(Object scope, Object composer, Object changed) {
         androidx.compose.runtime.Composer c = bridge.Ui.composer(composer);
         if ((((Number) changed).intValue() & 3) == 2 && c.getSkipping()) {
             c.skipToGroupEnd();
