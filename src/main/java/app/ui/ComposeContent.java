@@ -575,7 +575,7 @@ public final class ComposeContent implements functional.Function2 {
                     // content.
                     Object positionState = scope.rememberedValue();
                     if (positionState == emptyMarker) {
-                        positionState = new PositionSink(0);
+                        positionState = new f1.e1_2(0);
                         scope.updateRememberedValue(positionState);
                     }
                     PositionSink playEntryPanel = (PositionSink) positionState;

@@ -7,8 +7,10 @@ import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.lifecycle.PremiumBaseActivity;
+import app.settings.screen.SettingsContentLambda;
 import app.settings.screen.SettingsViewModel;
 
+import com.privilin.remotedb.R;
 import com.privilin.remotedb.ThisApplication;
 
 import kotlin.jvm.functions.Function2;
@@ -33,6 +35,12 @@ public final class SettingsActivity extends PremiumBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The view model starts with placeholders; its reloads read the stored preferences.
+        SettingsViewModel vm = getViewModel();
+        vm.reloadSelectTop();
+        vm.reloadSshPort();
+        vm.reloadQuerySuggestions();
+        vm.reloadSyntaxHighlighting();
         if (savedInstanceState == null && getIntent().getBooleanExtra("argOpenAppShortcuts", false)) {
             getViewModel().setShowSelectShortcutsDialog(true);
         }
@@ -52,32 +60,34 @@ public final class SettingsActivity extends PremiumBaseActivity {
                 n1.i_2.d(-1259725353, new app.ui.ComposeContent(16, this, state), composer), composer, 384);
     }
 
+    /** The screen's title text (white on the top bar, as SettingsTopBarLambda 0 draws it). */
     public final void showTitle(String title, Composer composer, int changed) {
-        SettingsScreensKt.SettingsTitle(title, bridge.Ui.composer(composer), 0);
+        app.ui.b9_2.b(title, null, k7.g_2.o(R.color.colorWhite, composer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                composer, 0, 0, 262138);
     }
 
-    /** The settings rows without the scaffold. */
+    /** The settings screen without the theme: app.ui.ComposeContent 16 on the view model's state. */
     public final void settingsScreen(Object modifier, Composer composer, int changed) {
-        SettingsScreensKt.SettingsList(this, bridge.Ui.composer(composer), 0);
+        Object state = runtime.ComposeHelpers.observeAsState(getViewModel().uiStateReader, composer);
+        new app.ui.ComposeContent(16, this, state).invoke(f1.r_2.wrap(composer), 0);
     }
 
     /**
-     * One settings row: title, subtitle, body text, action label, action click, switch state,
-     * switch change, modifier; then composer, changed flags and a default mask (bit i set = value i
-     * absent).
+     * One settings row: the program's remo.RemoContent 1 (title, subtitle, body text, action button,
+     * switch) in the app's card. The callers pass null for every value the default mask marks absent,
+     * so the mask needs no handling; SettingsContentLambda (settingsItem) is the restart.
      */
     public final void SettingsItem(String title, String subtitle, String body, String actionLabel, Object onAction,
                                    Boolean checked, Object onCheckedChange, Object modifier, Composer composer,
                                    int changed, int defaults) {
-        SettingsScreensKt.SettingsRow(this, title,
-                (defaults & (1 << 1)) != 0 ? null : subtitle,
-                (defaults & (1 << 2)) != 0 ? null : body,
-                (defaults & (1 << 3)) != 0 ? null : actionLabel,
-                (defaults & (1 << 4)) != 0 ? null : onAction,
-                (defaults & (1 << 5)) != 0 ? null : checked,
-                (defaults & (1 << 6)) != 0 ? null : onCheckedChange,
-                (defaults & (1 << 7)) != 0 ? null : modifier,
-                bridge.Ui.composer(composer), 0);
+        f1.r_2 scope = f1.r_2.wrap(composer).W(-1406524107);
+        dh.RemoCardKt.RemoCard(modifier, null, n1.i_2.d(-1189424236, new remo.RemoContent(actionLabel, checked, body, this, title,
+                subtitle, (functions.Callback) onAction, (functions.Consumer) onCheckedChange), scope), scope, 384, 2);
+        f1.s1_2 restart = scope.r();
+        if (restart != null) {
+            restart.d = new SettingsContentLambda(this, title, subtitle, body, actionLabel, (zf.a_2) onAction, checked,
+                    (zf.c_2) onCheckedChange, (r1.r_2) modifier, changed, defaults);
+        }
     }
 
     public final void settingsItem(String title, String subtitle, String body, String actionLabel, Object onAction,
@@ -87,12 +97,14 @@ public final class SettingsActivity extends PremiumBaseActivity {
                 changed, defaults);
     }
 
+    /** A settings row's title: the app's bold title text. */
     public final void title(String title, Composer composer, int changed) {
-        SettingsScreensKt.SettingsRowTitle(title, bridge.Ui.composer(composer), 0);
+        th.c_2.c(null, title, 0L, f3.j_2.l, 0, 0, composer, 3072, 501);
     }
 
+    /** A settings row's secondary text: the app's plain text. */
     public final void text(String text, Object modifier, Composer composer, int changed) {
-        SettingsScreensKt.SettingsRowText(text, modifier, bridge.Ui.composer(composer), 0);
+        app.text.Text.show(modifier, text, 0L, null, null, null, 0, 0, null, composer, 0, 508);
     }
 
     /** The composable root: this activity's settings screen. */
