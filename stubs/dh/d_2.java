@@ -1,4 +1,4 @@
-// R8-merged facade dh.d_2: kotlin's until (M) and coerceIn (m), foundation's HorizontalPager (a), and the app's card (f, see RemoCardKt).
+// R8-merged facade dh.d_2: kotlin's until (M), coerceIn (m) and AutoCloseable closeFinally (k), foundation's HorizontalPager (a), and the app's card (f, see RemoCardKt).
 package dh;
 
 import androidx.compose.runtime.Composer;
@@ -37,5 +37,10 @@ public final class d_2 {
     /** The app's card (modifier, container color, content): see RemoCardKt.RemoCard. */
     public static void f(Object modifier, Object color, Object content, Composer composer, int changed, int mask) {
         RemoCardKt.RemoCard(modifier, color, content, composer, changed, mask);
+    }
+
+    /** closeable.closeFinally(cause): closes it, adding a close failure to cause as suppressed. */
+    public static void k(AutoCloseable closeable, Throwable cause) {
+        kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause);
     }
 }

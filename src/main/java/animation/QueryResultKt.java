@@ -632,7 +632,7 @@ public abstract class QueryResultKt {
                             (runtime.MutableLiveState) settingsState1, (runtime.MutableLiveState) settingsState2, null);
                     composer.f0(updaterValue);
                 }
-                zf.e_2 updaterEffect = (zf.e_2) updaterValue;
+                kotlin.jvm.functions.Function2 updaterEffect = (kotlin.jvm.functions.Function2) updaterValue;
                 composer.p(false);
                 f1.b_2.g(settingsValue, widthsValue, updaterEffect, composer);
 

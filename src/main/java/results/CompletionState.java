@@ -98,4 +98,28 @@ public class CompletionState extends editor.EditorState {
     public static CompletionState copy$default(CompletionState s, Object suggestions, Object queryFieldValue, boolean loading, boolean expanded, Object showExportDialog, Object error, boolean missingWhereDialogShown, Object dialog, int panelHeight, int scrollOffset, boolean animateScroll, Object queryState, Object selectedResultIndex, int mask) {
         return copy(s, suggestions, queryFieldValue, loading, expanded, showExportDialog, error, missingWhereDialogShown, dialog, panelHeight, scrollOffset, animateScroll, queryState, selectedResultIndex, mask);
     }
+
+    /** Data-class equality, so writing an equal copy to the state flow emits nothing. */
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CompletionState)) {
+            return false;
+        }
+        CompletionState o = (CompletionState) other;
+        return java.util.Objects.equals(suggestions, o.suggestions) && java.util.Objects.equals(queryFieldValue, o.queryFieldValue)
+                && loading == o.loading && expanded == o.expanded && showExportDialog == o.showExportDialog
+                && java.util.Objects.equals(exportProgress, o.exportProgress) && java.util.Objects.equals(error, o.error)
+                && missingWhereDialogShown == o.missingWhereDialogShown && java.util.Objects.equals(dialog, o.dialog)
+                && panelHeight == o.panelHeight && scrollOffset == o.scrollOffset && animateScroll == o.animateScroll
+                && java.util.Objects.equals(queryState, o.queryState) && java.util.Objects.equals(selectedResultIndex, o.selectedResultIndex);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(suggestions, queryFieldValue, loading, expanded, showExportDialog, exportProgress, error,
+                missingWhereDialogShown, dialog, panelHeight, scrollOffset, animateScroll, queryState, selectedResultIndex);
+    }
 }

@@ -33,7 +33,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class QueryExecutor extends SuspendLambda implements Function2 {
+public final class QueryExecutor extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $fullQuery;
     public final QueryState $queryState;
     public final String $sourceName;
@@ -49,7 +49,7 @@ public final class QueryExecutor extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         QueryExecutor queryExecutor = new QueryExecutor(this.$fullQuery, this.$queryState, this.this$0, this.$sourceName, continuation);
         queryExecutor.L$0 = value;
         return queryExecutor;
@@ -108,7 +108,7 @@ public final class QueryExecutor extends SuspendLambda implements Function2 {
         }
         try {
             // With no connection nothing runs and no error is recorded.
-            Connection connection = queryViewModel.getConnectionString().getBaseVendor().getConnection();
+            Connection connection = queryViewModel.getConnectionString().getBaseVendor().openConnection();
             if (connection != null) {
                 Statement statement = connection.createStatement();
                 try {
@@ -242,7 +242,7 @@ public final class QueryExecutor extends SuspendLambda implements Function2 {
         } finally {
             // Runs after success, recorded errors and any escaping throwable, so the connection is
             // always closed.
-            queryViewModel.getConnectionString().getBaseVendor().closeConnection();
+            queryViewModel.getConnectionString().getBaseVendor().closeConnections();
         }
         return Unit.INSTANCE;
     }
