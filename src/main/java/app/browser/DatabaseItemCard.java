@@ -223,7 +223,7 @@ public final class DatabaseItemCard implements functions.TriFunction {
             composeScope.p(true);
             // node.expanded shows or hides the item list. The four item callbacks are passed to
             // ItemListBody unchanged.
-            androidx.compose.animation.a_2.b(node.expanded, null, null, null, null, n1.i_2.d(609560055, new ItemListBody(node, viewModel, this.$onClickItem, this.$onNewItem, this.$onEditItem, this.$onDropItem), composeScope), composeScope, 1572870, 30);
+            androidx.compose.animation.a_2.b(receiver, node.expanded, null, null, null, null, n1.i_2.d(609560055, new ItemListBody(node, viewModel, this.$onClickItem, this.$onNewItem, this.$onEditItem, this.$onDropItem), composeScope), composeScope, 1572870, 30);
             composeScope.p(true);
         }
         return lf.n_2.a;

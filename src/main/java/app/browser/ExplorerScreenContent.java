@@ -3,8 +3,9 @@ package app.browser;
 import app.export.QueryViewModel;
 
 /**
- * Body of the object browser screen: the cards of all visible object lists, one under the other
- * (ExplorerBodyKt.ExplorerBody). Usable as Function2 (composer, changed) or as Function3
+ * Body of the object browser screen (ExplorerScreenKt.ExplorerScreen): the program's browser,
+ * ContentLambda variant 0 (the same arguments: view model, the BrowserUiState state, item click,
+ * new row, edit rows, drop). Usable as Function2 (composer, changed) or as Function3
  * (scope, composer, changed) content.
  */
 public final class ExplorerScreenContent implements functional.Function2, functions.TriFunction {
@@ -27,12 +28,11 @@ public final class ExplorerScreenContent implements functional.Function2, functi
 
     @Override
     public Object g(Object composer, Object changed) {
-        return f(null, composer, changed);
+        return new ContentLambda(viewModel, (f1.z0_2) state, onClickItem, onNewItem, onEditItem, onDropItem).g(composer, changed);
     }
 
     @Override
     public Object f(Object scope, Object composer, Object changed) {
-        ExplorerBodyKt.ExplorerBody(viewModel, state, onClickItem, onNewItem, onEditItem, onDropItem, bridge.Ui.composer(composer), 0);
-        return kotlin.Unit.INSTANCE;
+        return g(composer, changed);
     }
 }

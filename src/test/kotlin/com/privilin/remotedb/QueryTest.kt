@@ -12,12 +12,14 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.privilin.remotedb.main.MainActivity
 import com.privilin.remotedb.session.SessionsActivity
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import java.sql.DriverManager
 
-/** Running a statement in a session. */
+/** A session on the SQLite sample: running a statement, browsing its objects. */
 @RunWith(AndroidJUnit4::class)
 class QueryTest : AppTest() {
     @get:Rule
@@ -28,15 +30,39 @@ class QueryTest : AppTest() {
         done()
     }
 
-    @Test
-    fun runningAStatementOnTheSampleShowsItsRows() {
+    /**
+     * SQLDroid (the sample's driver) accepts every URL, and DriverManager reports the first driver's
+     * failure: keep it behind the other drivers so later tests see their own driver's messages.
+     */
+    @After
+    fun sampleDriverLast() {
+        listOf("org.postgresql.Driver", "com.mysql.jdbc.Driver", "net.sourceforge.jtds.jdbc.Driver").forEach { Class.forName(it) }
+        DriverManager.getDrivers().toList().filter { it.javaClass.name == "org.sqldroid.SQLDroidDriver" }
+            .forEach { DriverManager.deregisterDriver(it); DriverManager.registerDriver(it) }
+    }
+
+    private fun openTheSample() {
         SampleDatabaseHandler(rule.activity).writableDatabase // the splash screen prepares the sample
         rule.onNodeWithText("Sample database", substring = true).performClick()
         var session: Intent? = null
         idleUntil { session = shadowOf(rule.activity).nextStartedActivity; session != null }
         ActivityScenario.launch<SessionsActivity>(session)
+    }
+
+    @Test
+    fun runningAStatementOnTheSampleShowsItsRows() {
+        openTheSample()
         rule.onNode(hasSetTextAction()).performTextInput("SELECT Name FROM Track ORDER BY TrackId")
         rule.onNodeWithText("Run").performClick()
         idleUntil { rule.onAllNodesWithText("Highway Hymn").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun tappingAnObjectListCardShowsItsNames() {
+        openTheSample()
+        idleUntil { rule.onAllNodesWithText("(11)").fetchSemanticsNodes().isNotEmpty() } // the sample's tables are loaded
+        rule.onNodeWithText("Album").assertDoesNotExist()
+        rule.onNodeWithText("Tables", substring = true).performClick()
+        rule.onNodeWithText("Album").assertExists()
     }
 }
