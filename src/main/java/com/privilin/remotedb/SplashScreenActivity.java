@@ -28,7 +28,7 @@ public final class SplashScreenActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final String version = versionName();
-        ComponentActivityKt.setContent(this, null, (Function2) new bridge.ComposableBlock(new Root(this, version)));
+        ComponentActivityKt.setContent(this, null, (Function2) new bridge.ComposableBlock(new app.ui.AppContent(this, 17, version)));
         final long start = SystemClock.uptimeMillis();
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
@@ -55,27 +55,5 @@ public final class SplashScreenActivity extends ComponentActivity {
     public final void showContent(String version, runtime.ComposeScope composer, int changed) {
         se.ScaffoldHelper.Scaffold(false, false,
                 n1.i_2.d(-1900151717, new app.ui3.ScreenContent(version, 6), composer), composer, 384);
-    }
-
-    /** The composable root: the splash of this activity. */
-    static final class Root implements functional.Function2 {
-        private final SplashScreenActivity activity;
-        private final String version;
-
-        Root(SplashScreenActivity activity, String version) {
-            this.activity = activity;
-            this.version = version;
-        }
-
-        @Override
-        public Object g(Object composer, Object changed) {
-            runtime.ComposeScope scope = (runtime.ComposeScope) composer;
-            if ((((Number) changed).intValue() & 3) == 2 && scope.z()) {
-                scope.Q();
-            } else {
-                this.activity.showContent(this.version, scope, 0);
-            }
-            return kotlin.Unit.INSTANCE;
-        }
     }
 }

@@ -57,7 +57,7 @@ public final class SessionsActivity extends PremiumBaseActivity {
             vm.addSession(first);
             vm.selectSession(0);
         }
-        ComponentActivityKt.setContent(this, null, (Function2) new bridge.ComposableBlock(new Root(this)));
+        ComponentActivityKt.setContent(this, null, (Function2) new bridge.ComposableBlock(new app.ui.AppContent(this, 6)));
     }
 
     private static ConnectionString firstConnection(Intent intent) {
@@ -115,25 +115,5 @@ public final class SessionsActivity extends PremiumBaseActivity {
                 n1.i_2.d(-1079349530, new app.session.SessionsContent((runtime.MutableState) state, vm, this,
                         (runtime.PositionSink) sink), scope),
                 scope, 805306422, 444);
-    }
-
-    /** The composable root: this activity's sessions screen in the app theme. */
-    static final class Root implements functional.Function2 {
-        private final SessionsActivity activity;
-
-        Root(SessionsActivity activity) {
-            this.activity = activity;
-        }
-
-        @Override
-        public Object g(Object composer, Object changed) {
-            runtime.ComposeScope scope = (runtime.ComposeScope) composer;
-            if ((((Number) changed).intValue() & 3) == 2 && scope.z()) {
-                scope.Q();
-            } else {
-                this.activity.showContent(this.activity.getViewModel(), scope, 0);
-            }
-            return kotlin.Unit.INSTANCE;
-        }
     }
 }

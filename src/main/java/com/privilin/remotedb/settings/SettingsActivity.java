@@ -44,7 +44,7 @@ public final class SettingsActivity extends PremiumBaseActivity {
         if (savedInstanceState == null && getIntent().getBooleanExtra("argOpenAppShortcuts", false)) {
             getViewModel().setShowSelectShortcutsDialog(true);
         }
-        ComponentActivityKt.setContent(this, null, (Function2) new bridge.ComposableBlock(new Root(this)));
+        ComponentActivityKt.setContent(this, null, (Function2) new bridge.ComposableBlock(new app.ui.AppContent(this, 12)));
     }
 
     /** Logs a "change_setting" analytics event naming the setting. */
@@ -105,25 +105,5 @@ public final class SettingsActivity extends PremiumBaseActivity {
     /** A settings row's secondary text: the app's plain text. */
     public final void text(String text, Object modifier, Composer composer, int changed) {
         app.text.Text.show(modifier, text, 0L, null, null, null, 0, 0, null, composer, 0, 508);
-    }
-
-    /** The composable root: this activity's settings screen. */
-    static final class Root implements functional.Function2 {
-        private final SettingsActivity activity;
-
-        Root(SettingsActivity activity) {
-            this.activity = activity;
-        }
-
-        @Override
-        public Object g(Object composer, Object changed) {
-            runtime.ComposeScope scope = (runtime.ComposeScope) composer;
-            if ((((Number) changed).intValue() & 3) == 2 && scope.z()) {
-                scope.Q();
-            } else {
-                this.activity.showContent(this.activity.getViewModel(), scope, 0);
-            }
-            return kotlin.Unit.INSTANCE;
-        }
     }
 }
