@@ -834,14 +834,16 @@ object M3 {
 
     /**
      * The app's confirm dialog: an AlertDialog with an optional title and message, a confirm
-     * button (when it has a text) calling onConfirm and a dismiss button (when it has a text)
+     * button (when it has a text) calling onConfirm and then onDismiss (the callers' confirm
+     * actions leave closing the dialog to onDismiss) and a dismiss button (when it has a text)
      * calling onDismiss; a tap outside calls onDismiss.
      */
     @Composable
     @JvmStatic
     fun confirmDialog(title: String?, message: String?, confirmText: String?, dismissText: String?, onConfirm: Any?, onDismiss: Any?) {
-        val confirm = function0(onConfirm)
         val dismiss = function0(onDismiss)
+        val confirmOnly = function0(onConfirm)
+        val confirm = { confirmOnly(); dismiss() }
         AlertDialog(
             onDismissRequest = dismiss,
             confirmButton = { if (confirmText != null) TextButton(onClick = confirm) { Text(confirmText) } },

@@ -68,7 +68,8 @@ public final class VendorConnection extends DatabaseConnection {
                     Properties props = new Properties();
                     ConnectionString cs = connectionString;
                     if (cs.getUser() != null) props.setProperty("user", cs.getUser());
-                    if (cs.getPassword() != null) props.setProperty("password", cs.getPassword());
+                    String password = cs.getTempPassword() == null ? cs.getPassword() : cs.getTempPassword();
+                    if (password != null) props.setProperty("password", password);
                     if (cs.isSSLOn()) props.setProperty("sslmode", "require");
 
                     String host = cs.getUrl() + getPortSuffix();
