@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingClientImpl core (not available here): a local store that has no purchases and sells nothing.
+// Stand-in for Play Billing's BillingClientImpl core (not available here): a local store that has no purchases and completes no sale.
 package billing;
 
 import android.content.Context;
@@ -17,8 +17,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 /**
- * ALWAYS UNPAID: queryPurchases answers OK with no purchases, product queries answer
- * BILLING_UNAVAILABLE. Main code has no way to change that; a test may subclass StoreClient.
+ * ALWAYS UNPAID: queryPurchases answers OK with no purchases; product queries list prices but no
+ * purchase completes. Main code has no way to change that; a test may subclass StoreClient.
  */
 public class BillingClientCore {
     private static final String TAG = "BillingClient";

@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's ProductDetails (not available here): what the stand-in store's catalogue lists.
+// Stand-in for Play Billing's ProductDetails (not available here): a product the stand-in store lists, with its price.
 package billing;
 
 public class ProductDetailsData {

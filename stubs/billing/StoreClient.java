@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingClient (not available here): always unpaid (no purchases; nothing for sale unless a test lists prices).
+// Stand-in for Play Billing's BillingClient (not available here): always unpaid (no purchases); lists the queried products with prices from its own settings.
 package billing;
 
 import android.content.Context;
@@ -8,8 +8,8 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 
@@ -67,25 +67,25 @@ public class StoreClient extends BillingClientCore {
     }
 
     /**
-     * The products the stand-in store lists (prices only; it never sells them): empty, so a query
-     * answers BILLING_UNAVAILABLE. Only tests put products here.
+     * The stand-in store's own settings: for each product id it lists, the title and the price it
+     * shows. It never sells them (purchases never complete, so the program stays unpaid).
      */
-    public static final List<ProductDetailsData> catalogue = new CopyOnWriteArrayList<>();
+    static final Map<String, String[]> LISTINGS = Map.of(
+            "premium_license_subscription", new String[] {"Premium licence (subscription)", "€1.99"},
+            "unlimited_premium", new String[] {"Unlimited premium", "€19.99"});
 
-    /** Answers, on the main thread, the queried products the catalogue lists (none: BILLING_UNAVAILABLE). */
+    /** Answers, on the main thread, each queried product that the store's settings list, with its price. */
     public void queryProductDetails(Wrapper params, ProductDetailsListener callback) {
         List<ProductDetailsData> found = new ArrayList<>();
         Object products = params == null ? null : params.products();
         for (Object product : products instanceof List ? (List<?>) products : Collections.emptyList()) {
-            for (ProductDetailsData details : catalogue) {
-                if (product instanceof o_2.Product && details.productId.equals(((o_2.Product) product).productId)) {
-                    found.add(details);
-                }
+            String[] listing = product instanceof o_2.Product ? LISTINGS.get(((o_2.Product) product).productId) : null;
+            if (listing != null) {
+                o_2.Product queried = (o_2.Product) product;
+                found.add(new ProductDetailsData(queried.productId, queried.productType, listing[0], listing[1]));
             }
         }
-        StoreResult result = !isReady() ? new StoreResult(-1, "Service disconnected.")
-                : catalogue.isEmpty() ? new StoreResult(BillingResponse.BILLING_UNAVAILABLE, "Google Play Billing is not available in this build")
-                : new StoreResult(BillingResponse.OK, "");
+        StoreResult result = !isReady() ? new StoreResult(-1, "Service disconnected.") : new StoreResult(BillingResponse.OK, "");
         getHandler().post(() -> callback.onProductDetailsResult(result, new ProductDetailsResult(result.responseCode == BillingResponse.OK ? found : Collections.emptyList())));
     }
 

@@ -1,6 +1,8 @@
 package dialogs
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.text.KeyboardOptions
@@ -36,14 +38,19 @@ fun ProjectScopedContent(scope: Any?, block: Any?) {
     if (block != null) bridge.ComposableBlock(block).invoke(scope, currentComposer, 0)
 }
 
-/** A dialog window around project content; dismissing calls onDismiss. */
+/**
+ * A dialog window around project content; dismissing calls onDismiss. The platform's default
+ * dialog width is given to the content rather than to the window (as material3's AlertDialog
+ * does): a window of the platform's width relayouts a focused text field on every frame on
+ * screens 360dp and wider, so the screen never settles.
+ */
 @Composable
 fun HostDialog(onDismiss: Function0<*>?, usePlatformDefaultWidth: Boolean, content: Any?) {
     Dialog(
         onDismissRequest = { onDismiss?.invoke() },
-        properties = DialogProperties(usePlatformDefaultWidth = usePlatformDefaultWidth)
+        properties = DialogProperties(usePlatformDefaultWidth = false)
     ) {
-        ProjectContent(content)
+        Box(if (usePlatformDefaultWidth) Modifier.fillMaxWidth(0.9f) else Modifier) { ProjectContent(content) }
     }
 }
 

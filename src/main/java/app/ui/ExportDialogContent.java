@@ -147,7 +147,8 @@ public final class ExportDialogContent implements functional.Function2 {
                     composer.p(false);
                     // The column can shrink to zero height. For example, a size of 1000 outside
                     // inspection mode passes a cap of 800 to i0.
-                    r1.r_2 heightModifier = androidx.compose.foundation.layout.d_2.e(paddedModifier, minHeight, maxHeight);
+                    // The title and list take what the options and buttons below leave, up to that cap.
+                    r1.r_2 heightModifier = r1.r_2.of(d0.v_2.a.weight(androidx.compose.foundation.layout.d_2.e(paddedModifier, minHeight, maxHeight), 1.0F, false));
                     d0.f_2 verticalTop = d0.k.c;
                     d0.u_2 contentPolicy = d0.t_2.a(verticalTop, horizontalStart, composer, 0);
                     int contentKey = Long.hashCode(composer.T);

@@ -28,6 +28,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.ServerSocket
@@ -110,6 +111,19 @@ class ConnectTest : AppTest() {
         rule.onNode(hasText(connection.dbName) and hasAnySibling(hasText(connection.description))).assertExists()
         // The program's SessionsContent: the selected tab of the connection, its title cut to 13 characters.
         rule.onNode(hasText(connection.description.take(13) + "...") and isSelected()).assertExists()
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp") // the prompt opens and the screen goes idle on a phone-sized screen too
+    fun aPasswordTypedWithoutRememberingItConnectsToPostgres() {
+        val connection = saved(VendorEnum.POSTGRES, "REMOTEDB_TEST_PG_PORT") { encPassword = null }
+        rule.onNodeWithText(connection.description, substring = true).performClick()
+        rule.onNodeWithText("Password").performTextInput(TestServers.env("REMOTEDB_TEST_DB_PASSWORD"))
+        rule.onNodeWithText("Connect").performClick()
+        rule.onNodeWithText("Agree").performClick()
+
+        assertEquals(SessionsActivity::class.java.name, nextStartedActivity().component!!.className)
+        assertNull(ConnectionString.findById(ConnectionString::class.java, connection.id)!!.password)
     }
 
     @Test

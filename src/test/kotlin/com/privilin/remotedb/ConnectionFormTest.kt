@@ -24,12 +24,11 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.Lifecycle
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import billing.ProductDetailsData
-import billing.StoreClient
 import com.privilin.remotedb.dBModels.ConnectionString
 import com.privilin.remotedb.main.MainActivity
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -183,13 +182,16 @@ class ConnectionFormTest : AppTest() {
 
     @Test
     fun deleteConnectionAfterConfirming() {
-        seed()
+        seed("Shop"); seed("Stock")
         cardMenu("Shop", "Delete")
         rule.onNodeWithText("Delete connection?").assertExists()
         rule.onNodeWithText("Yes").performClick()
         rule.waitForIdle()
         rule.onNodeWithText("Shop").assertDoesNotExist()
-        assertTrue(saved().isEmpty())
+        // the dialog closes with the deleted card, not left over the card that takes its place
+        rule.onNodeWithText("Delete connection?").assertDoesNotExist()
+        rule.onNodeWithText("Stock").assertExists()
+        assertEquals(listOf("Stock"), saved().map { it.description })
     }
 
     @Test
@@ -213,22 +215,16 @@ class ConnectionFormTest : AppTest() {
 
     @Test
     fun pastThreeConnectionsTheAddButtonOpensTheLicenceDialog() {
-        // the store lists the licences' prices; nothing is bought, so billing stays unpaid
-        StoreClient.catalogue += listOf(
-            ProductDetailsData("premium_license_subscription", "subs", "Premium", "1,99 €"),
-            ProductDetailsData("unlimited_premium", "inapp", "Unlimited", "19,99 €"))
-        try {
-            seed("A"); seed("B")
-            openAddForm()
-            rule.onNode(inForm("New connection")).assertExists()
-            rule.onNode(inForm("Cancel")).performClick()
-            seed("C")
-            openAddForm()
-            rule.onNode(inForm("New connection")).assertDoesNotExist()
-            rule.onNode(inForm("Upgrade to Premium")).assertExists()
-            rule.onNode(inForm("1,99 €")).assertExists()
-        } finally {
-            StoreClient.catalogue.clear()
-        }
+        // the store lists the licences with its own prices; nothing is bought, so billing stays unpaid
+        seed("A"); seed("B")
+        openAddForm()
+        rule.onNode(inForm("New connection")).assertExists()
+        rule.onNode(inForm("Cancel")).performClick()
+        seed("C")
+        openAddForm()
+        rule.onNode(inForm("New connection")).assertDoesNotExist()
+        rule.onNode(inForm("Upgrade to Premium")).assertExists()
+        rule.onNode(inForm("€1.99")).assertExists()
+        assertNull(ShadowToast.getLatestToast()) // no "not available" answer from the store
     }
 }

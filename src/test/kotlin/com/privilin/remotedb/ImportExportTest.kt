@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.widget.TextView
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
@@ -66,13 +67,14 @@ class ImportExportTest : AppTest() {
         }
         orders.saveAndSync()
         ConnectionString().apply { description = "Legacy"; vendorEnum = ConnectionString.VendorEnum.MY_SQL; url = "old.internal" }.saveAndSync()
+        (1..6).forEach { ConnectionString().apply { description = "Spare $it"; vendorEnum = ConnectionString.VendorEnum.MY_SQL; url = "h$it" }.saveAndSync() }
         Query().apply { statement = "SELECT 1"; date = Date(1000); setHistory(false); connectionString = orders }.saveAndSync()
         Query().apply { statement = "SELECT 2"; date = Date(2000); setHistory(true); connectionString = orders }.saveAndSync()
 
         openImportExportMenu("Export connections")
         assertEquals("Passwords are not exported.", ShadowToast.getTextOfLatestToast())
         rule.onNode(hasText("Orders", substring = true) and hasAnyAncestor(isDialog())).performClick()
-        rule.onNodeWithText("Done").performClick()
+        rule.onNodeWithText("Done").assertIsDisplayed().performClick()
         val file = File.createTempFile("export", ".json")
         val request = pick(file)
 
@@ -145,6 +147,7 @@ class ImportExportTest : AppTest() {
             assertEquals(listOf("Db 1", "Db 2", "Db 3"), saved().map { it.description }.sorted())
             assertTrue(ShadowToast.showedToast("Subscribe to add more than 3 connections"))
             assertEquals(listOf("import"), events.posted.filter { it.owner == EventType.SHOW_LICENSE_DIALOG }.map { it.detail })
+            rule.onNodeWithText("Cancel").performClick() // the licence dialog, with the store's offers
 
             // With three stored, one more is already over the limit: nothing is added.
             importFile("""[{"description":"Db 5","url":"h5.internal","vendorEnum":"MY_SQL"}]""")
