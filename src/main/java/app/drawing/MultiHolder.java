@@ -39,7 +39,7 @@ import com.google.android.gms.internal.ads.zzbdl;
 import com.google.android.gms.internal.ads.zzbdm;
 import com.google.android.gms.internal.ads.zzhfk;
 import com.google.android.material.R;
-import com.google.android.material.datepicker.CalendarItemStyle;
+import com.google.android.material.datepicker.CalendarItemStyles.CalendarItemStyle;
 import com.google.android.material.datepicker.MaterialCalendar;
 import com.google.firebase.auth.ActionCodeSettings;
 import com.google.firebase.auth.FirebaseAuth;
