@@ -47,7 +47,7 @@ public final class TextField {
      * A shortcut pointed at a connection id that is gone: its shortcut is removed and the user is told.
      */
     public static void showConnectionNotFound(Context context, String connectionId) {
-        components.ComposeUtils.removeShortcut(context, connectionId);
+        com.privilin.remotedb.helpers.ShortcutsHelper.INSTANCE.removeDynamicShortcut(context, connectionId);
         Toast.makeText(context, "Connection not found", Toast.LENGTH_LONG).show();
     }
 }

@@ -6,11 +6,10 @@ import android.util.Base64;
 import android.util.Log;
 
 import com.privilin.remotedb.ThisApplication;
+import com.privilin.remotedb.helpers.Tools;
 
-import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 
-import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
@@ -18,8 +17,8 @@ import javax.crypto.spec.SecretKeySpec;
 /**
  * Encryption of stored secrets (passwords, SSH secrets, the licence flag): DES with a key made on
  * the device on first use and kept Base64-encoded in prefs "prefs" under "endecyek" (as the old
- * MainActivity first run and Tools.desEncrypt/desDecrypt did). Texts are Base64 of the cipher
- * bytes of the UTF-8 text.
+ * MainActivity first run did); the cipher is Tools.desEncrypt/desDecrypt: texts are Base64 of the
+ * cipher bytes of the UTF-8 text.
  */
 public final class Encryption {
     private static final String KEY_PREF = "endecyek";
@@ -49,36 +48,30 @@ public final class Encryption {
     }
 
     /**
-     * Null when the text or key is null or the cipher fails.
+     * Null when the text or key is null or the cipher fails (Tools.desEncrypt).
      */
     public static String encrypt(String text, String key) {
         if (text == null || key == null) {
             return null;
         }
         try {
-            Cipher cipher = Cipher.getInstance("DES");
-            cipher.init(Cipher.ENCRYPT_MODE, secretKey(key));
-            byte[] encrypted = cipher.doFinal(text.getBytes(StandardCharsets.UTF_8));
-            return Base64.encodeToString(encrypted, Base64.DEFAULT);
-        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return Tools.INSTANCE.desEncrypt(text, secretKey(key));
+        } catch (IllegalArgumentException e) {
             Log.e("Encryption", "encrypt failed", e);
             return null;
         }
     }
 
     /**
-     * Null when the text or key is null, or the text was not made with this key.
+     * Null when the text or key is null, or the text was not made with this key (Tools.desDecrypt).
      */
     public static String decrypt(String text, String key) {
         if (text == null || key == null) {
             return null;
         }
         try {
-            Cipher cipher = Cipher.getInstance("DES");
-            cipher.init(Cipher.DECRYPT_MODE, secretKey(key));
-            byte[] plain = cipher.doFinal(Base64.decode(text, Base64.DEFAULT));
-            return new String(plain, StandardCharsets.UTF_8);
-        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return Tools.INSTANCE.desDecrypt(text, secretKey(key));
+        } catch (IllegalArgumentException e) {
             Log.e("Encryption", "decrypt failed", e);
             return null;
         }

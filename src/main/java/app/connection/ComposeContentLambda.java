@@ -483,7 +483,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                                                 selectedIds.add(connectionId);
                                             } else {
                                                 String staleId = info.getId();
-                                                ComposeUtils.removeShortcut(activity, staleId);
+                                                com.privilin.remotedb.helpers.ShortcutsHelper.INSTANCE.removeDynamicShortcut(activity, staleId);
                                             }
                                         }
                                     }

@@ -10,6 +10,8 @@ public final class TextField {
     }
 
     public static void clearForConnection(Context context, String connectionId) {
-        components.ComposeUtils.removeShortcut(context, connectionId);
+        if (connectionId != null) {
+            com.privilin.remotedb.helpers.ShortcutsHelper.INSTANCE.removeDynamicShortcut(context, connectionId);
+        }
     }
 }

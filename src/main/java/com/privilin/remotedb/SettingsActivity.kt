@@ -46,7 +46,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(ActivitySettingsB
         )
         dialog.setOnDataSelectedListener(object : SelectConnectionsDialog.OnDataSelectedListener {
             override fun onDataSelectedListener(
-                selectedConnections: MutableList<ConnectionString>,
+                selectedConnections: List<ConnectionString>,
                 exportSavedQueries: Boolean,
                 exportHistoryQueries: Boolean
             ) {
@@ -131,7 +131,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(ActivitySettingsB
         }
 
         // default values
-        binding.btnTheme.text = Tools.themeOptions(this)[PreferencesHelper.theme]
+        binding.btnTheme.text = Tools.getThemeOptions(this)[PreferencesHelper.theme]
 
         // dialogs
         binding.btnTheme.setOnClickListener {

@@ -266,4 +266,18 @@ public final class ThisApplication extends Application {
     public final licensing.LicenseState b() {
         return new licensing.LicenseState();
     }
+
+    // The Kotlin version's names: the instance, the sample database's path and the licence.
+
+    public static ThisApplication getInstance() {
+        return instance;
+    }
+
+    public final String getSampleDBPath() {
+        return this.sampleDBPath;
+    }
+
+    public final com.privilin.remotedb.common.LicenseStatus getLicenseStatus() {
+        return new com.privilin.remotedb.common.LicenseStatus();
+    }
 }

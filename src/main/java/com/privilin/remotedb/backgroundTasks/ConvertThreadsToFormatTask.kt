@@ -61,7 +61,7 @@ class ConvertThreadsToFormatTask (
 
     fun start() {
         progressDialog = LinearProgressDialog.newInstance()
-        progressDialog.setMessage(onTaskListener.context?.getString(R.string.loading))
+        progressDialog.message = onTaskListener.context?.getString(R.string.loading)
         // Closing the dialog stops the export, so the user can abort a long run.
         progressDialog.setOnDismissInterface(object : CustomDialogFragment.OnDismissInterface {
             override fun onDismiss() {

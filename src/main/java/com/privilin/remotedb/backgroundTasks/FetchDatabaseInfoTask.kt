@@ -1,5 +1,6 @@
 package com.privilin.remotedb.backgroundTasks
 
+import com.privilin.remotedb.vendorModel.vendor
 import androidx.lifecycle.LifecycleCoroutineScope
 import com.privilin.remotedb.dBModels.ConnectionString
 import com.privilin.remotedb.dBModels.ConnectionString.VendorEnum
@@ -22,7 +23,7 @@ class FetchDatabaseInfoTask(
      * Cancel the task
      */
     fun cancel() {
-        val baseVendor = connectionString.baseVendor
+        val baseVendor = connectionString.vendor
         // Closing runs on its own thread so a slow network close never blocks the caller.
         // Coroutine cancellation is cooperative, so job.cancel() alone does not stop a JDBC call
         // already blocking on IO; closing the connections is what ends such a call.
@@ -42,7 +43,7 @@ class FetchDatabaseInfoTask(
      */
     fun start() {
         job = lifecycleScope.launch {
-            val baseVendor = connectionString.baseVendor
+            val baseVendor = connectionString.vendor
             val result = DatabaseInfoResult()
 
             withContext(Dispatchers.IO) {

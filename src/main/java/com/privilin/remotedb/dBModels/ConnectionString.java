@@ -786,6 +786,24 @@ public final class ConnectionString extends Entity implements Parcelable {
         dest.writeInt(num != null ? num : 0);
     }
 
+    // The finders under the static names the Kotlin version calls them by.
+
+    public static ConnectionString findById(long j) {
+        return Companion.findById(j);
+    }
+
+    public static List<ConnectionString> listAllForVendor(VendorEnum vendorEnum) {
+        return Companion.listAllForVendor(vendorEnum);
+    }
+
+    public static List<ConnectionString> listAllWithSSH() {
+        return Companion.listAllWithSSH();
+    }
+
+    public static List<ConnectionString> listAllWithoutSample() {
+        return Companion.listAllWithoutSample();
+    }
+
     public static final class Companion {
         private Companion() {
         }

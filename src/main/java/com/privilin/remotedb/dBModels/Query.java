@@ -98,6 +98,11 @@ public final class Query extends SugarRecord {
     return id;
   }
 
+  /** Every stored query (the Kotlin version's static name). */
+  public static List<Query> listAll() {
+    return Companion.listAll();
+  }
+
   public static final class Companion {
 
     private Companion() {

@@ -109,7 +109,8 @@ object PreferencesHelper {
      * Falls back to 3366 while unset. deleteSSHPort removes the stored value, so reads return that
      * default again.
      */
-    var sSHPort: Int
+    @get:JvmName("getLocalSSHPort")
+    var SSHPort: Int
         get() = getSharedPreferences().getInt(KEY_SSH_PORT, 3366)
         set(port) {
             val editor = getSharedPreferences().edit()
@@ -128,9 +129,14 @@ object PreferencesHelper {
             editor.apply()
         }
 
+    fun getSSHPort(): Int = SSHPort
+
+    fun getSelectTopNumber(): Int = selectTopNumber
+
     /**
      * Defaults to 1000 when the user has not chosen a value.
      */
+    @get:JvmName("getSelectTop")
     var selectTopNumber: Int
         get() = getSharedPreferences().getInt(KEY_SELECT_TOP, 1000)
         set(position) {

@@ -1,5 +1,6 @@
 package com.privilin.remotedb.helpers
 
+import com.privilin.remotedb.vendorModel.vendor
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ShortcutInfo
@@ -45,7 +46,7 @@ object ShortcutsHelper {
         val shortcut = ShortcutInfo.Builder(context, cs.id.toString())
                 .setShortLabel(label!!)
                 .setLongLabel(label)
-                .setIcon(Icon.createWithResource(context, cs.baseVendor.logoDrawable))
+                .setIcon(Icon.createWithResource(context, cs.vendor.logoDrawable))
                 .setIntent(intent)
                 .setRank(MAX_DYNAMIC_SHORTCUTS)
                 .build()

@@ -262,7 +262,7 @@ object Tools {
         }.show()
     }
 
-    fun showThemeDialog(activity: BaseActivity) {
+    fun showThemeDialog(activity: BaseActivity<*>) {
         AlertDialog.Builder(activity)
             .setTitle(activity.getString(R.string.theme))
             .setItems(getThemeOptions(activity)) { _, which ->

@@ -121,3 +121,30 @@ abstract class BaseVendor(var connectionString: ConnectionString) {
     @Throws(SQLException::class)
     protected abstract fun connectToServer(): Connection
 }
+
+private val vendors = java.util.WeakHashMap<ConnectionString, BaseVendor>()
+
+/**
+ * This connection's vendor, kept while its vendor stays the same, so that a later
+ * closeConnections() reaches the connection that connect() opened. (The program's model gives
+ * ConnectionString.baseVendor as its own database.DatabaseConnection.)
+ */
+val ConnectionString.vendor: BaseVendor
+    get() = synchronized(vendors) {
+        vendors[this]?.takeIf { it.vendorEnum == (vendorEnum ?: ConnectionString.VendorEnum.MS_SQL) } ?: when (vendorEnum) {
+            ConnectionString.VendorEnum.MY_SQL -> MySqlVendor(this)
+            ConnectionString.VendorEnum.POSTGRES -> PostgresVendor(this)
+            ConnectionString.VendorEnum.SAP_SYBASE_ASE -> SapSybaseVendor(this)
+            ConnectionString.VendorEnum.SQLITE -> SQLiteVendor(this)
+            else -> MicrosoftVendor(this)
+        }.also { vendors[this] = it }
+    }
+
+private val BaseVendor.vendorEnum: ConnectionString.VendorEnum?
+    get() = when (this) {
+        is MySqlVendor -> ConnectionString.VendorEnum.MY_SQL
+        is PostgresVendor -> ConnectionString.VendorEnum.POSTGRES
+        is SapSybaseVendor -> ConnectionString.VendorEnum.SAP_SYBASE_ASE
+        is SQLiteVendor -> ConnectionString.VendorEnum.SQLITE
+        else -> ConnectionString.VendorEnum.MS_SQL
+    }

@@ -1,4 +1,4 @@
-package com.privilin.remotedb.common.Dialog;
+package com.privilin.remotedb.common.dialog;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -49,6 +49,13 @@ public class NumberPickerDialog extends CustomDialogFragment
     return dialog;
   }
 
+  public static NumberPickerDialog newInstance(String title, int min, int max, int value)
+  {
+    NumberPickerDialog dialog = newInstance(min, max, value);
+    dialog.setTitle(title);
+    return dialog;
+  }
+
   @Override public void onCreate(Bundle savedInstanceState)
   {
     super.onCreate(savedInstanceState);
@@ -87,7 +94,7 @@ public class NumberPickerDialog extends CustomDialogFragment
     dismiss();
   }
 
-  @Override public void setTitle(String title)
+  public void setTitle(String title)
   {
     this.mTitle = title;
   }

@@ -1,7 +1,7 @@
-package com.privilin.remotedb.common.Dialog;
+package com.privilin.remotedb.common.dialog;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import android.view.View;
 import android.widget.NumberPicker;
 import android.widget.TextView;

@@ -96,14 +96,14 @@ class SelectConnectionsDialog : CustomDialogFragment<DialogSelectConnectionsBind
             }
         }
 
-        val adapter = ConnectionAdapter(multiSelectMode = true, maxSelectable = maxSelect).also {
+        val adapter = ConnectionAdapter(true, maxSelect).also {
             arguments?.getParcelableArrayList<ConnectionString>(ARG_CONNECTION_STRING_LIST)?.let { list ->
                 it.setData(
-                    listItems = list,
-                    selected = arguments?.getLongArray(ARG_SELECTED_CONNECTION_STRING_LIST)
+                    list,
+                    arguments?.getLongArray(ARG_SELECTED_CONNECTION_STRING_LIST)
                 )
             }
-            it.setCallback(
+            it.callback =
                 object : ConnectionAdapter.ConnectionAdapterListener {
                     // Editing and saving are not offered here, so these callbacks do nothing.
                     override fun redrawConnectionsList() {}
@@ -113,14 +113,13 @@ class SelectConnectionsDialog : CustomDialogFragment<DialogSelectConnectionsBind
                         // With a limit of one the dialog works as a single choice: a click
                         // finishes at once, and the bottom buttons are hidden below.
                         if (maxSelect == 1) {
-                            this@SelectConnectionsDialog.onBtnDoneClicked(it.getSelectedConnectionStrings())
+                            this@SelectConnectionsDialog.onBtnDoneClicked(it.selectedConnectionStrings)
                         } else {
                             // Done stays enabled only while at least one connection is selected.
-                            binding?.btnDone?.isEnabled = it.getSelectedConnectionStrings().isNotEmpty()
+                            binding?.btnDone?.isEnabled = it.selectedConnectionStrings.isNotEmpty()
                         }
                     }
                 }
-            )
         }
 
         binding?.rvList?.adapter = adapter
@@ -143,7 +142,7 @@ class SelectConnectionsDialog : CustomDialogFragment<DialogSelectConnectionsBind
         binding?.btnSelectAll?.setOnClickListener{
             (binding?.rvList?.adapter as ConnectionAdapter).apply {
                 // Only the items the adapter reports as selectable are marked.
-                getSelectableConnectionStrings().forEach {
+                selectableConnectionStrings.forEach {
                     it.isSelected = true
                 }
             }
@@ -154,7 +153,7 @@ class SelectConnectionsDialog : CustomDialogFragment<DialogSelectConnectionsBind
         }
 
         binding?.btnDone?.setOnClickListener{
-            onBtnDoneClicked(adapter.getSelectedConnectionStrings())
+            onBtnDoneClicked(adapter.selectedConnectionStrings)
         }
 
     }

@@ -49,7 +49,7 @@ public final class ExtendedEditText extends AppCompatEditText {
         super.addTextChangedListener(watcher);
     }
 
-    public final void removeAllTextChangedListeners() {
+    public final void clearTextChangedListeners() {
         ArrayList arrayList = this.watchers;
         if (arrayList != null) {
             Iterator iterator = arrayList.iterator();

@@ -1,5 +1,6 @@
 package com.privilin.remotedb.main.adapter
 
+import com.privilin.remotedb.vendorModel.vendor
 import android.app.AlertDialog
 import android.view.LayoutInflater
 import android.view.View
@@ -94,7 +95,7 @@ class ConnectionAdapter(private val isSelecting: Boolean, private val maxSelect:
         Glide.with(holder.itemView.context)
             .load(connectionString.pictureUrl)
             .centerCrop()
-            .placeholder(connectionString.baseVendor.getLogoDrawable())
+            .placeholder(connectionString.vendor.logoDrawable)
             .into(binding.ivDbIcon)
         /**
          * A row with a picture URL shows the image untinted. Without one, the vendor logo
@@ -178,7 +179,7 @@ class ConnectionAdapter(private val isSelecting: Boolean, private val maxSelect:
                             builder.create().show()
                         }
                         R.id.action_hide -> {
-                            PreferencesHelper.sampleDbHidden = true
+                            PreferencesHelper.isSampleDbHidden = true
                             this.callback?.redrawConnectionsList()
                         }
                     }

@@ -1,5 +1,6 @@
 package com.privilin.remotedb.main.dialog
 
+import com.privilin.remotedb.vendorModel.vendor
 import android.os.Bundle
 import android.text.InputType
 import android.view.View
@@ -140,7 +141,7 @@ class NewEditConnectionDialog :
                         binding?.etPort?.setText(ve.defaultPortNumber.toString())
                     }
 
-                    if (newConnectionString.baseVendor.isDatabaseNameNeededInForm()) {
+                    if (newConnectionString.vendor.isDatabaseNameNeededInForm) {
                         binding?.tvDatabaseOptional?.visibility = GONE
                     } else {
                         binding?.tvDatabaseOptional?.visibility = VISIBLE
@@ -148,7 +149,7 @@ class NewEditConnectionDialog :
 
                     // MS_SQL keeps the schema field hidden even though its base vendor uses
                     // schemas.
-                    if (newConnectionString.baseVendor.usesSchemas() && getVendorEnumFromSpinner() != ConnectionString.VendorEnum.MS_SQL) {
+                    if (newConnectionString.vendor.usesSchemas() && getVendorEnumFromSpinner() != ConnectionString.VendorEnum.MS_SQL) {
                         binding?.vSchemaContainer?.visibility = VISIBLE
                     } else {
                         binding?.vSchemaContainer?.visibility = GONE
@@ -452,7 +453,7 @@ class NewEditConnectionDialog :
         }
 
         // A database name is required only when the base vendor needs one in the form.
-        if (database.isEmpty() && cs.baseVendor.isDatabaseNameNeededInForm()) {
+        if (database.isEmpty() && cs.vendor.isDatabaseNameNeededInForm) {
             binding?.etDatabase?.error = getString(R.string.validation_empty)
             hasErrors = true
         }
@@ -508,7 +509,7 @@ class NewEditConnectionDialog :
         cs.port = port
         cs.dbName = database
         // Vendors without schemas store null, not an empty string.
-        if (cs.baseVendor.usesSchemas()) {
+        if (cs.vendor.usesSchemas()) {
             cs.schema = schema
         } else {
             cs.schema = null

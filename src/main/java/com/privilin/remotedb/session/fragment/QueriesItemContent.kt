@@ -35,7 +35,7 @@ internal class QueriesItemContent(
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = rememberRipple(true),
-                    onClick = QueryRowClick(fragment, query),
+                    onClick = ReceiveQueryAction(fragment, query),
                 ),
         ) {
             // The row content runs inside the card's own content scope.

@@ -20,19 +20,19 @@ internal class QueryDeleteAction(
     override fun invoke() {
         // The removal is built once, then either run at once for history or handed to the dialog's
         // Yes button for saved queries.
-        val onRemove = QueryDeleteLogic(query, fragment)
+        val onRemove = DeleteQueryAction(query, fragment)
         if (uiState.value.type == SavedHistoryUiState.Type.SAVED) {
             AlertDialog.Builder(context).create().apply {
                 setMessage(fragment.getString(R.string.delete_saved_query_question))
                 setButton(
                     DialogInterface.BUTTON_POSITIVE,
                     fragment.getString(R.string.yes),
-                    QueryDeleteConfirmListener(onRemove),
+                    DeleteQueryConfirmListener(onRemove),
                 )
                 setButton(
                     DialogInterface.BUTTON_NEGATIVE,
                     fragment.getString(R.string.cancel),
-                    QueryDeleteCancelListener,
+                    NoOpDialogClickListener,
                 )
                 show()
             }

@@ -1,5 +1,6 @@
 package com.privilin.remotedb.session.fragment
 
+import com.privilin.remotedb.vendorModel.vendor
 import android.content.Context
 import android.os.Bundle
 import android.view.KeyEvent
@@ -414,7 +415,7 @@ class QueryFragment : BaseFragment(), QueryResultItemFragment.QueryResultItemLis
 
             sessionInterface.sessionInfo.queryResult = null
 
-            val baseVendor = sessionInterface.connectionString.baseVendor
+            val baseVendor = sessionInterface.connectionString.vendor
             val schema = sessionInterface.connectionString.schema
             executeQueryTask = ExecuteQueryTask(lifecycleScope, baseVendor, schema, query, ExecuteQueryTaskListener(this, listener))
             executeQueryTask?.start()

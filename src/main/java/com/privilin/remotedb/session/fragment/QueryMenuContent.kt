@@ -26,12 +26,12 @@ internal class QueryMenuContent(
         if (uiState.value.type == SavedHistoryUiState.Type.SAVED) {
             DropdownMenuItem(
                 text = ComposableSingletonsSavedHistoryQueriesFragment.savedItemText,
-                onClick = QueryMenuSavedAction(context, query, fragment, expanded),
+                onClick = ShowEditDialogAction(context, query, fragment, expanded),
             )
         } else {
             DropdownMenuItem(
                 text = ComposableSingletonsSavedHistoryQueriesFragment.historyItemText,
-                onClick = QueryMenuHistoryAction(fragment, query, expanded),
+                onClick = SaveQueryAction(fragment, query, expanded),
             )
         }
         // The delete action checks uiState itself, so only the saved list asks for confirmation.

@@ -1,5 +1,6 @@
 package com.privilin.remotedb.session.fragment
 
+import com.privilin.remotedb.vendorModel.vendor
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -70,8 +71,8 @@ class SessionFragment : BaseFragment(), SessionInterface, HomeExpandInfoView.OnH
      */
     override fun getSelectQuery(tableName: String): String {
         return when (connectionString.vendorEnum) {
-            ConnectionString.VendorEnum.MS_SQL, ConnectionString.VendorEnum.SAP_SYBASE_ASE -> connectionString.baseVendor.selectLimitSyntax + "FROM " + tableName
-            ConnectionString.VendorEnum.MY_SQL, ConnectionString.VendorEnum.POSTGRES -> "SELECT *\nFROM $tableName " + connectionString.baseVendor.selectLimitSyntax
+            ConnectionString.VendorEnum.MS_SQL, ConnectionString.VendorEnum.SAP_SYBASE_ASE -> connectionString.vendor.selectLimitSyntax + "FROM " + tableName
+            ConnectionString.VendorEnum.MY_SQL, ConnectionString.VendorEnum.POSTGRES -> "SELECT *\nFROM $tableName " + connectionString.vendor.selectLimitSyntax
             ConnectionString.VendorEnum.SQLITE -> "SELECT *\nFROM $tableName"
             else -> ""
         }
@@ -186,7 +187,7 @@ class SessionFragment : BaseFragment(), SessionInterface, HomeExpandInfoView.OnH
                         dialog.setMessage(iconTextData.text)
 
                         dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.yes)) { _, _ ->
-                            receiveQuery(connectionString.baseVendor.storedProceduresExecCommand + " " + connectionString.appendSchemaToString(iconTextData.text), null, true)
+                            receiveQuery(connectionString.vendor.storedProceduresExecCommand + " " + connectionString.appendSchemaToString(iconTextData.text), null, true)
                         }
 
                         dialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.cancel)) { _, _ -> }

@@ -129,7 +129,7 @@ class QueryResultItem (val vendorEnum: ConnectionString.VendorEnum?,
          * For BIT columns, "0" and "1" export as "false"/"true". A null value exports as lowercase
          * "null", unlike the result table's "NULL".
          */
-        fun getValueForExport(): String
+        val valueForExport: String get()
         {
             if(columnInfo?.type == Types.BIT) {
                 if (value == "0") {
@@ -146,14 +146,14 @@ class QueryResultItem (val vendorEnum: ConnectionString.VendorEnum?,
             }
             else
             {
-                return this.getValueForResultTable()
+                return this.valueForResultTable
             }
         }
 
         /**
          * For BIT columns, "f"/"t" display as "false"/"true". A null value shows as "NULL".
          */
-        fun getValueForResultTable(): String
+        val valueForResultTable: String get()
         {
             if(columnInfo?.type == Types.BIT) {
                 if (value == "f") {
@@ -210,8 +210,8 @@ class QueryResultItem (val vendorEnum: ConnectionString.VendorEnum?,
                 for (row in rows)
                 {
                     val cell = row.cells.get(colIndex)
-                    if (cell.getValueForResultTable().length > max) {
-                        max = cell.getValueForResultTable().length
+                    if (cell.valueForResultTable.length > max) {
+                        max = cell.valueForResultTable.length
                     }
                 }
                 if (max > QueryResultItem.MAX_COLUMN_CHARS)

@@ -178,8 +178,8 @@ class HomeExpandInfoView : FrameLayout {
         var items: MutableList<String> = items.toMutableList()
         when (type) {
             // Databases always offer a "none selected" entry at the top
-            Type.DATABASES -> if (!items.contains(HomeFragment.Companion.NONE_SELECTED)) {
-                items.add(0, HomeFragment.Companion.NONE_SELECTED)
+            Type.DATABASES -> if (!items.contains(HomeFragment.NONE_SELECTED)) {
+                items.add(0, HomeFragment.NONE_SELECTED)
             }
             else -> {}
         }
@@ -196,7 +196,7 @@ class HomeExpandInfoView : FrameLayout {
             val count: Int
             // The placeholder entry is not counted, so for DATABASES the list ["a", "b"] becomes
             // [NONE_SELECTED, "a", "b"] and shows "(2)".
-            count = if (items.contains(HomeFragment.Companion.NONE_SELECTED)) {
+            count = if (items.contains(HomeFragment.NONE_SELECTED)) {
                 items.size - 1
             } else {
                 items.size
@@ -374,7 +374,7 @@ class HomeExpandInfoView : FrameLayout {
                                 // on it as the default.
                                 R.id.action_make_default -> {
                                     val connectionString: ConnectionString? =
-                                            ConnectionString.Companion.findById(sessionInterface?.getConnectionString()?.getId()!!)
+                                            ConnectionString.findById(sessionInterface?.getConnectionString()?.getId()!!)
                                     if (connectionString != null) {
                                         when (type) {
                                             Type.DATABASES -> connectionString.dbName = iconTextData.getText()
