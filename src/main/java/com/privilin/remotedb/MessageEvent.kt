@@ -3,7 +3,7 @@ package com.privilin.remotedb
 /**
  * Meaning of param1–param3 depends on messageType; unused ones stay null.
  */
-class MessageEvent(
+class MessageEvent @JvmOverloads constructor(
         val messageType: MessageType,
         val param1: String? = null,
         val param2: String? = null,

@@ -167,7 +167,7 @@ class FetchDatabaseInfoTask(
         var exception: Exception? = null
 
         // flattens the table data into plain name lists
-        fun getSimpleDatabaseInfoResult(): SimpleDatabaseInfoResult {
+        val simpleDatabaseInfoResult: SimpleDatabaseInfoResult get() {
             return SimpleDatabaseInfoResult(
                 tables = tables.map { it.name },
                 columns = tables.map { it.columns }.flatten(),

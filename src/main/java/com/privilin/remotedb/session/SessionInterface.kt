@@ -16,7 +16,7 @@ interface SessionInterface {
     val sessionInfo: SessionInfo
     fun refreshSubtitle()
     fun queryFragCallNewRow()
-    fun receiveQuery(query: String, listener: QueryFragment.QueryFragmentListener, execute: Boolean)
+    fun receiveQuery(query: String, listener: QueryFragment.QueryFragmentListener?, execute: Boolean)
     fun onFetchedDatabaseInfo(databaseInfoResult: FetchDatabaseInfoTask.DatabaseInfoResult)
     fun scrollToTab(screen: DetailPagerAdapter.Screen)
     fun refreshHistory()

@@ -54,20 +54,20 @@ class IconTextAdapter(private val iconDrawable: Int, private val items: List<Ico
             // whatever styling they had last.
             if (data.isSelected) {
                 with(holder.itemView) {
-                    findViewById<View>(R.id.v_container)
+                    findViewById<View>(R.id.v_container)!!
                         .setBackgroundColor(ContextCompat.getColor(context, R.color.colorAccentTransparent))
-                    findViewById<TextView>(R.id.tv_text).setTextColor(ContextCompat.getColor(context, R.color.colorWhite))
+                    findViewById<TextView>(R.id.tv_text)!!.setTextColor(ContextCompat.getColor(context, R.color.colorWhite))
                 }
             } else {
                 // Resolving selectableItemBackground restores the theme's default touch feedback
                 // after a selected highlight.
                 TypedValue().also {
                     holder.itemView.context.theme.resolveAttribute(R.attr.selectableItemBackground, it, true)
-                    holder.itemView.findViewById<View>(R.id.v_container)
+                    holder.itemView.findViewById<View>(R.id.v_container)!!
                         .setBackgroundResource(it.resourceId)
                 }
                 with(holder.itemView) {
-                    findViewById<TextView>(R.id.tv_text).setTextColor(ContextCompat.getColor(context, R.color.colorText))
+                    findViewById<TextView>(R.id.tv_text)!!.setTextColor(ContextCompat.getColor(context, R.color.colorText))
                 }
             }
 

@@ -20,8 +20,8 @@ import com.privilin.remotedb.session.models.SortedByColumn
  * columnWidths needs an entry for every cell index.
  */
 class ResultRowAdapter(private val isCounterColumn: Boolean,
-                       val filteredRows: MutableList<QueryResultItem.Row>,
-                       private val columnWidths: MutableList<Int>,
+                       val filteredRows: List<QueryResultItem.Row>,
+                       private val columnWidths: List<Int>,
                        private var sortedByColumn: SortedByColumn?) : RecyclerView.Adapter<ResultRowAdapter.ViewHolder>() {
 
     override fun getItemCount(): Int {
@@ -45,7 +45,7 @@ class ResultRowAdapter(private val isCounterColumn: Boolean,
         b.llContainer.removeAllViews()
         for (i in 0 until row.cells.size) {
             val v = LayoutInflater.from(holder.itemView.context).inflate(R.layout.view_cell_row, null, false)
-            val tv = v.findViewById<TextView>(R.id.tv_text)
+            val tv = v.findViewById<TextView>(R.id.tv_text)!!
             val cell = row.cells[i]
 
             if (isCounterColumn) {

@@ -67,7 +67,7 @@ class RowInfoAdapter(
                 binding.editText.isEnabled = false
                 binding.ivCopy.visibility = View.VISIBLE
             }
-            RowInfoDialog.DialogType.NEW -> {
+            RowInfoDialog.DialogType.NEW, RowInfoDialog.DialogType.COPY -> {
                 binding.editText.isEnabled = true
                 binding.ivNull.visibility = View.VISIBLE
             }

@@ -16,9 +16,9 @@ class ExportResultTaskListener(
     private val exportToFile: Boolean,
     private val exportFormat: ConvertThreadsToFormatTask.Format
 ) : ConvertThreadsToFormatTask.OnTaskListener {
-    override fun getContext(): Context? = fragment.context
+    override val context: Context? get() = fragment.context
 
-    override fun getFragmentManager(): FragmentManager {
+    override val fragmentManager: FragmentManager get() {
         return fragment.childFragmentManager
     }
 

@@ -232,7 +232,7 @@ class QueryFragment : BaseFragment(), QueryResultItemFragment.QueryResultItemLis
     fun initQuerySuggestions() {
 
         // When suggestions are off, no adapter is set and the default tokenizer stays.
-        if (!PreferencesHelper.isQuerySuggestionsOn()) {
+        if (!PreferencesHelper.isQuerySuggestionsOn) {
             return
         }
 
@@ -264,7 +264,7 @@ class QueryFragment : BaseFragment(), QueryResultItemFragment.QueryResultItemLis
             )
             it.setAdapter(adapter)
             //Change tokenizer from "default" to my own tokenizer
-            binding?.etQuery?.tokenizer = QueryTokenizer()
+            binding?.etQuery?.setTokenizer(QueryTokenizer())
         }
 
     }
@@ -417,7 +417,7 @@ class QueryFragment : BaseFragment(), QueryResultItemFragment.QueryResultItemLis
 
             val baseVendor = sessionInterface.connectionString.vendor
             val schema = sessionInterface.connectionString.schema
-            executeQueryTask = ExecuteQueryTask(lifecycleScope, baseVendor, schema, query, ExecuteQueryTaskListener(this, listener))
+            executeQueryTask = ExecuteQueryTask(lifecycleScope, baseVendor, schema, query, ExecuteQueryResultListener(this, listener))
             executeQueryTask?.start()
 
             FirebaseHelper.logCrashlyticsMessage("Executed query, isUserQuery: $isUserQuery")
@@ -451,7 +451,7 @@ class QueryFragment : BaseFragment(), QueryResultItemFragment.QueryResultItemLis
         val rowInfoDialog = ExportResultDialog.newInstance(sessionInterface.connectionString.vendorEnum)
         rowInfoDialog.setOnItemsSelected(object : ExportResultDialog.ExportResultDialogListener {
             override fun onItemsSelected(exportFormat: ConvertThreadsToFormatTask.Format, exportToFile: Boolean) {
-                convertThreadsToFormatTask = ConvertThreadsToFormatTask(lifecycleScope, exportFormat, queryResultItem, ConvertTaskListener(
+                convertThreadsToFormatTask = ConvertThreadsToFormatTask(lifecycleScope, exportFormat, queryResultItem, ExportResultTaskListener(
                     this@QueryFragment, exportToFile, exportFormat
                 )
                 )
@@ -513,18 +513,18 @@ class QueryFragment : BaseFragment(), QueryResultItemFragment.QueryResultItemLis
 
     override fun getRowInfoDialogListener(): RowInfoDialog.OnRowInfoListener {
         return object : RowInfoDialog.OnRowInfoListener {
-            override fun getVendor(): ConnectionString.VendorEnum {
+            override val vendor: ConnectionString.VendorEnum get() {
                 // This throws if the connection has no vendor set.
                 return sessionInterface.connectionString.vendorEnum!!
             }
 
-            override fun onExecuteQuery(query: String, dialogType: RowInfoDialog.DialogType) {
+            override fun onExecuteQuery(query: String, dialogType: RowInfoDialog.DialogType?) {
                 // Row dialog statements run as non-user queries, so there is no WHERE confirmation
                 // and no history de-duplication. They run only when the current result has a
                 // parent query.
                 val parentQuery = sessionInterface.sessionInfo.queryResult?.query
                 parentQuery?.let {
-                    executeQuery(query, false, ExecuteQueryListener(this@QueryFragment, it))
+                    executeQuery(query, false, RowInfoQueryFragmentListener(this@QueryFragment, it))
                 }
             }
         }

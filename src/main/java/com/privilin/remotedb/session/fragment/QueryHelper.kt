@@ -1,5 +1,6 @@
 package com.privilin.remotedb.session.fragment
 
+import android.content.Context
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -7,6 +8,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
+import com.privilin.remotedb.backgroundTasks.FetchDatabaseInfoTask
 
 object QueryHelper {
     /**
@@ -176,6 +178,9 @@ object QueryHelper {
 
 
     }
+
+    fun getPrettyQuery(context: Context, info: FetchDatabaseInfoTask.SimpleDatabaseInfoResult?, query: String?): SpannableString =
+        getPrettyQuery(query, info?.tables, info?.views, info?.storedProcedures, info?.functions, info?.columns)
 
     fun getPrettyQuery_2(query: String,
                        tables: List<String>?,

@@ -10,10 +10,10 @@ class RowInfoQueryFragmentListener(
      * kept out of history.
      */
     override fun onQueryExecutedFail() {
-        fragment.receiveQuery(originalQuery, checkStatement = false, listener = null, skipHistory = true)
+        fragment.receiveQuery(originalQuery, false, null, true)
     }
 
     override fun onQueryExecutedOk(queryResult: QueryResult?) {
-        fragment.receiveQuery(originalQuery, checkStatement = false, listener = null, skipHistory = true)
+        fragment.receiveQuery(originalQuery, false, null, true)
     }
 }

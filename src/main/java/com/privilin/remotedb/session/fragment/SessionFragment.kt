@@ -59,7 +59,7 @@ class SessionFragment : BaseFragment(), SessionInterface, HomeExpandInfoView.OnH
     private lateinit var pagerAdapter: DetailPagerAdapter
     private lateinit var sessionsInterface: SessionsInterface
     private var binding: FragmentSessionBinding? = null
-    private lateinit var sessionInfo: SessionInfo
+    override lateinit var sessionInfo: SessionInfo
 
     override val connectionString: ConnectionString
         get() = sessionInfo.connectionString
@@ -69,7 +69,7 @@ class SessionFragment : BaseFragment(), SessionInterface, HomeExpandInfoView.OnH
      * and Postgres. SQLite gets no limit, e.g. "users" gives "SELECT *\nFROM users". Any other
      * vendor gets an empty string.
      */
-    override fun getSelectQuery(tableName: String): String {
+    override fun getSelectQuery(tableName: String?): String {
         return when (connectionString.vendorEnum) {
             ConnectionString.VendorEnum.MS_SQL, ConnectionString.VendorEnum.SAP_SYBASE_ASE -> connectionString.vendor.selectLimitSyntax + "FROM " + tableName
             ConnectionString.VendorEnum.MY_SQL, ConnectionString.VendorEnum.POSTGRES -> "SELECT *\nFROM $tableName " + connectionString.vendor.selectLimitSyntax
@@ -111,10 +111,6 @@ class SessionFragment : BaseFragment(), SessionInterface, HomeExpandInfoView.OnH
         super.onDestroy()
 
         binding = null
-    }
-
-    override fun getSessionInfo(): SessionInfo {
-        return sessionInfo
     }
 
     override fun onFetchedDatabaseInfo(databaseInfoResult: FetchDatabaseInfoTask.DatabaseInfoResult) {
@@ -418,7 +414,7 @@ class SessionFragment : BaseFragment(), SessionInterface, HomeExpandInfoView.OnH
                     query.statement = saveQueryDialog.findViewById<EditText>(R.id.new_edit_saved_query_dialog_query)?.text.toString().trim()
                     query.connectionString = connectionString
                     query.date = Calendar.getInstance().time
-                    query.history = false
+                    query.isHistory = false
                     query.saveAndSync()
 
                     // go to the right tab to see the query

@@ -48,9 +48,9 @@ class HomeExpandInfoView : FrameLayout {
      * several sections.
      */
     interface OnHomeExpandInfoListener {
-        fun onHomeSectionItemClick(type: Type?, iconTextData: IconTextData?)
-        fun onHomeSectionTypeExpand(type: Type?)
-        fun onHomeSectionTypeCollapse(type: Type?)
+        fun onHomeSectionItemClick(type: Type, iconTextData: IconTextData)
+        fun onHomeSectionTypeExpand(type: Type)
+        fun onHomeSectionTypeCollapse(type: Type)
         fun refreshDatabaseInfo()
         fun getSelectQuery(tableName: String?): String
     }
@@ -204,7 +204,7 @@ class HomeExpandInfoView : FrameLayout {
             binding?.tvCount?.text = "(" + count + ")"
             binding?.tvCount?.visibility = VISIBLE
             binding?.tvEmpty?.visibility = GONE
-            val data = ArrayList<IconTextData?>()
+            val data = ArrayList<IconTextData>()
             for (item in items) {
                 val iconTextData = IconTextData(item, item)
                 // Selection is matched by text, so every item equal to selectedItem is marked
@@ -247,7 +247,7 @@ class HomeExpandInfoView : FrameLayout {
                             iconTextAdapter.notifyDataSetChanged()
                         }
                         Type.SCHEMAS -> {
-                            val connectionString = if (sessionInterface == null) null else sessionInterface!!.getConnectionString()
+                            val connectionString = if (sessionInterface == null) null else sessionInterface!!.connectionString
                             // The warning is informational only: the schema is selected whether or
                             // not the dialog is shown.
                             if (connectionString != null && connectionString.schema != null
@@ -282,7 +282,7 @@ class HomeExpandInfoView : FrameLayout {
                             // The select query is built from the schema-qualified name before the
                             // menu item is checked, so it is null whenever there is no session, no
                             // connection string or no listener.
-                            val tableName = sessionInterface?.getConnectionString()?.appendSchemaToString(iconTextData.getText())
+                            val tableName = sessionInterface?.connectionString?.appendSchemaToString(iconTextData.text)
                             if (tableName != null && onHomeExpandInfoListener != null) {
                                 query = onHomeExpandInfoListener!!.getSelectQuery(tableName)
                             }
@@ -315,33 +315,33 @@ class HomeExpandInfoView : FrameLayout {
                                     when (type) {
                                         Type.DATABASES -> {
                                             alertMessage = context.getString(R.string.confirm_drop_database)
-                                            queryStr = "DROP DATABASE " + iconTextData.getText()
+                                            queryStr = "DROP DATABASE " + iconTextData.text
                                         }
                                         Type.SCHEMAS -> {
                                             alertMessage = context.getString(R.string.confirm_drop_schema)
-                                            queryStr = "DROP SCHEMA " + iconTextData.getText()
+                                            queryStr = "DROP SCHEMA " + iconTextData.text
                                         }
                                         Type.TABLES -> {
                                             alertMessage = context.getString(R.string.confirm_drop_table)
                                             queryStr = "DROP TABLE " +
-                                                    sessionInterface?.getConnectionString()?.appendSchemaToString(iconTextData.getText())
+                                                    sessionInterface?.connectionString?.appendSchemaToString(iconTextData.text)
                                         }
                                         Type.VIEWS -> {
                                             alertMessage = context.getString(R.string.confirm_drop_view)
                                             queryStr = "DROP VIEW " +
-                                                    sessionInterface?.getConnectionString()?.appendSchemaToString(iconTextData.getText())
+                                                    sessionInterface?.connectionString?.appendSchemaToString(iconTextData.text)
                                         }
                                         Type.STORED_PROCEDURES -> {
                                             alertMessage = context
                                                     .getString(R.string.confirm_drop_stored_procedure)
                                             queryStr = "DROP PROCEDURE " +
-                                                    sessionInterface?.getConnectionString()?.appendSchemaToString(iconTextData.getText())
+                                                    sessionInterface?.connectionString?.appendSchemaToString(iconTextData.text)
                                         }
                                         Type.FUNCTIONS -> {
                                             alertMessage = context
                                                     .getString(R.string.confirm_drop_stored_procedure)
                                             queryStr = "DROP FUNCTION " +
-                                                    sessionInterface?.getConnectionString()?.appendSchemaToString(iconTextData.getText())
+                                                    sessionInterface?.connectionString?.appendSchemaToString(iconTextData.text)
                                         }
                                         else -> {}
                                     }
@@ -349,8 +349,8 @@ class HomeExpandInfoView : FrameLayout {
                                     // the item name; the query runs only on the positive button.
                                     val builder = AlertDialog.Builder(context)
                                     builder.setTitle(alertMessage)
-                                    builder.setMessage(iconTextData.getText())
-                                    val finalQueryStr = queryStr
+                                    builder.setMessage(iconTextData.text)
+                                    val finalQueryStr = queryStr.orEmpty()
                                     builder.setPositiveButton(context.getString(R.string.yes)) { dialog, which ->
                                         if (sessionInterface != null) {
                                             sessionInterface!!.receiveQuery(finalQueryStr, object : QueryFragment.QueryFragmentListener {
@@ -374,11 +374,11 @@ class HomeExpandInfoView : FrameLayout {
                                 // on it as the default.
                                 R.id.action_make_default -> {
                                     val connectionString: ConnectionString? =
-                                            ConnectionString.findById(sessionInterface?.getConnectionString()?.getId()!!)
+                                            ConnectionString.findById(sessionInterface?.connectionString?.getId()!!)
                                     if (connectionString != null) {
                                         when (type) {
-                                            Type.DATABASES -> connectionString.dbName = iconTextData.getText()
-                                            Type.SCHEMAS -> connectionString.schema = iconTextData.getText()
+                                            Type.DATABASES -> connectionString.dbName = iconTextData.text
+                                            Type.SCHEMAS -> connectionString.schema = iconTextData.text
                                             else -> {}
                                         }
                                         // Saving happens for any type, but only DATABASES and
