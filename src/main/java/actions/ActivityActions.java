@@ -3,16 +3,17 @@ package actions;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Build;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.lifecycle.EventType;
 import app.lifecycle.SyncRecord;
 
 import com.privilin.remotedb.R;
 import com.privilin.remotedb.ThisApplication;
-import com.privilin.remotedb.helpers.Tools;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -26,7 +27,9 @@ public final class ActivityActions {
     }
 
     public static void perform(Activity activity) {
-        String[] options = Tools.INSTANCE.getThemeOptions(activity);
+        String[] options = {
+                Build.VERSION.SDK_INT >= 29 ? "System default" : "Battery saver", "Light", "Dark"
+        };
         new AlertDialog.Builder(activity)
                 .setTitle(activity.getString(R.string.theme))
                 .setItems(options, (dialog, which) -> choose(which))
@@ -49,6 +52,19 @@ public final class ActivityActions {
 
     /** Tools.setAppThemeMode: 0 follows the system (or battery saver), 1 light, 2 dark. */
     public static void applyTheme(int theme) {
-        Tools.INSTANCE.setAppThemeMode(theme);
+        switch (theme) {
+            case 0:
+                AppCompatDelegate.setDefaultNightMode(Build.VERSION.SDK_INT >= 29
+                        ? AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM : AppCompatDelegate.MODE_NIGHT_AUTO_BATTERY);
+                break;
+            case 1:
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+                break;
+            case 2:
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+                break;
+            default:
+                break;
+        }
     }
 }

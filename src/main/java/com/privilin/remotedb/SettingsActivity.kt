@@ -143,7 +143,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(ActivitySettingsB
             binding.vShortcutsContainer.visibility = View.GONE
         }
         binding.btnSelectTop.text = PreferencesHelper.selectTopNumber.toString()
-        binding.btnSshPort.text = PreferencesHelper.SSHPort.toString()
+        binding.btnSshPort.text = PreferencesHelper.sSHPort.toString()
         // Callers can set this extra to true to open the shortcut picker as soon as the screen is
         // created.
         if (intent.getBooleanExtra(ARG_OPEN_APP_SHORTCUTS, false)) {
@@ -172,11 +172,11 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(ActivitySettingsB
 
         // ssh local port
         binding.btnSshPort.setOnClickListener {
-            val dialog = NumberPickerDialog.newInstance(getString(R.string.local_ssh_port), 1, 100000, PreferencesHelper.SSHPort)
+            val dialog = NumberPickerDialog.newInstance(getString(R.string.local_ssh_port), 1, 100000, PreferencesHelper.sSHPort)
             dialog.setOnNumberSelected(object: NumberPickerDialog.OnNumberSelected {
                 override fun onNumberSelected(selected: Int) {
-                    PreferencesHelper.SSHPort = selected
-                    binding.btnSshPort.text = PreferencesHelper.SSHPort.toString()
+                    PreferencesHelper.sSHPort = selected
+                    binding.btnSshPort.text = PreferencesHelper.sSHPort.toString()
                     trackChangedSetting("local_ssh_port")
                 }
             })

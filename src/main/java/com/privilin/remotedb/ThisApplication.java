@@ -278,6 +278,6 @@ public final class ThisApplication extends Application {
     }
 
     public final com.privilin.remotedb.common.LicenseStatus getLicenseStatus() {
-        return new com.privilin.remotedb.common.LicenseStatus();
+        return licensing.LicenseState.INSTANCE;
     }
 }

@@ -1,29 +1,15 @@
 package com.privilin.remotedb.common;
 
-import com.privilin.remotedb.ThisApplication;
-
 /**
- * The licence as the Kotlin version's screens ask for it (ThisApplication.getLicenseStatus()). It
- * reads the program's one stored licence flag (ThisApplication.loadConsent()): premium only when
- * that flag says so; the flag keeps no purchase kind, so a premium licence counts as the one-time
- * purchase and none auto-renews.
+ * The licence as the settings screen asks for it (SettingsViewModel.fetchLicense): premium, and
+ * through which kind of purchase.
  */
-public final class LicenseStatus {
+public interface LicenseStatus {
+    boolean isPremium();
 
-    public boolean isPremium() {
-        ThisApplication app = ThisApplication.instance;
-        return app != null && app.loadConsent().isPremium();
-    }
+    boolean isOldPurchaseLicense();
 
-    public boolean isOldPurchaseLicense() {
-        return isPremium();
-    }
+    boolean isNewPurchaseLicense();
 
-    public boolean isNewPurchaseLicense() {
-        return false;
-    }
-
-    public boolean isAutoRenewing() {
-        return false;
-    }
+    boolean isAutoRenewing();
 }

@@ -109,8 +109,7 @@ object PreferencesHelper {
      * Falls back to 3366 while unset. deleteSSHPort removes the stored value, so reads return that
      * default again.
      */
-    @get:JvmName("getLocalSSHPort")
-    var SSHPort: Int
+    var sSHPort: Int
         get() = getSharedPreferences().getInt(KEY_SSH_PORT, 3366)
         set(port) {
             val editor = getSharedPreferences().edit()
@@ -129,14 +128,9 @@ object PreferencesHelper {
             editor.apply()
         }
 
-    fun getSSHPort(): Int = SSHPort
-
-    fun getSelectTopNumber(): Int = selectTopNumber
-
     /**
      * Defaults to 1000 when the user has not chosen a value.
      */
-    @get:JvmName("getSelectTop")
     var selectTopNumber: Int
         get() = getSharedPreferences().getInt(KEY_SELECT_TOP, 1000)
         set(position) {

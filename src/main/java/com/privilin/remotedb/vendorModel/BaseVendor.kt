@@ -35,7 +35,7 @@ abstract class BaseVendor(var connectionString: ConnectionString) {
 
     protected val portString: String
         get() = if (connectionString.isSSH()) {
-            ":" + PreferencesHelper.getSSHPort()
+            ":" + PreferencesHelper.sSHPort
         } else {
             ":" + connectionString.portForConnection
         }
@@ -47,7 +47,7 @@ abstract class BaseVendor(var connectionString: ConnectionString) {
     fun closeConnections() {
         sshSession?.let { session ->
             try {
-                session.delPortForwardingL(PreferencesHelper.getSSHPort());
+                session.delPortForwardingL(PreferencesHelper.sSHPort);
             } catch (e: JSchException) {
                 e.printStackTrace()
             }
@@ -90,7 +90,7 @@ abstract class BaseVendor(var connectionString: ConnectionString) {
                     sshSession?.setPassword(connectionString.sshPassword)
                 }
                 sshSession?.setPortForwardingL(
-                    PreferencesHelper.getSSHPort(),
+                    PreferencesHelper.sSHPort,
                     connectionString.url,
                     connectionString.portForConnection
                 )

@@ -23,7 +23,7 @@ class MySqlVendor(connectionString: ConnectionString) : BaseVendor(connectionStr
         get() = "SELECT VERSION();"
 
     override val selectLimitSyntax: String
-        get() = "\nLIMIT " + PreferencesHelper.getSelectTopNumber()
+        get() = "\nLIMIT " + PreferencesHelper.selectTopNumber
 
     override val storedProceduresExecCommand: String
         get() = "CALL"

@@ -22,7 +22,7 @@ class PostgresVendor(connectionString: ConnectionString) : BaseVendor(connection
         get() = "SELECT version();"
 
     override val selectLimitSyntax: String
-        get() = "\nLIMIT " + PreferencesHelper.getSelectTopNumber()
+        get() = "\nLIMIT " + PreferencesHelper.selectTopNumber
 
     override val storedProceduresExecCommand: String
         get() = "SELECT * FROM"

@@ -20,7 +20,7 @@ class SQLiteVendor(connectionString: ConnectionString) : BaseVendor(connectionSt
         get() = null
 
     override val selectLimitSyntax: String
-        get() = "SELECT TOP " + PreferencesHelper.getSelectTopNumber() + " *\n"
+        get() = "SELECT TOP " + PreferencesHelper.selectTopNumber + " *\n"
 
     override val storedProceduresExecCommand: String
         get() = "EXEC"

@@ -25,7 +25,7 @@ class SapSybaseVendor(connectionString: ConnectionString) : BaseVendor(connectio
         get() = "select @@version"
 
     override val selectLimitSyntax: String
-        get() = "SELECT TOP " + PreferencesHelper.getSelectTopNumber() + " *\n"
+        get() = "SELECT TOP " + PreferencesHelper.selectTopNumber + " *\n"
 
     override val storedProceduresExecCommand: String
         get() = "EXEC"
