@@ -35,7 +35,7 @@ abstract class BaseVendor(var connectionString: ConnectionString) {
 
     protected val portString: String
         get() = if (connectionString.isSSH()) {
-            ":" + PreferencesHelper.getSSHPort()
+            ":" + PreferencesHelper.sSHPort
         } else {
             ":" + connectionString.portForConnection
         }
@@ -47,7 +47,7 @@ abstract class BaseVendor(var connectionString: ConnectionString) {
     fun closeConnections() {
         sshSession?.let { session ->
             try {
-                session.delPortForwardingL(PreferencesHelper.getSSHPort());
+                session.delPortForwardingL(PreferencesHelper.sSHPort);
             } catch (e: JSchException) {
                 e.printStackTrace()
             }
@@ -90,7 +90,7 @@ abstract class BaseVendor(var connectionString: ConnectionString) {
                     sshSession?.setPassword(connectionString.sshPassword)
                 }
                 sshSession?.setPortForwardingL(
-                    PreferencesHelper.getSSHPort(),
+                    PreferencesHelper.sSHPort,
                     connectionString.url,
                     connectionString.portForConnection
                 )
@@ -121,3 +121,30 @@ abstract class BaseVendor(var connectionString: ConnectionString) {
     @Throws(SQLException::class)
     protected abstract fun connectToServer(): Connection
 }
+
+private val vendors = java.util.WeakHashMap<ConnectionString, BaseVendor>()
+
+/**
+ * This connection's vendor, kept while its vendor stays the same, so that a later
+ * closeConnections() reaches the connection that connect() opened. (The program's model gives
+ * ConnectionString.baseVendor as its own database.DatabaseConnection.)
+ */
+val ConnectionString.vendor: BaseVendor
+    get() = synchronized(vendors) {
+        vendors[this]?.takeIf { it.vendorEnum == (vendorEnum ?: ConnectionString.VendorEnum.MS_SQL) } ?: when (vendorEnum) {
+            ConnectionString.VendorEnum.MY_SQL -> MySqlVendor(this)
+            ConnectionString.VendorEnum.POSTGRES -> PostgresVendor(this)
+            ConnectionString.VendorEnum.SAP_SYBASE_ASE -> SapSybaseVendor(this)
+            ConnectionString.VendorEnum.SQLITE -> SQLiteVendor(this)
+            else -> MicrosoftVendor(this)
+        }.also { vendors[this] = it }
+    }
+
+private val BaseVendor.vendorEnum: ConnectionString.VendorEnum?
+    get() = when (this) {
+        is MySqlVendor -> ConnectionString.VendorEnum.MY_SQL
+        is PostgresVendor -> ConnectionString.VendorEnum.POSTGRES
+        is SapSybaseVendor -> ConnectionString.VendorEnum.SAP_SYBASE_ASE
+        is SQLiteVendor -> ConnectionString.VendorEnum.SQLITE
+        else -> ConnectionString.VendorEnum.MS_SQL
+    }

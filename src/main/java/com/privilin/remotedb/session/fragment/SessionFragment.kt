@@ -1,5 +1,6 @@
 package com.privilin.remotedb.session.fragment
 
+import com.privilin.remotedb.vendorModel.vendor
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -58,7 +59,7 @@ class SessionFragment : BaseFragment(), SessionInterface, HomeExpandInfoView.OnH
     private lateinit var pagerAdapter: DetailPagerAdapter
     private lateinit var sessionsInterface: SessionsInterface
     private var binding: FragmentSessionBinding? = null
-    private lateinit var sessionInfo: SessionInfo
+    override lateinit var sessionInfo: SessionInfo
 
     override val connectionString: ConnectionString
         get() = sessionInfo.connectionString
@@ -68,10 +69,10 @@ class SessionFragment : BaseFragment(), SessionInterface, HomeExpandInfoView.OnH
      * and Postgres. SQLite gets no limit, e.g. "users" gives "SELECT *\nFROM users". Any other
      * vendor gets an empty string.
      */
-    override fun getSelectQuery(tableName: String): String {
+    override fun getSelectQuery(tableName: String?): String {
         return when (connectionString.vendorEnum) {
-            ConnectionString.VendorEnum.MS_SQL, ConnectionString.VendorEnum.SAP_SYBASE_ASE -> connectionString.baseVendor.selectLimitSyntax + "FROM " + tableName
-            ConnectionString.VendorEnum.MY_SQL, ConnectionString.VendorEnum.POSTGRES -> "SELECT *\nFROM $tableName " + connectionString.baseVendor.selectLimitSyntax
+            ConnectionString.VendorEnum.MS_SQL, ConnectionString.VendorEnum.SAP_SYBASE_ASE -> connectionString.vendor.selectLimitSyntax + "FROM " + tableName
+            ConnectionString.VendorEnum.MY_SQL, ConnectionString.VendorEnum.POSTGRES -> "SELECT *\nFROM $tableName " + connectionString.vendor.selectLimitSyntax
             ConnectionString.VendorEnum.SQLITE -> "SELECT *\nFROM $tableName"
             else -> ""
         }
@@ -110,10 +111,6 @@ class SessionFragment : BaseFragment(), SessionInterface, HomeExpandInfoView.OnH
         super.onDestroy()
 
         binding = null
-    }
-
-    override fun getSessionInfo(): SessionInfo {
-        return sessionInfo
     }
 
     override fun onFetchedDatabaseInfo(databaseInfoResult: FetchDatabaseInfoTask.DatabaseInfoResult) {
@@ -186,7 +183,7 @@ class SessionFragment : BaseFragment(), SessionInterface, HomeExpandInfoView.OnH
                         dialog.setMessage(iconTextData.text)
 
                         dialog.setButton(AlertDialog.BUTTON_POSITIVE, getString(R.string.yes)) { _, _ ->
-                            receiveQuery(connectionString.baseVendor.storedProceduresExecCommand + " " + connectionString.appendSchemaToString(iconTextData.text), null, true)
+                            receiveQuery(connectionString.vendor.storedProceduresExecCommand + " " + connectionString.appendSchemaToString(iconTextData.text), null, true)
                         }
 
                         dialog.setButton(AlertDialog.BUTTON_NEGATIVE, getString(R.string.cancel)) { _, _ -> }
@@ -417,7 +414,7 @@ class SessionFragment : BaseFragment(), SessionInterface, HomeExpandInfoView.OnH
                     query.statement = saveQueryDialog.findViewById<EditText>(R.id.new_edit_saved_query_dialog_query)?.text.toString().trim()
                     query.connectionString = connectionString
                     query.date = Calendar.getInstance().time
-                    query.history = false
+                    query.isHistory = false
                     query.saveAndSync()
 
                     // go to the right tab to see the query
