@@ -4,6 +4,7 @@ package billing;
 public class BillingResponse {
     public static final int SERVICE_TIMEOUT = -3;
     public static final int OK = 0;
+    public static final int USER_CANCELED = 1;
     public static final int BILLING_UNAVAILABLE = 3;
     public static final int ITEM_NOT_OWNED = 8;
 

@@ -25,7 +25,7 @@ public class StoreClient extends BillingClientCore {
     }
 
     public final PendingParams pendingParams;
-    /** The PurchasesUpdatedListener; the stand-in store never reports purchase updates. */
+    /** The PurchasesUpdatedListener; it hears the end of every purchase flow (always unpurchased here). */
     public final Object purchasesListener;
 
     public StoreClient(PendingParams pendingParams, Context context, Object purchasesListener, StoreClientBuilder builder) {
@@ -96,5 +96,18 @@ public class StoreClient extends BillingClientCore {
         if (listener instanceof AcknowledgeListener) {
             getHandler().post(() -> ((AcknowledgeListener) listener).onAcknowledgePurchaseResponse(result));
         }
+    }
+
+    /**
+     * Starts the purchase of a product: the stand-in store sells nothing, so the flow ends at once
+     * unpurchased (USER_CANCELED, no purchases) for the PurchasesUpdatedListener.
+     */
+    public StoreResult launchBillingFlow(android.app.Activity activity, ProductDetailsData productDetails) {
+        StoreResult result = new StoreResult(BillingResponse.USER_CANCELED, "The stand-in store sells nothing");
+        Log.w("BillingClient", "launchBillingFlow " + (productDetails == null ? null : productDetails.productId) + ": " + result);
+        if (purchasesListener instanceof PurchasesUpdatedListener) {
+            getHandler().post(() -> ((PurchasesUpdatedListener) purchasesListener).onPurchasesUpdated(result, null));
+        }
+        return result;
     }
 }

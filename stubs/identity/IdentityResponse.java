@@ -1,4 +1,4 @@
-// Stand-in for FirebaseUI's IdpResponse (not available here): the outcome of a sign-in screen; here only failures occur.
+// Stand-in for FirebaseUI's IdpResponse (not available here): the outcome of a sign-in screen (the local user, or a failure).
 package identity;
 
 import android.content.Intent;

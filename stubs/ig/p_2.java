@@ -1,4 +1,4 @@
-// kotlin.text.StringsKt (StringsJVM part) under its R8 name (ig.p_2): K startsWith, F equals (nullable).
+// kotlin.text.StringsKt (StringsJVM part) under its R8 name (ig.p_2): K startsWith, F equals (nullable), L toIntOrNull.
 package ig;
 
 import kotlin.text.StringsKt;
@@ -13,5 +13,10 @@ public final class p_2 {
 
     public static boolean F(String a, String b) {
         return StringsKt.equals(a, b, false);
+    }
+
+    /** toIntOrNull. */
+    public static Integer L(String text) {
+        return StringsKt.toIntOrNull(text);
     }
 }

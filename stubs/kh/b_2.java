@@ -24,9 +24,12 @@ public final class b_2 {
                 bridge.Ui.composer(composer), 0);
     }
 
-    /** The app's licence dialog (subscription cost, purchase cost, purchase offered, onSubscribe, onPurchase, onDismiss). */
-    public static void e(String subCost, String purchCost, boolean purchaseOffered, Object onSubscribe, Object onPurchase,
-            Object onDismiss, Composer composer, int changed) {
+    /**
+     * The app's licence dialog (subscription cost, purchase cost, purchase offered, onDismiss, onSubscribe, onPurchase):
+     * the caller passes MenuActionHandler 20 (close), 21 (close, subscribe) and 22 (close, buy once) in that order.
+     */
+    public static void e(String subCost, String purchCost, boolean purchaseOffered, Object onDismiss, Object onSubscribe,
+            Object onPurchase, Composer composer, int changed) {
         bridge.AppDialogs.license(subCost, purchCost, purchaseOffered, onSubscribe, onPurchase, onDismiss,
                 bridge.Ui.composer(composer), 0);
     }

@@ -43,9 +43,9 @@ public final class l_2 {
         return CollectionsKt.getOrNull(list, index);
     }
 
-    /** plus(Collection, Iterable). */
-    public static List z0(Collection collection, Iterable elements) {
-        return CollectionsKt.plus(collection, elements);
+    /** plus(Collection, Iterable): a new ArrayList. */
+    public static java.util.ArrayList z0(Collection collection, Iterable elements) {
+        return new java.util.ArrayList(CollectionsKt.plus(collection, elements));
     }
 
     /** plus(Collection, element). */

@@ -1,16 +1,16 @@
-// Stand-in for Coil's AsyncImage (Coil is not available here): shows the placeholder drawable; remote images are not loaded.
+// Coil's AsyncImage under the name profile.ProfileImage.draw: the image at model, with the placeholder drawable while it loads, when it fails and when there is none.
 package profile
 
-import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
+import coil3.compose.AsyncImage
 
 object ProfileImage {
-    /** model = the image URL (not loaded here); placeholder = drawable shown instead; tintRes = its tint colour (0 = none). */
+    /** model = the image URL; placeholder = drawable shown instead of it; tintRes = the tint colour (0 = none). */
     @JvmStatic
     @Composable
     fun draw(
@@ -25,6 +25,8 @@ object ProfileImage {
         val realModifier = (bridge.Wrapped.unwrap(modifier) as? Modifier) ?: Modifier
         val scale = (bridge.Wrapped.unwrap(contentScale) as? ContentScale) ?: ContentScale.Fit
         val tint = if (tintRes != 0) ColorFilter.tint(colorResource(tintRes)) else null
-        Image(painterResource(placeholder), contentDescription = null, modifier = realModifier, contentScale = scale, colorFilter = tint)
+        val painter = painterResource(placeholder)
+        AsyncImage(model = model, contentDescription = null, modifier = realModifier, placeholder = painter, error = painter,
+            fallback = painter, contentScale = scale, colorFilter = tint)
     }
 }

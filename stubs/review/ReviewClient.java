@@ -1,4 +1,4 @@
-// Stand-in for Play Review's ReviewManager (not available here): the review flow completes without showing anything.
+// Stand-in for Play Review's ReviewManager (not available here): its ReviewInfo opens the stand-in dialog activity, which shows nothing and reports back at once.
 package review;
 
 import android.app.Activity;
@@ -15,11 +15,11 @@ public class ReviewClient implements CallbackTarget {
         this.context = context;
     }
 
-    /** Answers a no-op ReviewInfo: launching it shows nothing. */
+    /** Answers a ReviewInfo that the app launches through the (stand-in) dialog activity. */
     @Override
     public JobImpl requestReviewFlow() {
         JobImpl task = new JobImpl();
-        task.setResult(new ReviewTicketImpl(null, true));
+        task.setResult(new ReviewTicketImpl(null, false));
         return task;
     }
 

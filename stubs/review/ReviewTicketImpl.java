@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 
 public class ReviewTicketImpl extends ReviewState {
     public final PendingIntent confirmationIntent;
-    /** True when launching the flow shows nothing (always, here). */
+    /** True when launching the flow shows nothing (a fake manager's); the stand-in's is false. */
     public final boolean noOp;
 
     public ReviewTicketImpl(PendingIntent confirmationIntent, boolean noOp) {

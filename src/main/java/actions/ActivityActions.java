@@ -2,52 +2,44 @@ package actions;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Build;
-import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
 
-import app.lifecycle.EventType;
-import app.lifecycle.SyncRecord;
+import app.lifecycle.DialogClickListener;
 
 import com.privilin.remotedb.R;
-import com.privilin.remotedb.ThisApplication;
-
-import org.greenrobot.eventbus.EventBus;
+import com.privilin.remotedb.settings.SettingsActivity;
 
 /**
  * The theme picker (as Tools.showThemeDialog): system default (battery saver before Android 10),
- * light or dark. A new choice is stored in prefs "theme", logged as change_setting, applied as
- * the night mode and followed by an in-app review request.
+ * light or dark. The choice goes to the program's DialogClickListener (kind 2: stored in prefs
+ * "theme", logged, applied, review request); the settings screen then shows it.
  */
 public final class ActivityActions {
     private ActivityActions() {
     }
 
-    public static void perform(Activity activity) {
-        String[] options = {
-                Build.VERSION.SDK_INT >= 29 ? "System default" : "Battery saver", "Light", "Dark"
+    /** The theme names, by the stored index (Tools.getThemeOptions). */
+    public static String[] themeOptions(Context context) {
+        return new String[]{
+                context.getString(Build.VERSION.SDK_INT >= 29 ? R.string.system_default : R.string.battery_saver),
+                context.getString(R.string.light), context.getString(R.string.dark)
         };
-        new AlertDialog.Builder(activity)
-                .setTitle(activity.getString(R.string.theme))
-                .setItems(options, (dialog, which) -> choose(which))
-                .show();
     }
 
-    static void choose(int which) {
-        SharedPreferences prefs = ThisApplication.instance.getSharedPreferences("prefs", Context.MODE_PRIVATE);
-        if (which == prefs.getInt("theme", 0)) {
-            return;
-        }
-        prefs.edit().putInt("theme", which).apply();
-        Bundle bundle = new Bundle();
-        bundle.putString("option", "theme");
-        bundle.putString("theme_mode", which == 0 ? "auto" : which == 1 ? "light" : "dark");
-        ThisApplication.instance.getAnalytics().logEvent("change_setting", bundle);
-        applyTheme(which);
-        EventBus.getDefault().post(new SyncRecord(EventType.TRY_SHOW_IN_APP_REVIEW_DIALOG, null, null, 14));
+    public static void perform(Activity activity) {
+        DialogClickListener choice = new DialogClickListener(2);
+        new AlertDialog.Builder(activity)
+                .setTitle(activity.getString(R.string.theme))
+                .setItems(themeOptions(activity), (dialog, which) -> {
+                    choice.onClick(dialog, which);
+                    if (activity instanceof SettingsActivity) {
+                        ((SettingsActivity) activity).showFetched();
+                    }
+                })
+                .show();
     }
 
     /** Tools.setAppThemeMode: 0 follows the system (or battery saver), 1 light, 2 dark. */

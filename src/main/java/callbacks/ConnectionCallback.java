@@ -7,7 +7,7 @@ import billing.ProductDetailsData;
 
 /**
  * The licence dialog's "buy once" choice (kind 24): run() asks for the unlimited product's
- * details; the purchase itself is not available in this build (see dialogs.ConsentDialog).
+ * details, then its purchase flow starts (see dialogs.ConsentDialog).
  */
 public final class ConnectionCallback implements Runnable, ProductDetailsReceiver {
     public final PremiumBaseActivity activity;
@@ -25,6 +25,6 @@ public final class ConnectionCallback implements Runnable, ProductDetailsReceive
 
     @Override
     public void onProductDetails(ProductDetailsData productDetails) {
-        dialogs.ConsentDialog.unavailable(this.activity, productDetails);
+        dialogs.ConsentDialog.purchase(this.activity, productDetails);
     }
 }

@@ -3,23 +3,16 @@ package dialogs
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.privilin.remotedb.R
@@ -54,36 +47,6 @@ fun MessageDialogContent(message: String?, onDismiss: Function0<*>?) {
         onDismissRequest = { onDismiss?.invoke() },
         confirmButton = { TextButton(onClick = { onDismiss?.invoke() }) { Text(stringResource(R.string.ok)) } },
         text = { Text(message ?: "") }
-    )
-}
-
-/**
- * Asks for a whole number (e.g. the first-rows count or the local SSH port), starting from value.
- * OK hands the number (an Integer) to onSelect; it is enabled only for a valid positive number.
- */
-@Composable
-fun NumberDialogContent(title: String?, value: Int, onSelect: Function1<*, *>?, onDismiss: Function0<*>?) {
-    var text by remember(value) { mutableStateOf(value.toString()) }
-    val number = text.trim().toIntOrNull()
-    @Suppress("UNCHECKED_CAST")
-    val select = onSelect as? Function1<Any?, Any?>
-    AlertDialog(
-        onDismissRequest = { onDismiss?.invoke() },
-        title = title?.let { t -> { Text(t) } },
-        text = {
-            OutlinedTextField(
-                value = text,
-                onValueChange = { text = it.filter { c -> c.isDigit() } },
-                singleLine = true,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
-            )
-        },
-        confirmButton = {
-            TextButton(enabled = number != null && number > 0, onClick = { if (number != null) select?.invoke(number) }) {
-                Text(stringResource(R.string.ok))
-            }
-        },
-        dismissButton = { TextButton(onClick = { onDismiss?.invoke() }) { Text(stringResource(R.string.cancel)) } }
     )
 }
 

@@ -7,8 +7,8 @@ import billing.ProductDetailsData;
 
 /**
  * The licence dialog's "subscribe" choice: run() asks for the subscription's product details, and
- * onProductDetails would start the Play purchase, which this build cannot do (the billing service
- * is a stand-in that never sells), so the user is told.
+ * onProductDetails starts its purchase flow (Play Billing's launchBillingFlow; the purchase comes
+ * back to ResultListener 2, then handlePurchases).
  */
 public final class ConsentDialog implements Runnable, ProductDetailsReceiver {
     public final PremiumBaseActivity activity;
@@ -24,11 +24,13 @@ public final class ConsentDialog implements Runnable, ProductDetailsReceiver {
 
     @Override
     public void onProductDetails(ProductDetailsData productDetails) {
-        unavailable(this.activity, productDetails);
+        purchase(this.activity, productDetails);
     }
 
-    /** The purchase cannot start here: logged and told to the user. */
-    public static void unavailable(android.app.Activity activity, ProductDetailsData productDetails) {
-        PurchaseUnavailable.show(activity, productDetails);
+    /** Starts the purchase flow of the product on the activity's billing client. */
+    public static void purchase(PremiumBaseActivity activity, ProductDetailsData productDetails) {
+        if (activity.billingClient != null) {
+            activity.billingClient.launchBillingFlow(activity, productDetails);
+        }
     }
 }

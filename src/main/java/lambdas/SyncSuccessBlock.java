@@ -1,17 +1,22 @@
 package lambdas;
 
-import android.util.Log;
+import androidx.lifecycle.LifecycleOwnerKt;
 
+import app.lifecycle.CloudSyncTask;
 import app.lifecycle.PremiumBaseActivity;
 
 import com.google.firebase.auth.FirebaseUser;
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.DocumentSnapshot;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Receives the signed-in user's cloud document (users/{uid}) for the connection sync. The merge
- * itself is app/lifecycle/CloudSyncTask, which is not part of this build, so the document is only
- * logged as not merged.
+ * Receives the signed-in user's cloud document (users/{uid}) and runs the connection sync on it:
+ * app.lifecycle.CloudSyncTask, launched off the main thread in the activity's lifecycle scope (it
+ * reloads the list through runOnUiThread when done).
  */
 public final class SyncSuccessBlock implements functions.Consumer {
     public final PremiumBaseActivity activity;
@@ -28,9 +33,8 @@ public final class SyncSuccessBlock implements functions.Consumer {
 
     @Override
     public Object b(Object snapshot) {
-        String message = "Cloud document received but not merged: the sync task is not part of this build";
-        FirebaseCrashlytics.getInstance().log(message);
-        Log.w("Sync", message);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.activity), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new CloudSyncTask((DocumentSnapshot) snapshot, this.activity, this.reference, this.user, null));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.privilin.remotedb.ThisApplication;
  * The app's licence as callers ask for it (licence, licence manager, purchase manager, billing
  * status). Every question reads the one stored flag, ThisApplication.loadConsent().
  */
-public final class LicenseState {
+public final class LicenseState implements com.privilin.remotedb.common.LicenseStatus {
     public static final LicenseState INSTANCE = new LicenseState();
 
     /**
@@ -22,6 +22,20 @@ public final class LicenseState {
     public boolean isPremium() {
         ThisApplication app = ThisApplication.instance;
         return app != null && app.loadConsent().isPremium();
+    }
+
+    /** The stored flag keeps no purchase kind: no one-time licence is known. */
+    public boolean isOldPurchaseLicense() {
+        return false;
+    }
+
+    public boolean isNewPurchaseLicense() {
+        return false;
+    }
+
+    /** Nor a subscription that renews. */
+    public boolean isAutoRenewing() {
+        return false;
     }
 
     /** Premium (under its R8 name). */

@@ -22,4 +22,9 @@ public final class ConnectionSerializer {
     public String serialize(List<?> connections) {
         return this.gson.toJson(connections);
     }
+
+    /** One connection as a JSON object (the cloud sync's export). */
+    public String toJson(Object connection) {
+        return this.gson.toJson(connection);
+    }
 }

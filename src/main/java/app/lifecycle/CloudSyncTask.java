@@ -33,7 +33,6 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -44,7 +43,7 @@ import org.json.JSONObject;
  * when the cloud push is newer than the last local pull, applies deletions, then pushes local
  * state if it differs from what the cloud holds.
  */
-public final class CloudSyncTask extends SuspendLambda implements Function2 {
+public final class CloudSyncTask extends SuspendLambda implements functional.Function2 {
     public Object scope;
     public final DocumentSnapshot snapshot;
     public final PremiumBaseActivity activity;
@@ -60,7 +59,7 @@ public final class CloudSyncTask extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CloudSyncTask cloudSyncTask = new CloudSyncTask(this.snapshot, this.activity, this.docRef, this.user, continuation);
         cloudSyncTask.scope = obj;
         return cloudSyncTask;

@@ -18,7 +18,7 @@ import java.util.List;
  * Type 0 stores a successful review result on the activity. Every other type calls onReady on
  * completion, whether or not the task succeeded.
  */
-public final class ResultListener implements CompletionListener, FailureListener {
+public final class ResultListener implements CompletionListener, FailureListener, billing.PurchasesUpdatedListener {
     public final int type;
     public final PremiumBaseActivity activity;
 
@@ -27,6 +27,7 @@ public final class ResultListener implements CompletionListener, FailureListener
         this.activity = premiumBaseActivity;
     }
 
+    @Override
     public final void onPurchasesUpdated(BillingResponse billingResult, List list) {
         PremiumBaseActivity premiumBaseActivity = this.activity;
         // Purchases are handled only while the window is shown, the response code is 0 and the

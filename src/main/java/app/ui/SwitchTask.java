@@ -261,9 +261,9 @@ public final class SwitchTask implements functions.Callback {
                 SettingsActivity settingsActivity = (SettingsActivity) first;
                 f1.r2_2 settingsState = (f1.r2_2) second;
                 int stable = SettingsActivity.stable;
-                // Only an active license opens the store subscription page. If no app can handle
-                // it, nothing happens. Without a license, the dialog event is posted with
-                // "settings".
+                // Only an auto-renewing subscription (the row's "Manage") opens the store
+                // subscription page. If no app can handle it, nothing happens. Otherwise
+                // ("Upgrade") the licence dialog event is posted with "settings".
                 if (((SettingsUiState) settingsState.getValue()).license.isAutoRenewing) {
                     try {
                         settingsActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/account/subscriptions?sku=package=" + settingsActivity.getPackageName())));

@@ -7,7 +7,6 @@ import app.ui.t4;
 
 import app.ui3.ActionRunnable;
 
-import buttons.Buttons;
 
 import com.privilin.remotedb.R;
 
@@ -20,7 +19,6 @@ import f1.z0_2;
 
 import g3.y_2;
 
-import inputs.TextFields;
 
 import n0.o0_2;
 
@@ -29,7 +27,6 @@ import q2.j_2;
 
 import app.connection.StateSetter;
 
-import texts.StringResources;
 
 public final class ConfirmDialogContent implements functional.Function2 {
 
@@ -112,7 +109,7 @@ public final class ConfirmDialogContent implements functional.Function2 {
                     }
                     zf.c_2 onValueChange = (zf.c_2) changeSlot;
                     composeScope.p(false);
-                    TextFields.TextField(this.label, centerModifier, textField, onValueChange, null, null, null, keyboardOptions, 1, false, null, null, composeScope, 113249328, 3696);
+                    inputs.TextField.show(this.label, centerModifier, textField, onValueChange, null, null, null, keyboardOptions, 1, false, null, null, composeScope, 113249328, 3696);
                     r1.r_2 rowModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 4), 1.0f);
                     x0_2 rowMeasure = w0_2.a(d0.k.h(8, r1.c_2.z), r1.c_2.u, composeScope, 6);
                     int rowKeyHash = Long.hashCode(composeScope.T);
@@ -133,7 +130,7 @@ public final class ConfirmDialogContent implements functional.Function2 {
                         p1.q.r(rowKeyHash, composeScope, rowKeyHash, nodeSetter5);
                     }
                     f1.b_2.v(composeScope, buttonRowModifier, nodeSetter4);
-                    String cancelText = StringResources.stringResource(R.string.cancel, composeScope);
+                    String cancelText = th.c_2.C(R.string.cancel, composeScope);
                     composeScope.V(329588588);
                     boolean cancelChanged = composeScope.f(this.onCancel);
                     Object cancelSlot = composeScope.K();
@@ -145,8 +142,8 @@ public final class ConfirmDialogContent implements functional.Function2 {
                     }
                     zf.a_2 onClick = (zf.a_2) cancelSlot;
                     composeScope.p(false);
-                    Buttons.TextButton(null, null, cancelText, null, false, onClick, composeScope, 0, 27);
-                    String doneText = StringResources.stringResource(R.string.done, composeScope);
+                    buttons.Button.textButton(null, null, cancelText, null, false, onClick, composeScope, 0, 27);
+                    String doneText = th.c_2.C(R.string.done, composeScope);
                     // the done button is enabled only while the entered text converts to a value
                     boolean z2 = ig.p_2.L(((y_2) textState.getValue()).a.b) != null;
                     composeScope.V(329597048);
@@ -163,7 +160,7 @@ public final class ConfirmDialogContent implements functional.Function2 {
                     }
                     zf.a_2 onClick2 = (zf.a_2) doneSlot;
                     composeScope.p(false);
-                    Buttons.TextButton(null, null, doneText, null, z2, onClick2, composeScope, 0, 11);
+                    buttons.Button.textButton(null, null, doneText, null, z2, onClick2, composeScope, 0, 11);
                     // The two p(true) calls close the button block first and then the outer block,
                     // in that order.
                     composeScope.p(true);

@@ -1,10 +1,14 @@
-// Stand-in for FirebaseUI's sign-in screen (not available here): it finishes at once, reporting that sign-in is unavailable.
+// Stand-in for FirebaseUI's sign-in screen (not available here): it signs in the one local user (FirebaseAuth.signInLocalUser) and finishes with FirebaseUI's success result.
 package com.firebase.ui.auth;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+
+import authui.AuthUser;
 import identity.IdentityResponse;
 
 public class KickoffActivity extends Activity {
@@ -14,10 +18,11 @@ public class KickoffActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        FirebaseUser user = FirebaseAuth.getInstance().signInLocalUser();
         Intent data = new Intent();
-        data.putExtra(IdentityResponse.EXTRA, IdentityResponse.failure(
-                new FirebaseUiException(0, "Sign-in is not available in this build")));
-        setResult(RESULT_CANCELED, data);
+        data.putExtra(IdentityResponse.EXTRA, new IdentityResponse(
+                new AuthUser("password", user.getEmail(), null, user.getDisplayName(), null), null));
+        setResult(RESULT_OK, data);
         finish();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth (not available here): nobody is ever signed in; sign-in operations fail.
+// Stand-in for Firebase Auth (not available here): the one local user that the sign-in stand-in (KickoffActivity) signs in; other sign-in operations fail.
 package com.google.firebase.auth;
 
 import com.google.firebase.FirebaseApp;
@@ -8,7 +8,7 @@ import tasks.PendingTask;
 public final class FirebaseAuth {
     private static FirebaseAuth defaultInstance;
     private final FirebaseApp app;
-    /** Always null here: there is no sign-in service. */
+    /** Null until KickoffActivity signs in the local user; signOut clears it. */
     private FirebaseUser currentUser;
 
     private FirebaseAuth(FirebaseApp app) {
@@ -29,6 +29,32 @@ public final class FirebaseAuth {
     }
 
     public synchronized FirebaseUser getCurrentUser() {
+        return currentUser;
+    }
+
+    /** Signs in the stand-in's one local user (uid "local-user", "Local User", local.user@localhost). */
+    public synchronized FirebaseUser signInLocalUser() {
+        currentUser = new FirebaseUser() {
+            @Override
+            public String getUid() {
+                return "local-user";
+            }
+
+            @Override
+            public String getEmail() {
+                return "local.user@localhost";
+            }
+
+            @Override
+            public String getDisplayName() {
+                return "Local User";
+            }
+
+            @Override
+            public android.net.Uri getPhotoUrl() {
+                return null;
+            }
+        };
         return currentUser;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Auth's FirebaseUser (not available here); no instance is made in this build.
+// Stand-in for Firebase Auth's FirebaseUser (not available here); the only instance is the local user FirebaseAuth.signInLocalUser makes.
 package com.google.firebase.auth;
 
 import android.net.Uri;

@@ -27,6 +27,8 @@ public final class SplashScreenActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The theme chosen in the settings (prefs "theme") applies from the start.
+        settings.AppSettings.applyTheme(getSharedPreferences("prefs", MODE_PRIVATE).getInt("theme", 0));
         final String version = versionName();
         ComponentActivityKt.setContent(this, null, (Function2) new bridge.ComposableBlock(new app.ui.AppContent(this, 17, version)));
         final long start = SystemClock.uptimeMillis();

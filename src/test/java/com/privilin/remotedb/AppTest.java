@@ -4,7 +4,8 @@ import org.junit.After;
 
 /**
  * Robolectric makes a new ThisApplication for every test in the same JVM; what a real process
- * would drop with it (the started Koin container) is dropped here after each test.
+ * would drop with it (the started Koin container, the signed-in user, the local cloud store) is
+ * dropped here after each test.
  */
 public abstract class AppTest {
     @After
@@ -13,5 +14,7 @@ public abstract class AppTest {
             rh.KoinHolder.koin.application.close();
             rh.KoinHolder.koin = null;
         }
+        com.google.firebase.auth.FirebaseAuth.getInstance().signOut();
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().clearPersistence();
     }
 }

@@ -6,12 +6,18 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.App;
 import app.lifecycle.PremiumBaseActivity;
+import app.settings.screen.LicenseInfo;
 import app.settings.screen.SettingsContentLambda;
+import app.settings.screen.SettingsViewModelSource;
 import app.settings.screen.SettingsViewModel;
 
 import com.privilin.remotedb.R;
 import com.privilin.remotedb.ThisApplication;
+import com.privilin.remotedb.dBModels.ConnectionString;
+
+import flow.StateHolder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -23,13 +29,34 @@ import kotlin.jvm.functions.Function2;
 public final class SettingsActivity extends PremiumBaseActivity {
     public static final int DEFAULT_FLAG = 0;
     public static final int stable = 0;
-    private SettingsViewModel viewModel;
+    /** viewModels(): the store, factory and extras come from the program's SettingsViewModelSource 1, 0 and 2. */
+    private final viewmodel.LazyViewModel viewModel = new viewmodel.LazyViewModel(
+            kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new SettingsViewModelSource(this, 1),
+            new SettingsViewModelSource(this, 0), new SettingsViewModelSource(this, 2));
 
     public final SettingsViewModel getViewModel() {
-        if (this.viewModel == null) {
-            this.viewModel = new ViewModelProvider(this).get(SettingsViewModel.class);
-        }
-        return this.viewModel;
+        return (SettingsViewModel) this.viewModel.getValue();
+    }
+
+    /**
+     * Fills what the program's view model has no reload for: the licence, theme and version, as
+     * the Kotlin settings view model of this package fetches them, and the connections the
+     * shortcuts picker offers (all but the sample).
+     */
+    public final void showFetched() {
+        com.privilin.remotedb.settings.SettingsViewModel fetcher =
+                new ViewModelProvider(this).get(com.privilin.remotedb.settings.SettingsViewModel.class);
+        fetcher.fetchLicense(this, App.getBilling());
+        fetcher.fetchTheme(this);
+        fetcher.fetchVersion(getPackageManager(), getPackageName());
+        SettingsUiState fetched = fetcher.getUiState().getValue();
+        SettingsUiState.License license = fetched.getLicense();
+        StateHolder state = getViewModel().uiState;
+        // Mask 572 keeps the SSH port, row count, both switches and the dialog flag.
+        state.update(null, app.settings.screen.SettingsUiState.copy$default((app.settings.screen.SettingsUiState) state.getValue(),
+                new LicenseInfo(license.getStatus(), license.getButtonText(), license.getDescription(), license.isAutoRenewing()),
+                fetched.getCurrentTheme(), null, null, false, false, fetched.getVersion(),
+                ConnectionString.Companion.listAllWithoutSample(), App.getBilling().isPremium(), false, 572));
     }
 
     @Override
@@ -37,6 +64,7 @@ public final class SettingsActivity extends PremiumBaseActivity {
         super.onCreate(savedInstanceState);
         // The view model starts with placeholders; its reloads read the stored preferences.
         SettingsViewModel vm = getViewModel();
+        showFetched();
         vm.reloadSelectTop();
         vm.reloadSshPort();
         vm.reloadQuerySuggestions();

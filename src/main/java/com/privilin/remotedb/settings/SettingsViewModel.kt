@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import com.privilin.remotedb.R
 import com.privilin.remotedb.common.LicenseStatus
 import com.privilin.remotedb.helpers.PreferencesHelper
-import com.privilin.remotedb.helpers.Tools
+import actions.ActivityActions
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -51,9 +51,9 @@ class SettingsViewModel : ViewModel() {
         // isAutoRenewing is stored for every license, free ones included.
         _uiState.value = _uiState.value.copy(
             license = SettingsUiState.License(
-                name = licenseName,
-                action = licenseAction,
-                warning = licenseWarning,
+                status = licenseName,
+                buttonText = licenseAction,
+                description = licenseWarning,
                 isAutoRenewing = licenseStatus.isAutoRenewing()
             )
         )
@@ -61,7 +61,7 @@ class SettingsViewModel : ViewModel() {
 
     fun fetchQuerySuggestions() {
         _uiState.value = _uiState.value.copy(
-            querySuggestions = PreferencesHelper.isQuerySuggestionsOn
+            isQuerySuggestionsOn = PreferencesHelper.isQuerySuggestionsOn
         )
     }
 
@@ -73,7 +73,7 @@ class SettingsViewModel : ViewModel() {
 
     fun fetchSshPort() {
         _uiState.value = _uiState.value.copy(
-            sshPort = PreferencesHelper.SSHPort.toString()
+            sshPort = PreferencesHelper.sSHPort.toString()
         )
     }
 
@@ -81,7 +81,7 @@ class SettingsViewModel : ViewModel() {
         // The stored theme is used as an index into the options, so it must stay within their
         // range.
         _uiState.value = _uiState.value.copy(
-            theme = Tools.getThemeOptions(context)[PreferencesHelper.theme]
+            currentTheme = ActivityActions.themeOptions(context)[PreferencesHelper.theme]
         )
     }
 

@@ -1,0 +1,61 @@
+package com.privilin.remotedb
+
+import android.content.Context
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.lifecycle.EventType
+import app.lifecycle.SyncRecord
+import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
+import com.privilin.remotedb.main.MainActivity
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+
+/** The what's-new dialog after an update, and the in-app review request. */
+@RunWith(AndroidJUnit4::class)
+class WhatsNewAndReviewTest : AppTest() {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private fun prefs() = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("prefs", Context.MODE_PRIVATE)
+
+    @Test
+    fun whatsNewShowsOnceAfterAnUpdateButNotOnTheFirstRun() {
+        ActivityScenario.launch(MainActivity::class.java).close() // the first run: nothing to tell
+        rule.onNodeWithText("What's new", substring = true).assertDoesNotExist()
+        assertEquals(88, prefs().getInt("lastRunVersion", 0))
+
+        prefs().edit().putInt("lastRunVersion", 87).commit()
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.onNodeWithText("What's new in v5.1.5").assertExists()
+            rule.onNodeWithText("Close").performClick()
+            rule.onNodeWithText("What's new in v5.1.5").assertDoesNotExist()
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.waitForIdle()
+            rule.onNodeWithText("What's new in v5.1.5").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun aReviewRequestOpensThePlayReviewFlowOnAboutEveryOtherEvent() {
+        val main = ActivityScenario.launch(MainActivity::class.java)
+        rule.waitForIdle()
+        var reviews = 0
+        repeat(40) {
+            EventBus.getDefault().post(SyncRecord(EventType.TRY_SHOW_IN_APP_REVIEW_DIALOG, null, null, 14))
+            main.onActivity {
+                if (shadowOf(it).nextStartedActivity?.component?.className == PlayCoreDialogWrapperActivity::class.java.name) reviews++
+            }
+        }
+        assertTrue("$reviews of 40", reviews in 5..35)
+    }
+}
