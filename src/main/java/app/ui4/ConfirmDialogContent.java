@@ -153,8 +153,9 @@ public final class ConfirmDialogContent implements functional.Function2 {
                     Object doneSlot = composeScope.K();
                     if (doneChanged || doneSlot == emptyMarker) {
                         // The done action receives the state holder itself together with both
-                        // callbacks.
-                        ActionRunnable doneAction = new ActionRunnable(textState, this.onConfirm, this.onCancel, 12);
+                        // callbacks (its state constructor keeps onConfirm as the value sink and
+                        // onCancel as the closing callback).
+                        ActionRunnable doneAction = new ActionRunnable((runtime.MutableLiveState) textState, this.onConfirm, functions.Callback.of(this.onCancel), 12);
                         composeScope.f0(doneAction);
                         doneSlot = doneAction;
                     }

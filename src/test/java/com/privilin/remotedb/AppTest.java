@@ -4,8 +4,8 @@ import org.junit.After;
 
 /**
  * Robolectric makes a new ThisApplication for every test in the same JVM; what a real process
- * would drop with it (the started Koin container, the signed-in user, the local cloud store) is
- * dropped here after each test.
+ * would drop with it (the started Koin container, the signed-in user, the local cloud store, the
+ * activities still registered on the app-wide event bus) is dropped here after each test.
  */
 public abstract class AppTest {
     @After
@@ -16,5 +16,12 @@ public abstract class AppTest {
         }
         com.google.firebase.auth.FirebaseAuth.getInstance().signOut();
         com.google.firebase.firestore.FirebaseFirestore.getInstance().clearPersistence();
+        bus.EventBus events = bus.EventBus.getDefault();
+        synchronized (events) {
+            for (Object subscriber : new java.util.ArrayList<>(events.typesBySubscriber.keySet())) {
+                events.typesBySubscriber.remove(subscriber);
+            }
+            events.subscriptionsByEventType.clear();
+        }
     }
 }

@@ -75,8 +75,7 @@ class AccountTest : AppTest() {
         rule.waitForIdle()
     }
 
-    private fun syncState() = "logs ${FirebaseCrashlytics.getInstance().logs.takeLast(8)}, errors ${FirebaseCrashlytics.getInstance().recordedExceptions}" +
-        Thread.getAllStackTraces().filterKeys { it.name.startsWith("DefaultDispatcher") }.map { (t, st) -> "\n${t.name} ${t.state} ${st.take(12).joinToString("\n  ")}" }
+    private fun syncState() = "logs ${FirebaseCrashlytics.getInstance().logs.takeLast(8)}, errors ${FirebaseCrashlytics.getInstance().recordedExceptions}"
 
     private fun waitUntil(what: String, condition: () -> Boolean) {
         try {
@@ -118,7 +117,6 @@ class AccountTest : AppTest() {
         rule.onNode(hasClickAction() and hasParent(hasText("Orders"))).performClick()
         rule.onNodeWithText("Delete").performClick()
         rule.onNodeWithText("Yes").performClick()
-        main.onActivity { FirebaseCrashlytics.getInstance().log("state " + it.lifecycle.currentState) }
         waitUntil("deleted") { guid in cloudList("deletedGuids") && cloudList("connections").none { "Orders" in it } }
     }
 
@@ -136,12 +134,7 @@ class AccountTest : AppTest() {
         }.minBy { it.value.boundsInRoot.top }.index
         rule.onAllNodes(hasClickAction())[logout].performClick()
         rule.waitForIdle()
-        try {
-            rule.onNodeWithText("Log out?").assertExists()
-        } catch (e: AssertionError) {
-            throw AssertionError("clicked $logout of " + rule.onAllNodes(hasClickAction()).fetchSemanticsNodes()
-                .joinToString("\n") { "${it.boundsInRoot} ${it.config}" }, e)
-        }
+        rule.onNodeWithText("Log out?").assertExists()
         rule.onNode(hasText("Log out") and hasClickAction()).performClick()
         rule.waitForIdle()
         assertNull(FirebaseAuth.getInstance().currentUser)

@@ -90,6 +90,11 @@ class SettingsTest : AppTest() {
         rule.waitForIdle()
         assertFalse(prefs().getBoolean("isSyntaxHighlightingOn", true))
 
+        prefs().edit().putBoolean("isSampleDBHidden", true).commit()
+        button("Restore").performScrollTo().performClick()
+        assertFalse(prefs().getBoolean("isSampleDBHidden", true))
+        assertTrue(ShadowToast.showedToast("Done"))
+
         // the theme (last: the night mode recreates the screen)
         button("System default").performScrollTo().performClick()
         (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 2, 0)
@@ -97,8 +102,8 @@ class SettingsTest : AppTest() {
         assertEquals(2, prefs().getInt("theme", 0))
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         rule.onAllNodes(hasText("Dark", ignoreCase = true) and hasClickAction()).onFirst().assertExists()
-        assertEquals(listOf("first_x_rows", "syntax_highlighting", "theme"), ThisApplication.instance.analytics.loggedEvents
-            .filter { it.name == "change_setting" }.map { it.params.getString("option") }.takeLast(3))
+        assertEquals(listOf("first_x_rows", "syntax_highlighting", "sample_db_restore", "theme"), ThisApplication.instance.analytics.loggedEvents
+            .filter { it.name == "change_setting" }.map { it.params.getString("option") }.takeLast(4))
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
 
