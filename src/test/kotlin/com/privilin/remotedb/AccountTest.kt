@@ -2,6 +2,7 @@ package com.privilin.remotedb
 
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -79,7 +80,8 @@ class AccountTest : AppTest() {
 
     private fun waitUntil(what: String, condition: () -> Boolean) {
         try {
-            rule.waitUntil(10_000, condition)
+            // the store's answers reach the app on the main thread
+            rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idle(); condition() }
         } catch (e: ComposeTimeoutException) {
             throw AssertionError("$what: ${syncState()}", e)
         }
@@ -118,6 +120,27 @@ class AccountTest : AppTest() {
         rule.onNodeWithText("Delete").performClick()
         rule.onNodeWithText("Yes").performClick()
         waitUntil("deleted") { guid in cloudList("deletedGuids") && cloudList("connections").none { "Orders" in it } }
+    }
+
+    @Test
+    fun aPullUpdatesConnectionsByGuidAppliesCloudDeletionsAndSkipsPushesItHasSeen() {
+        FirebaseAuth.getInstance().signInLocalUser()
+        save("Orders"); save("Stock")
+        val (orders, stock) = saved().sortedBy { it.description }
+        fun json(guid: String?, description: String) =
+            """{"guid":"$guid","description":"$description","url":"eu.orders","port":5432,"user":"app","vendorEnum":"POSTGRES"}"""
+        cloud().set(mapOf("lastPushedTime" to System.currentTimeMillis() + 60_000, "connections" to listOf(json(orders.guid, "Orders EU")),
+            "deletedGuids" to listOf(stock.guid)))
+        ActivityScenario.launch(MainActivity::class.java) // resuming syncs
+        waitUntil("pulled") { saved().map { it.description } == listOf("Orders EU") }
+        assertEquals(orders.id, saved().single().id) // updated in place, not added
+
+        // a push no newer than the last pull is not pulled again: the local list goes up instead
+        val lastPull = prefs().getLong("lastPullTime", -1)
+        cloud().set(mapOf("lastPushedTime" to lastPull, "connections" to listOf(json("other", "Old"))), SetOptions.merge())
+        refresh()
+        waitUntil("pushed") { cloudList("connections").singleOrNull()?.contains("Orders EU") == true }
+        assertEquals(listOf("Orders EU"), saved().map { it.description })
     }
 
     @Test
