@@ -1,6 +1,13 @@
 package com.privilin.remotedb
 
 import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeRight
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -19,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** The what's-new dialog after an update, and the in-app review request. */
+/** The what's-new dialog after an update, the drawer's link item and the in-app review request. */
 @RunWith(AndroidJUnit4::class)
 class WhatsNewAndReviewTest : AppTest() {
     @get:Rule
@@ -42,6 +49,21 @@ class WhatsNewAndReviewTest : AppTest() {
         ActivityScenario.launch(MainActivity::class.java).use {
             rule.waitForIdle()
             rule.onNodeWithText("What's new in v5.1.5").assertDoesNotExist()
+        }
+    }
+
+    @Test
+    fun theDrawersLinkItemOpensItsPageInTheBrowser() {
+        val main = ActivityScenario.launch(MainActivity::class.java)
+        rule.onRoot().performTouchInput { swipeRight() }
+        // the items: Upgrade to Premium, Theme, Import / Export, the link (its label is hidden in the code), Settings
+        val items = rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
+        val link = items.fetchSemanticsNodes().withIndex().sortedBy { it.value.boundsInRoot.top }[3].index
+        items[link].performClick()
+        main.onActivity {
+            val page = shadowOf(it).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, page.action)
+            assertEquals("https", page.data!!.scheme)
         }
     }
 
