@@ -16,6 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.Properties;
+import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * Abstract base handling connection lifecycle (SSH tunnel + JDBC).
@@ -26,6 +27,8 @@ public abstract class DatabaseConnection {
     public Session sshSession;
     public Connection connection;
     public ConnectionString connectionString;
+    /** Held by the caller (thread) that opened the fields above until it closes them. */
+    private final ReentrantLock inUse = new ReentrantLock();
 
     /** Fully qualified JDBC driver class name for this vendor. */
     public abstract String getDriverClassName();
@@ -46,6 +49,7 @@ public abstract class DatabaseConnection {
     public abstract String getExecKeyword();
 
     public final Connection openConnection() {
+        inUse.lock();
         try {
             Class.forName(getDriverClassName());
             ConnectionString cs = connectionString;
@@ -97,7 +101,21 @@ public abstract class DatabaseConnection {
         }
     }
 
+    /** Closes what this caller opened; while another caller is using the connection, leaves it to that caller. */
     public final void closeConnections() {
+        if (!inUse.isHeldByCurrentThread() && !inUse.tryLock()) {
+            return;
+        }
+        try {
+            closeOpened();
+        } finally {
+            while (inUse.isHeldByCurrentThread()) {
+                inUse.unlock();
+            }
+        }
+    }
+
+    private void closeOpened() {
         if (sshSession != null) {
             try {
                 sshSession.delPortForwardingL(App.getInstance().getSharedPreferences("prefs", Context.MODE_PRIVATE)
@@ -116,6 +134,8 @@ public abstract class DatabaseConnection {
                 ex.printStackTrace();
             }
         }
+        sshSession = null;
+        connection = null;
     }
 
     /** ":port" for the JDBC URL; the local tunnel port when using SSH. */

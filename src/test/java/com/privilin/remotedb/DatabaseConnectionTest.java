@@ -19,6 +19,8 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import org.apache.sshd.server.SshServer;
 import org.apache.sshd.server.forward.AcceptAllForwardingFilter;
@@ -73,8 +75,8 @@ public class DatabaseConnectionTest extends AppTest {
         }
     }
 
-    @Test
-    public void connectsThroughAnSshTunnel() throws Exception {
+    /** A saved PostgreSQL connection through an SSH tunnel to a local SSH server (Apache MINA sshd), for [use]. */
+    private static void throughAnSshTunnel(ThrowingConsumer use) throws Exception {
         SshServer sshd = SshServer.setUpDefaultServer();
         sshd.setHost("localhost");
         sshd.setPort(0);
@@ -95,9 +97,48 @@ public class DatabaseConnectionTest extends AppTest {
             postgres.setSshPort(sshd.getPort());
             postgres.setSshUser("tunnel");
             postgres.setSshPassword("tunnel-pass");
-            assertEquals("tunnelled", firstValue(postgres.getBaseVendor(), "SELECT 'tunnelled'"));
+            use.accept(postgres);
         } finally {
             sshd.stop(true);
         }
+    }
+
+    private interface ThrowingConsumer {
+        void accept(ConnectionString connection) throws Exception;
+    }
+
+    @Test
+    public void connectsThroughAnSshTunnel() throws Exception {
+        throughAnSshTunnel(postgres -> assertEquals("tunnelled", firstValue(postgres.getBaseVendor(), "SELECT 'tunnelled'")));
+    }
+
+    /**
+     * The query run and the explorer's loaders share the saved connection's one DatabaseConnection:
+     * a caller keeps its tunnel and connection from its open to its close. A close from another
+     * caller meanwhile (a run's cancelQuery, a loader's finally) leaves them, and a second caller's
+     * open waits for the first caller's close instead of taking the tunnel's local port.
+     */
+    @Test
+    public void callersOfOneSavedConnectionTakeTurns() throws Exception {
+        throughAnSshTunnel(postgres -> {
+            DatabaseConnection shared = postgres.getBaseVendor();
+            Connection run = shared.openConnection();
+            Thread cancel = new Thread(shared::closeConnections);
+            cancel.start();
+            cancel.join();
+            FutureTask<Object> loader = new FutureTask<>(() -> firstValue(shared, "SELECT 'loaded'"));
+            Thread explorer = new Thread(loader);
+            explorer.start();
+            while (explorer.isAlive() && explorer.getState() != Thread.State.WAITING) {
+                Thread.sleep(10);
+            }
+            try (Statement statement = run.createStatement(); ResultSet rows = statement.executeQuery("SELECT 'run'")) {
+                assertTrue(rows.next());
+                assertEquals("run", rows.getString(1));
+            } finally {
+                shared.closeConnections();
+            }
+            assertEquals("loaded", loader.get(30, TimeUnit.SECONDS));
+        });
     }
 }
