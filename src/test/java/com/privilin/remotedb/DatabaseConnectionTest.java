@@ -15,12 +15,17 @@ import database.DatabaseConnection;
 
 import java.net.ServerSocket;
 import java.nio.file.Files;
+import java.io.PrintWriter;
+import java.io.StringWriter;
 import java.sql.Connection;
+import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.sshd.server.SshServer;
 import org.apache.sshd.server.forward.AcceptAllForwardingFilter;
@@ -140,5 +145,59 @@ public class DatabaseConnectionTest extends AppTest {
             }
             assertEquals("loaded", loader.get(30, TimeUnit.SECONDS));
         });
+    }
+
+    /** The URL that the vendor's connect hands to DriverManager (its log), and jTDS's failure on a port where no server listens. */
+    private static String jtdsUrl(DatabaseConnection vendor) {
+        StringWriter log = new StringWriter();
+        DriverManager.setLogWriter(new PrintWriter(log, true));
+        try {
+            vendor.openConnection();
+            fail("connected where no server listens");
+        } catch (Exception expected) {
+            assertTrue(expected.getMessage(), expected instanceof SQLException && expected.getMessage().startsWith("Network error IOException"));
+        } finally {
+            DriverManager.setLogWriter(null);
+            vendor.closeConnections();
+        }
+        Matcher url = Pattern.compile("getConnection\\(\"(.*?)\"\\)").matcher(log.toString());
+        assertTrue(log.toString(), url.find());
+        return url.group(1);
+    }
+
+    /**
+     * SQL Server (SqlServerConnection) and SAP Sybase ASE (VendorConnection's jTDS branch): the jTDS
+     * URL with the database, user and password (the one typed at the prompt first), the table query
+     * with SELECT TOP and the selectTop setting, [schema].[table] names on SQL Server and the EXEC
+     * prefix for procedures.
+     */
+    @Test
+    public void sqlServerAndSybaseBuildTheirSqlForJtds() throws Exception {
+        int noServer;
+        try (ServerSocket free = new ServerSocket(0)) {
+            noServer = free.getLocalPort();
+        }
+        Context app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putInt("selectTop", 50).commit();
+        ConnectionString msSql = new ConnectionString();
+        msSql.setVendorEnum(ConnectionString.VendorEnum.MS_SQL);
+        msSql.setUrl("localhost");
+        msSql.setPort(noServer);
+        msSql.setDbName("orders");
+        msSql.setSchema("sales");
+        msSql.setUser("sa");
+        msSql.setPassword("pw");
+        DatabaseConnection sqlServer = msSql.getBaseVendor();
+        assertEquals("jdbc:jtds:sqlserver://localhost:" + noServer + ";databaseName=orders;user=sa;password=pw;", jtdsUrl(sqlServer));
+        assertEquals("SELECT TOP 50 *\nFROM [sales].[Customers]", sqlServer.buildSelectQuery(msSql.appendSchemaToString("Customers")));
+        assertEquals("EXEC", sqlServer.getExecKeyword());
+
+        ConnectionString ase = msSql.copy();
+        ase.setVendorEnum(ConnectionString.VendorEnum.SAP_SYBASE_ASE);
+        ase.setTempPassword("typed");
+        DatabaseConnection sybase = ase.getBaseVendor();
+        assertEquals("jdbc:jtds:sybase://localhost:" + noServer + ";databaseName=orders;user=sa;password=typed;", jtdsUrl(sybase));
+        assertEquals("SELECT TOP 50 *\nFROM Customers", sybase.buildSelectQuery(ase.appendSchemaToString("Customers")));
+        assertEquals("EXEC", sybase.getExecKeyword());
     }
 }

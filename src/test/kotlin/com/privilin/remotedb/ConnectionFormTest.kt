@@ -28,7 +28,12 @@ import billing.ProductDetailsData
 import billing.StoreClient
 import com.privilin.remotedb.dBModels.ConnectionString
 import com.privilin.remotedb.main.MainActivity
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import java.io.File
+import java.net.ServerSocket
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -230,5 +235,64 @@ class ConnectionFormTest : AppTest() {
         } finally {
             StoreClient.catalogue.clear()
         }
+    }
+
+    /** The message of the error dialog that the connection test (ConnectionErrorDialog) shows. */
+    private fun errorDialogMessage(): String {
+        rule.waitUntil(15_000) {
+            shadowOf(Looper.getMainLooper()).idle()
+            (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true
+        }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
+        dialog.dismiss()
+        return message
+    }
+
+    /**
+     * SQL Server and SAP Sybase ASE through the jTDS driver, against a local port where no server
+     * listens: the form's defaults for the two vendors, and jTDS's own message in the error dialog
+     * when testing from the form and when connecting from the list.
+     */
+    @Test
+    fun sqlServerAndSybaseConnectionsReachJtds() {
+        val noServer = ServerSocket(0).use { it.localPort }
+        openAddForm()
+        pickVendor("MS SQL")
+        rule.onNode(inForm("Port *")).assertTextContains("1433")
+        rule.onNode(inForm("Hostname *")).assertTextContains("named instance", substring = true)
+        type("Hostname *", "localhost")
+        rule.onNode(inForm("Port *")).performTextReplacement("$noServer")
+        type("Database ", "orders")
+        rule.onNode(inForm("Database ")).assertTextContains("optional")
+        rule.onNode(inForm("Schema")).assertDoesNotExist()
+        type("User *", "sa")
+        type("Password", "pw")
+        type("Description", "Orders MS")
+        rule.onNode(inForm("Save")).performClick()
+        rule.waitForIdle()
+        val msSql = saved().single()
+        assertEquals(listOf(ConnectionString.VendorEnum.MS_SQL, noServer, "orders", "", "sa", "pw"),
+            listOf(msSql.vendorEnum, msSql.port, msSql.dbName, msSql.schema, msSql.user, msSql.password))
+
+        cardMenu("Orders MS", "Edit")
+        rule.onNode(inForm("Edit connection")).assertExists()
+        rule.onNode(inForm("Port *")).assertTextContains("$noServer")
+        rule.onNode(inForm("Test")).performClick()
+        assertTrue(errorDialogMessage().startsWith("Network error IOException"))
+        rule.onNode(inForm("Cancel")).performClick()
+        rule.onNodeWithText("Orders MS").performClick()
+        rule.onNodeWithText("Agree").performClick()
+        assertTrue(errorDialogMessage().startsWith("Network error IOException"))
+
+        openAddForm()
+        pickVendor("Sap Sybase ASE")
+        rule.onNode(inForm("Port *")).assertTextContains("5000")
+        type("Hostname *", "localhost")
+        rule.onNode(inForm("Port *")).performTextReplacement("$noServer")
+        type("User *", "sa")
+        rule.onNode(inForm("Schema")).assertDoesNotExist()
+        rule.onNode(inForm("Test")).performClick()
+        assertTrue(errorDialogMessage().startsWith("Network error IOException"))
     }
 }
