@@ -1,5 +1,9 @@
 package com.privilin.remotedb;
 
+import java.sql.Driver;
+import java.sql.DriverManager;
+import java.util.Collections;
+
 import org.junit.After;
 
 /**
@@ -12,6 +16,23 @@ public abstract class AppTest {
         if (rh.KoinHolder.koin != null) {
             rh.KoinHolder.koin.application.close();
             rh.KoinHolder.koin = null;
+        }
+    }
+
+    /**
+     * SQLDroid (the sample's driver) accepts every URL, and DriverManager reports the first driver's
+     * failure: keep it behind the other drivers so later tests see their own driver's messages.
+     */
+    @After
+    public void jdbcDriversBeforeTheSamplesDriver() throws Exception {
+        for (String name : new String[] {"org.postgresql.Driver", "com.mysql.jdbc.Driver", "net.sourceforge.jtds.jdbc.Driver"}) {
+            Class.forName(name);
+        }
+        for (Driver driver : Collections.list(DriverManager.getDrivers())) {
+            if (driver.getClass().getName().equals("org.sqldroid.SQLDroidDriver")) {
+                DriverManager.deregisterDriver(driver);
+                DriverManager.registerDriver(driver);
+            }
         }
     }
 }
