@@ -15,10 +15,17 @@ import database.DatabaseConnection;
 
 import java.net.ServerSocket;
 import java.nio.file.Files;
+import java.io.PrintWriter;
+import java.io.StringWriter;
 import java.sql.Connection;
+import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.sshd.server.SshServer;
 import org.apache.sshd.server.forward.AcceptAllForwardingFilter;
@@ -73,8 +80,8 @@ public class DatabaseConnectionTest extends AppTest {
         }
     }
 
-    @Test
-    public void connectsThroughAnSshTunnel() throws Exception {
+    /** A saved PostgreSQL connection through an SSH tunnel to a local SSH server (Apache MINA sshd), for [use]. */
+    private static void throughAnSshTunnel(ThrowingConsumer use) throws Exception {
         SshServer sshd = SshServer.setUpDefaultServer();
         sshd.setHost("localhost");
         sshd.setPort(0);
@@ -95,9 +102,102 @@ public class DatabaseConnectionTest extends AppTest {
             postgres.setSshPort(sshd.getPort());
             postgres.setSshUser("tunnel");
             postgres.setSshPassword("tunnel-pass");
-            assertEquals("tunnelled", firstValue(postgres.getBaseVendor(), "SELECT 'tunnelled'"));
+            use.accept(postgres);
         } finally {
             sshd.stop(true);
         }
+    }
+
+    private interface ThrowingConsumer {
+        void accept(ConnectionString connection) throws Exception;
+    }
+
+    @Test
+    public void connectsThroughAnSshTunnel() throws Exception {
+        throughAnSshTunnel(postgres -> assertEquals("tunnelled", firstValue(postgres.getBaseVendor(), "SELECT 'tunnelled'")));
+    }
+
+    /**
+     * The query run and the explorer's loaders share the saved connection's one DatabaseConnection:
+     * a caller keeps its tunnel and connection from its open to its close. A close from another
+     * caller meanwhile (a run's cancelQuery, a loader's finally) leaves them, and a second caller's
+     * open waits for the first caller's close instead of taking the tunnel's local port.
+     */
+    @Test
+    public void callersOfOneSavedConnectionTakeTurns() throws Exception {
+        throughAnSshTunnel(postgres -> {
+            DatabaseConnection shared = postgres.getBaseVendor();
+            Connection run = shared.openConnection();
+            Thread cancel = new Thread(shared::closeConnections);
+            cancel.start();
+            cancel.join();
+            FutureTask<Object> loader = new FutureTask<>(() -> firstValue(shared, "SELECT 'loaded'"));
+            Thread explorer = new Thread(loader);
+            explorer.start();
+            while (explorer.isAlive() && explorer.getState() != Thread.State.WAITING) {
+                Thread.sleep(10);
+            }
+            try (Statement statement = run.createStatement(); ResultSet rows = statement.executeQuery("SELECT 'run'")) {
+                assertTrue(rows.next());
+                assertEquals("run", rows.getString(1));
+            } finally {
+                shared.closeConnections();
+            }
+            assertEquals("loaded", loader.get(30, TimeUnit.SECONDS));
+        });
+    }
+
+    /** The URL that the vendor's connect hands to DriverManager (its log), and jTDS's failure on a port where no server listens. */
+    private static String jtdsUrl(DatabaseConnection vendor) {
+        StringWriter log = new StringWriter();
+        DriverManager.setLogWriter(new PrintWriter(log, true));
+        try {
+            vendor.openConnection();
+            fail("connected where no server listens");
+        } catch (Exception expected) {
+            assertTrue(expected.getMessage(), expected instanceof SQLException && expected.getMessage().startsWith("Network error IOException"));
+        } finally {
+            DriverManager.setLogWriter(null);
+            vendor.closeConnections();
+        }
+        Matcher url = Pattern.compile("getConnection\\(\"(.*?)\"\\)").matcher(log.toString());
+        assertTrue(log.toString(), url.find());
+        return url.group(1);
+    }
+
+    /**
+     * SQL Server (SqlServerConnection) and SAP Sybase ASE (VendorConnection's jTDS branch): the jTDS
+     * URL with the database, user and password (the one typed at the prompt first), the table query
+     * with SELECT TOP and the selectTop setting, [schema].[table] names on SQL Server and the EXEC
+     * prefix for procedures.
+     */
+    @Test
+    public void sqlServerAndSybaseBuildTheirSqlForJtds() throws Exception {
+        int noServer;
+        try (ServerSocket free = new ServerSocket(0)) {
+            noServer = free.getLocalPort();
+        }
+        Context app = ApplicationProvider.getApplicationContext();
+        app.getSharedPreferences("prefs", Context.MODE_PRIVATE).edit().putInt("selectTop", 50).commit();
+        ConnectionString msSql = new ConnectionString();
+        msSql.setVendorEnum(ConnectionString.VendorEnum.MS_SQL);
+        msSql.setUrl("localhost");
+        msSql.setPort(noServer);
+        msSql.setDbName("orders");
+        msSql.setSchema("sales");
+        msSql.setUser("sa");
+        msSql.setPassword("pw");
+        DatabaseConnection sqlServer = msSql.getBaseVendor();
+        assertEquals("jdbc:jtds:sqlserver://localhost:" + noServer + ";databaseName=orders;user=sa;password=pw;", jtdsUrl(sqlServer));
+        assertEquals("SELECT TOP 50 *\nFROM [sales].[Customers]", sqlServer.buildSelectQuery(msSql.appendSchemaToString("Customers")));
+        assertEquals("EXEC", sqlServer.getExecKeyword());
+
+        ConnectionString ase = msSql.copy();
+        ase.setVendorEnum(ConnectionString.VendorEnum.SAP_SYBASE_ASE);
+        ase.setTempPassword("typed");
+        DatabaseConnection sybase = ase.getBaseVendor();
+        assertEquals("jdbc:jtds:sybase://localhost:" + noServer + ";databaseName=orders;user=sa;password=typed;", jtdsUrl(sybase));
+        assertEquals("SELECT TOP 50 *\nFROM Customers", sybase.buildSelectQuery(ase.appendSchemaToString("Customers")));
+        assertEquals("EXEC", sybase.getExecKeyword());
     }
 }
