@@ -35,6 +35,11 @@ public final class Recompose {
         return Outlines.hashStep(hash, value, multiplier);
     }
 
+    /** (hash + Long.hashCode(value)) * multiplier, called as (hash, value, 31) */
+    public static int hashStep(int hash, long value, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
     /** (value + hash) * multiplier */
     public static int addHash(int value, int hash, int multiplier) {
         return (value + hash) * multiplier;

@@ -5,12 +5,12 @@ import com.google.firebase.sessions.api.SessionSubscriber;
 
 import kotlin.coroutines.Continuation;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.Map;
 
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds the state of the suspending getRegisteredSubscribers call. Its fields keep that call's

@@ -4,7 +4,7 @@ import checks.Equality;
 
 import com.google.firebase.sessions.api.SessionSubscriber;
 
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Pairs a mutex with the subscriber registered under it. The subscriber starts as null and is set
