@@ -1,9 +1,12 @@
-// Material Components' resource class (library not available here): ids used by the merged MaterialCalendar branch (no such resources exist).
+// Material Components' resource class (library not available here): ids used by the merged MaterialCalendar branch and ElevationOverlayConfig (no such resources exist).
 package com.google.android.material;
 
 public final class R {
     public static final class attr {
         public static final int materialCalendarStyle = 0;
+        public static final int colorSurface = 0;
+        public static final int elevationOverlayColor = 0;
+        public static final int elevationOverlayEnabled = 0;
     }
 
     public static final class styleable {
