@@ -853,17 +853,6 @@ object M3 {
         )
     }
 
-    /** A plain dialog window around content: compose.ui Dialog(onDismissRequest, properties, content). */
-    @Composable
-    @JvmStatic
-    fun dialog(onDismissRequest: Any?, dismissOnOutside: Boolean, content: Any?) {
-        androidx.compose.ui.window.Dialog(
-            onDismissRequest = function0(onDismissRequest),
-            properties = androidx.compose.ui.window.DialogProperties(dismissOnClickOutside = dismissOnOutside),
-            content = content(content) ?: {},
-        )
-    }
-
     /** compose.ui Dialog(onDismissRequest, properties, content). */
     @Composable
     @JvmStatic

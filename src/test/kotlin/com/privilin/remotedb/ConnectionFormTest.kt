@@ -39,6 +39,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -153,6 +154,7 @@ class ConnectionFormTest : AppTest() {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp") // the form settles on a larger screen too
     fun editConnection() {
         val id = seed().id
         cardMenu("Shop", "Edit")
