@@ -7,6 +7,6 @@ public final class AppSettings {
 
     /** Applies the theme choice: 0 follows the system, 1 light, 2 dark. */
     public static void applyTheme(int theme) {
-        actions.ActivityActions.applyTheme(theme);
+        com.privilin.remotedb.helpers.Tools.INSTANCE.setAppThemeMode(theme);
     }
 }

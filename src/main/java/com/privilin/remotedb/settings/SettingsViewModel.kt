@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import com.privilin.remotedb.R
 import com.privilin.remotedb.common.LicenseStatus
 import com.privilin.remotedb.helpers.PreferencesHelper
-import actions.ActivityActions
+import com.privilin.remotedb.helpers.Tools
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -81,7 +81,7 @@ class SettingsViewModel : ViewModel() {
         // The stored theme is used as an index into the options, so it must stay within their
         // range.
         _uiState.value = _uiState.value.copy(
-            currentTheme = ActivityActions.themeOptions(context)[PreferencesHelper.theme]
+            currentTheme = Tools.getThemeOptions(context)[PreferencesHelper.theme]
         )
     }
 
