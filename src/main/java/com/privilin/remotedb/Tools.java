@@ -27,7 +27,7 @@ import iab.IabHelper;
 
 /** The old Java version's static helpers. */
 public class Tools {
-    public static IabHelper mHelper;
+    public static IabHelper mHelper = new IabHelper();
 
     public static boolean isPremium(Context context) {
         return ThisApplication.instance.loadConsent().isPremium();
@@ -46,10 +46,7 @@ public class Tools {
     }
 
     public static void destroyHelper() {
-        if (mHelper != null) {
-            mHelper.dispose();
-        }
-        mHelper = null;
+        mHelper.dispose();
     }
 
     /** Decrypts a stored password with the DES key kept (Base64) in pref "endecyek". */
