@@ -1,4 +1,4 @@
-// R8-merged facade dh.d_2: kotlin's until (M), coerceIn (m) and AutoCloseable closeFinally (k), foundation's HorizontalPager (a), and the app's card (f, see RemoCardKt).
+// R8-merged facade dh.d_2: kotlin's until (M), coerceIn (m) and AutoCloseable closeFinally (k), foundation's HorizontalPager (a), the app's card (f, see RemoCardKt) and SQL editor card (d).
 package dh;
 
 import androidx.compose.runtime.Composer;
@@ -32,6 +32,11 @@ public final class d_2 {
             boolean userScrollEnabled) {
         bridge.M3.horizontalPager(state, modifier, beyondViewportPageCount, pageSpacing, userScrollEnabled, pageContent, mask,
                 bridge.Ui.composer(composer), 0);
+    }
+
+    /** The session page's SQL editor card (viewModel, page height in px, onRun, onSave): see animation.SessionPagePartsKt.QueryCard. */
+    public static void d(Object viewModel, int screenHeight, Object onRun, Object onSave, Composer composer, int changed) {
+        animation.SessionPagePartsKt.QueryCard((app.export.QueryViewModel) viewModel, screenHeight, onRun, onSave, composer, 0);
     }
 
     /** The app's card (modifier, container color, content): see RemoCardKt.RemoCard. */

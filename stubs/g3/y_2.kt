@@ -1,4 +1,4 @@
-// Compose's TextFieldValue under its R8 name (g3.y_2): wraps a real TextFieldValue; a/annotated/text/content = the text, b/selection = packed selection. Subclasses are the other TextFieldValue names.
+// Compose's TextFieldValue under its R8 name (g3.y_2): wraps a real TextFieldValue; a/annotated/text/content/spans = the text, b/selection = packed selection. Subclasses are the other TextFieldValue names.
 package g3
 
 import androidx.compose.ui.text.TextRange
@@ -10,6 +10,7 @@ open class y_2(@JvmField val value: TextFieldValue) : bridge.Wrapped {
     @JvmField val annotated: Content = a
     @JvmField val text: Content = a
     @JvmField val content: Content = a
+    @JvmField val spans: Content = a
     @JvmField val b: Long = packed(value.selection)
     @JvmField val selection: Long = b
     @JvmField val composition: richtext.TextRangeValue? = value.composition?.let { richtext.TextRangeValue(it.start, it.end) }

@@ -6,7 +6,6 @@ import app.ui.o2_2;
 import app.ui.t4;
 import app.ui.y5_2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.ZIndexElement;
 
 import com.privilin.remotedb.R;
@@ -90,14 +89,14 @@ public final class FilterScreen implements functions.TriFunction {
             f1.b_2.v(composeScope, materialized, q2.i_2.c);
             // This group keeps later slots in place whether or not the retry content is emitted.
             composeScope.V(-1343044270);
-            final String previewText = ((fe.c_2) this.previewState.getValue()).c.e;
+            final String previewText = ((browser.BrowserUiState) this.previewState.getValue()).databases.name;
             // Only a null or empty preview text shows the retry content. Any non-empty text
             // suppresses it.
             if (previewText == null || previewText.length() == 0) {
                 android.support.v4.media.session.a_2.e(this.onRetry, composeScope, 0);
             }
             composeScope.p(false);
-            final FillElement fillElement = androidx.compose.foundation.layout.d_2.c;
+            final r1.r_2 fillElement = androidx.compose.foundation.layout.d_2.c;
             // screen_border is resolved twice, once for each of the two non-zero sides. The other
             // two sides get 0.
             final r1.r_2 borderModifier = androidx.compose.foundation.layout.c_2.l(fillElement, ta.b_2.u(R.dimen.screen_border, composeScope), 0.0f, ta.b_2.u(R.dimen.screen_border, composeScope), 0.0f, 10);
@@ -175,7 +174,7 @@ public final class FilterScreen implements functions.TriFunction {
             // The editor box exists only while uiState holds an editor target. The enclosing group
             // keeps later slots aligned when the box appears or disappears.
             if (editorTarget != null) {
-                final ZIndexElement zIndexElement = new ZIndexElement();
+                final ZIndexElement zIndexElement = new ZIndexElement(1.0f);
                 composeScope.V(-138236170);
                 // No keys are needed because editorOffset is itself a remembered holder whose
                 // identity never changes, so the function reading it never needs rebuilding.
@@ -221,7 +220,7 @@ public final class FilterScreen implements functions.TriFunction {
                     // of the dismiss callback's key, so a different manager replaces the cached
                     // callback.
                     final w1.i_2 dialogFocusManager = (w1.i_2) composeScope.j(k1_2.i);
-                    final DialogKind dialogKind = dialog.a;
+                    final EditMode dialogKind = dialog.a;
                     final Integer dialogIndex = dialog.c;
                     final he.f_2 dialogTarget = dialog.b;
                     composeScope.V(1241168212);
@@ -239,7 +238,7 @@ public final class FilterScreen implements functions.TriFunction {
                     final boolean confirmInvalid = composeScope.h(this.viewModel) | composeScope.h(dialog) | composeScope.f(this.uiState);
                     Object confirmSlot = composeScope.K();
                     if (confirmInvalid || confirmSlot == emptySlot) {
-                        confirmSlot = new be.e_2(this.viewModel, dialog, this.uiState, 8);
+                        confirmSlot = new app.ui3.ActionRunnable(this.viewModel, dialog, this.uiState, 8);
                         composeScope.f0(confirmSlot);
                     }
                     final zf.a_2 onDialogConfirm = (zf.a_2) confirmSlot;
@@ -260,7 +259,7 @@ public final class FilterScreen implements functions.TriFunction {
                 final boolean eventInvalid = composeScope.h(this.viewModel);
                 Object eventSlot = composeScope.K();
                 if (eventInvalid || eventSlot == emptySlot) {
-                    eventSlot = new ViewModelCallback(this.viewModel, 0);
+                    eventSlot = new QueryActionCallback(this.viewModel, 0);
                     composeScope.f0(eventSlot);
                 }
                 final zf.c_2 onEditorEvent = (zf.c_2) eventSlot;
@@ -326,7 +325,7 @@ public final class FilterScreen implements functions.TriFunction {
             final boolean positionInvalid = composeScope.h(this.viewModel);
             Object positionSlot = composeScope.K();
             if (positionInvalid || positionSlot == emptySlot) {
-                positionSlot = new ViewModelCallback(this.viewModel, 1);
+                positionSlot = new QueryActionCallback(this.viewModel, 1);
                 composeScope.f0(positionSlot);
             }
             final zf.c_2 onPositioned = (zf.c_2) positionSlot;
@@ -370,7 +369,7 @@ public final class FilterScreen implements functions.TriFunction {
                 final boolean textInvalid = composeScope.f(onTextChange);
                 Object textSlot = composeScope.K();
                 if (textInvalid || textSlot == emptySlot) {
-                    textSlot = new TextChangeAction(0, onTextChange);
+                    textSlot = new SwitchingFunction(0, (functions.Function2) onTextChange);
                     composeScope.f0(textSlot);
                 }
                 final zf.e_2 onFilterTextChange = (zf.e_2) textSlot;
@@ -392,7 +391,7 @@ public final class FilterScreen implements functions.TriFunction {
             final boolean listInvalid = composeScope.h(this.viewModel) | composeScope.f(this.uiState) | composeScope.h(focusManager);
             Object listSlot = composeScope.K();
             if (listInvalid || listSlot == emptySlot) {
-                listSlot = new be.e_2(this.viewModel, focusManager, this.uiState, 9);
+                listSlot = new app.ui3.ActionRunnable(this.viewModel, focusManager, this.uiState, 9);
                 composeScope.f0(listSlot);
             }
             final zf.a_2 onListAction = (zf.a_2) listSlot;

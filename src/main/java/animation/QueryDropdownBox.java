@@ -1,6 +1,5 @@
 package animation;
 
-import app.ui.DismissCallback;
 import app.ui.DropdownContent;
 import app.export.QueryViewModel;
 import app.session.DatabaseInfoResult;
@@ -15,7 +14,6 @@ import com.privilin.remotedb.ThisApplication;
 import checks.Equality;
 import results.CompletionState;
 import kotlin.Unit;
-import editor.QueryTextUpdater;
 import functions.Callback;
 import functions.Consumer;
 import kotlin.jvm.functions.Function3;
@@ -26,7 +24,7 @@ import locals.InspectionLocals;
 import locals.UiLocals;
 import modifiers.Modifier;
 import modifiers.ModifierCompanion;
-import platform.App;
+import app.App;
 import queryfield.QueryField;
 import runtime.ComposeScope;
 import runtime.ComposerHolder;
@@ -34,7 +32,7 @@ import runtime.EmptyMarker;
 import runtime.MutableLiveState;
 import runtime.MutableState;
 import runtime.PositionSink;
-import spans.TokenSpans;
+import styledtext.StyledText;
 import app.connection.StateSetter;
 import strings.StringResources;
 import theme.ThemeColorResolver;
@@ -112,11 +110,11 @@ public final class QueryDropdownBox implements functions.TriFunction {
             boolean isSyntaxHighlightingOn = preferences.getBoolean("isSyntaxHighlightingOn", true);
             SettingsState textFieldValue;
             // Highlighting re-tokenizes the current text with the database's names as hints. With
-            // no pagerController every hint is passed as null.
+            // no database info yet every hint is passed as null.
             if (isSyntaxHighlightingOn) {
                 SettingsState completionState = ((CompletionState) queryState.getValue()).queryText;
-                DatabaseInfoResult databaseState = viewModel.pagerController;
-                TokenSpans tokenSpans = SqlHelper.tokenize(completionState.spans.text, databaseState != null ? databaseState.name : null, databaseState != null ? (List) databaseState.tables : null, databaseState != null ? (List) databaseState.columns : null, databaseState != null ? (List) databaseState.keywords : null, databaseState != null ? databaseState.schema : null);
+                DatabaseInfoResult databaseState = viewModel.databaseInfo;
+                StyledText tokenSpans = SqlHelper.tokenize(completionState.spans.text, databaseState != null ? (List) databaseState.tables : null, databaseState != null ? (List) databaseState.views : null, databaseState != null ? (List) databaseState.storedProcedures : null, databaseState != null ? (List) databaseState.functions : null, databaseState != null ? (List) databaseState.columns : null);
                 // The selection is carried over so the cursor does not move when spans are
                 // rebuilt.
                 long selection = completionState.selection;
@@ -132,7 +130,7 @@ public final class QueryDropdownBox implements functions.TriFunction {
             boolean invalid = composeScope.changedInstance(viewModel) | composeScope.changed(queryState);
             Object onValueChange = composeScope.rememberedValue();
             if (invalid || onValueChange == empty) {
-                QueryTextUpdater updater = new QueryTextUpdater(viewModel, fieldValues, dropdownState, queryState, expandedState);
+                app.ui3.ScreenContentLambda updater = new app.ui3.ScreenContentLambda(viewModel, fieldValues, (f1.e1_2) dropdownState, queryState, expandedState);
                 composeScope.updateRememberedValue(updater);
                 onValueChange = updater;
             }
@@ -148,7 +146,7 @@ public final class QueryDropdownBox implements functions.TriFunction {
             Object dismiss = composeScope.rememberedValue();
             // Remembered once; it captures only the expanded state.
             if (dismiss == empty) {
-                dismiss = new DismissCallback(expandedState, 21);
+                dismiss = new app.ui.e2_2(expandedState, 21);
                 composeScope.updateRememberedValue(dismiss);
             }
             Callback onDismissRequest = (Callback) dismiss;

@@ -48,8 +48,8 @@ public final class RemoCardContent implements functions.TriFunction {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        d0.v_2 scope = (d0.v_2) p1;
+    public final Object invoke(Object scopeArg, Object p2, Object p3) {
+        d0.v_2 scope = (d0.v_2) scopeArg;
         f1.r_2 composer = (f1.r_2) p2;
         int fields = ((Number) p3).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$RemoCard");

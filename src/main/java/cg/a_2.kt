@@ -1,9 +1,19 @@
-// The app's own composables that R8 kept in cg.a_2 (the connection card's picture).
+// The app's own composables that R8 kept in cg.a_2 (the connection card's picture, the save-query dialog).
 @file:Suppress("UNCHECKED_CAST")
 
 package cg
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.res.stringResource
+import com.privilin.remotedb.R
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -40,6 +50,36 @@ object a_2 {
             error = { state ->
                 fallback.invoke(b7.t_2(this), b7.d_2(state.painter, state.result), currentComposer, 0)
             },
+        )
+    }
+
+    /**
+     * The save-query dialog: a title field above [statement]; SAVE hands (title, statement) to
+     * [onSave] (a Function2) and closes, CANCEL or a tap outside closes ([onDismiss]).
+     */
+    @JvmStatic
+    @Composable
+    fun c(modifier: Any? = null, statement: String, onSave: Any?, onDismiss: Any?) {
+        var title by remember { mutableStateOf("") }
+        val dismiss = { (onDismiss as Function0<*>).invoke(); Unit }
+        AlertDialog(
+            onDismissRequest = dismiss,
+            modifier = bridge.Ui.modifier(modifier),
+            title = { Text(stringResource(R.string.save)) },
+            text = {
+                Column {
+                    OutlinedTextField(value = title, onValueChange = { title = it }, singleLine = true,
+                        label = { Text(stringResource(R.string.saved_query_title_hint)) })
+                    Text(statement, maxLines = 6)
+                }
+            },
+            confirmButton = {
+                TextButton(enabled = title.isNotBlank(), onClick = {
+                    (onSave as Function2<Any?, Any?, *>).invoke(title, statement)
+                    dismiss()
+                }) { Text(stringResource(R.string.save).uppercase()) }
+            },
+            dismissButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.cancel).uppercase()) } },
         )
     }
 }

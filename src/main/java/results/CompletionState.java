@@ -24,7 +24,11 @@ public class CompletionState extends editor.EditorState {
     public final int panelHeight;
     /** How far the editor panel is scrolled away, in pixels (0 = fully shown). */
     public final int scrollOffset;
+    /** The editor panel height (as the collapse button reads it). */
     public final int index;
+    /** The editor value under the names the editor card and the SQL field read. */
+    public final input.EditorValue state;
+    public final input.EditorValue queryText;
     public final boolean animateScroll;
     /** The last run statement and its results (null before the first run). */
     public final QueryState queryState;
@@ -44,10 +48,32 @@ public class CompletionState extends editor.EditorState {
         this.dialog = (ResultDialog) dialog;
         this.panelHeight = panelHeight;
         this.scrollOffset = scrollOffset;
-        this.index = scrollOffset;
+        this.index = panelHeight;
+        this.state = this.query;
+        this.queryText = this.query;
         this.animateScroll = animateScroll;
         this.queryState = (QueryState) queryState;
         this.selectedResultIndex = (Integer) selectedResultIndex;
+        this.b = this.query;
+        this.c = loading;
+        this.e = exportProgress;
+        this.f = this.error;
+        this.g = missingWhereDialogShown;
+        this.h = this.dialog;
+        this.i = panelHeight;
+        this.j = scrollOffset;
+        this.k = animateScroll;
+        this.l = this.queryState;
+    }
+
+    @Override
+    public final boolean b() {
+        return isComplete();
+    }
+
+    /** isComplete() under the name the collapse button reads. */
+    public final boolean isOpen() {
+        return isComplete();
     }
 
     private static QueryResult shownResult(QueryState state, Integer page) {

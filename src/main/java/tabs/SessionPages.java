@@ -1,7 +1,5 @@
 package tabs;
 
-import animation.EditMode;
-
 import app.export.QueryViewModel;
 
 import browser.DatabaseField;
@@ -11,14 +9,10 @@ import com.privilin.remotedb.dBModels.Query;
 
 import database.DatabaseConnection;
 
-import results.CompletionState;
-import results.QueryResult;
-import results.QueryState;
-import results.ResultDialog;
 
 /**
  * The actions and pieces of a session's detail pages (ExportPageContent): object taps in the
- * browser, the SQL editor, running statements, results and the row dialog.
+ * browser, statements the app builds, and the saved and history lists.
  */
 public final class SessionPages {
     private SessionPages() {
@@ -29,11 +23,6 @@ public final class SessionPages {
         setQuery(vm, sql);
         QueryViewModel.runQuery(vm, sql, false, null, null, 28);
         vm.openTab(DetailTab.QUERY, null);
-    }
-
-    /** Runs the editor's statement as the user's own statement. */
-    public static void runUser(Object vm, String sql) {
-        QueryViewModel.runQuery((QueryViewModel) vm, sql, true, null, null, 28);
     }
 
     /** Puts text into the SQL editor (cursor at the end); the connection keeps it as its last query. */
@@ -99,26 +88,6 @@ public final class SessionPages {
         };
     }
 
-    /** The screen state (a CompletionState) of the session. */
-    public static CompletionState state(QueryViewModel vm) {
-        return (CompletionState) vm.resultState.getValue();
-    }
-
-    /** The SQL editor's text in a screen state. */
-    public static String editorText(CompletionState state) {
-        return editor.EditorUiState.textOf(state.queryFieldValue);
-    }
-
-    /** The session's screen-state flow, for collecting. */
-    public static Object stateFlow(Object vm) {
-        return ((QueryViewModel) vm).resultState;
-    }
-
-    /** Sets how far the editor panel is scrolled away (0 = fully shown, down to minus its height). */
-    public static void setScroll(Object vm, int offset, boolean animate) {
-        ((QueryViewModel) vm).setScroll(offset, animate);
-    }
-
     /** The flow of the saved (true) or history (false) query list state. */
     public static Object listFlow(Object vm, boolean saved) {
         return saved ? ((QueryViewModel) vm).savedState : ((QueryViewModel) vm).historyState;
@@ -140,41 +109,6 @@ public final class SessionPages {
     public static String statement(Object query) {
         String statement = ((Query) query).getStatement();
         return statement != null ? statement : "";
-    }
-
-    /** The header and results of the last statement (QueryItemContent2 kind 1). */
-    public static void results(Object viewModel, QueryState queryState, Object onExport, androidx.compose.runtime.Composer composer) {
-        QueryViewModel vm = (QueryViewModel) viewModel;
-        f1.r_2 c = f1.r_2.wrap(composer);
-        f1.z0_2 completion = f1.b_2.k(vm.resultState, c);
-        zf.e_2 onCellClick = (result, row) -> {
-            vm.setDialog(new ResultDialog(EditMode.VIEW, (QueryResult) result, (Integer) row));
-            return kotlin.Unit.INSTANCE;
-        };
-        zf.a_2 onFilterToggle = () -> kotlin.Unit.INSTANCE;
-        new app.browser.QueryItemContent2(queryState, vm, onCellClick, onFilterToggle, (zf.e_2) onExport, completion).f(null, c, 0);
-    }
-
-    /** The row dialog of the screen state, if one is open. */
-    public static void rowDialog(Object viewModel, ResultDialog dialog, androidx.compose.runtime.Composer composer) {
-        QueryViewModel vm = (QueryViewModel) viewModel;
-        functions.Consumer onExecute = new functions.Consumer() {
-            @Override
-            public Object b(Object sql) {
-                QueryViewModel.runQuery(vm, (String) sql, false, null, null, 28);
-                vm.setDialog(null);
-                return kotlin.Unit.INSTANCE;
-            }
-        };
-        functions.Callback onClose = new functions.Callback() {
-            @Override
-            public Object a() {
-                vm.setDialog(null);
-                return kotlin.Unit.INSTANCE;
-            }
-        };
-        animation.QueryResultViewsKt.ResultDialog(dialog.mode, dialog.result, dialog.rowIndex, onExecute, onClose, onClose,
-                (runtime.ComposeScope) f1.r_2.wrap(composer), 0);
     }
 
     /** The browser page (ContentLambda variant 0: Surface with the object browser). */

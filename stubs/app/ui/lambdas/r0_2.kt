@@ -4,7 +4,7 @@ package app.ui.lambdas
 import androidx.compose.foundation.layout.PaddingValues
 
 class r0_2(@JvmField val value: PaddingValues) : PaddingValues by value, p0_2, InnerPadding, layout.Padding, layout.ContentPadding,
-    layout.PaddingValues, layout.ContentScope {
+    layout.PaddingValues, layout.ContentScope, d0.p0_2 {
     override fun real(): Any = value
     override fun equals(other: Any?): Boolean = other === this || value == bridge.Wrapped.unwrap(other)
     override fun hashCode(): Int = value.hashCode()

@@ -77,7 +77,7 @@ import results.QueryResult;
  * lists, and the running query task. In this class every update replaces a holder's value through
  * a copy call.
  */
-public class QueryViewModel extends ViewModel implements SelectedResultSource {
+public class QueryViewModel extends ViewModel implements SelectedResultSource, app.state.ValueHolder {
 
     public final MutableValue expansionState = ComposeHelpers.mutableValueOf(Collapsed.INSTANCE);
     public final StateHolder browserState = StateFactory.create(new BrowserUiState(false, null,
@@ -437,6 +437,12 @@ public class QueryViewModel extends ViewModel implements SelectedResultSource {
         // Mask 8063 = 8191 - 128: only the dialog changes.
         CompletionState updated = CompletionState.copy(completionState, null, null, false, false, null, null, false, dialogState, 0, 0, false, null, null, 8063);
         holder.update(null, updated);
+    }
+
+    /** The row dialog as a value holder (the row dialog's dismiss sets null): setDialog. */
+    @Override
+    public final void set(Object dialogState) {
+        setDialog((ResultDialog) dialogState);
     }
 
     public final void setFilterName(String str) {

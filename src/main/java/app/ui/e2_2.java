@@ -2,7 +2,9 @@ package app.ui;
 
 /**
  * R8-merged click lambdas over one Boolean state: kinds 5, 24, 26 and 28 open (set true) the menu
- * or dialog the state shows, kinds 25, 27 and 29 close it (set false).
+ * or dialog the state shows, kinds 16 (the save-query dialog), 21 (the SQL
+ * field's completion menu), 25, 27 and 29 close
+ * it (set false).
  */
 public final class e2_2 implements functions.Callback {
     private final androidx.compose.runtime.MutableState<Object> state;
@@ -17,6 +19,8 @@ public final class e2_2 implements functions.Callback {
     @Override
     public Object a() {
         switch (kind) {
+            case 16:
+            case 21:
             case 25:
             case 27:
             case 29:

@@ -7,7 +7,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * R8-merged Function1 lambdas: kind 9 is the add-connection dialog's onSaved (reload the list,
- * then scroll the grid to the saved connection); kind 27 is a press handler's DisposableEffect
+ * then scroll the grid to the saved connection); kind 22 is the row dialog's onExecuteQuery (the
+ * dialog closes, the row's SQL runs, then the shown result's statement runs again); kind 27 is a press handler's DisposableEffect
  * (on dispose, a pending press is cancelled on the interaction source).
  */
 public final class n2_2 implements functions.Consumer {
@@ -33,6 +34,14 @@ public final class n2_2 implements functions.Consumer {
                 lg.x_2.u(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null,
                         new app.main.ScrollToConnection(second, activity, id, null), 3);
             }
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 22) {
+            app.export.QueryViewModel viewModel = (app.export.QueryViewModel) first;
+            results.QueryResult shown = ((editor.EditorState) ((androidx.compose.runtime.State<Object>) second).getValue()).result;
+            viewModel.setDialog(null);
+            app.export.QueryViewModel.runQuery(viewModel, (String) value, false, shown != null && shown.query != null
+                    ? new animation.QueryActionCallback2(viewModel, shown.query, 1) : null, null, 24);
             return kotlin.Unit.INSTANCE;
         }
         MutableState<Object> pressed = (MutableState<Object>) first;

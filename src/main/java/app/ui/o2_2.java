@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * R8-merged click lambdas whose bodies the decompiled SwitchTask holds (kind 19: the settings
- * licence row; kind 23: a dropdown item: close the menu, then run the item's action).
+ * R8-merged click lambdas whose bodies the decompiled SwitchTask holds (kind 14: the row dialog's
+ * dismiss; kind 19: the settings licence row; kind 23: a dropdown item: close the menu, then run the item's action).
  */
 public final class o2_2 implements functions.Callback {
     private final SwitchTask task;

@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * R8-merged click lambdas that run one callback (kind 2: the SSH key picker, 8: the results
- * panel's collapse / expand button, 12: a connection card click).
+ * R8-merged click lambdas that run one callback (kind 2: the SSH key picker, 6: CANCEL while a
+ * statement runs, 8: the results panel's collapse / expand button, 12: a connection card click).
  */
 public final class t4 implements functions.Callback {
     private final int kind;

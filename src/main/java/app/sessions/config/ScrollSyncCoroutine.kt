@@ -42,7 +42,7 @@ class ScrollSyncCoroutine(
             val state = (uiState as State<*>).value as? CompletionState
             if (state != null && (delta < 0 || delta > 0 && panel.contentList.firstVisibleItemIndex == 0)) {
                 val offset = (state.scrollOffset + delta).coerceIn(-state.panelHeight, 0)
-                tabs.SessionPages.setScroll(viewModel, offset, false)
+                (viewModel as app.export.QueryViewModel).setScroll(offset, false)
             }
             last.intValue = current
             panel.updateScrollProgress()

@@ -105,7 +105,7 @@ class ConnectTest : AppTest() {
         assertTrue(rule.activity.getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean("agreeTerms", false))
 
         ActivityScenario.launch<SessionsActivity>(sessions)
-        rule.onNodeWithText("Run").assertExists()
+        rule.onNodeWithText("RUN").assertExists()
         // The session's toolbar: the connection's description over its database.
         rule.onNode(hasText(connection.dbName) and hasAnySibling(hasText(connection.description))).assertExists()
         // The program's SessionsContent: the selected tab of the connection, its title cut to 13 characters.

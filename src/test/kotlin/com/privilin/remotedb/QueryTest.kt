@@ -53,7 +53,7 @@ class QueryTest : AppTest() {
     fun runningAStatementOnTheSampleShowsItsRows() {
         openTheSample()
         rule.onNode(hasSetTextAction()).performTextInput("SELECT Name FROM Track ORDER BY TrackId")
-        rule.onNodeWithText("Run").performClick()
+        rule.onNodeWithText("RUN").performClick()
         idleUntil { rule.onAllNodesWithText("Highway Hymn").fetchSemanticsNodes().isNotEmpty() }
     }
 

@@ -1,4 +1,4 @@
-// R8-merged facade android.support.v4.media.session.a_2: activity-compose's BackHandler (a), foundation's LazyVerticalStaggeredGrid (d), the app's confirm dialog (f) and ORM column type (p), plus library internals (g, z: composition source traces; t: pager fling direction; v: Offset.round).
+// R8-merged facade android.support.v4.media.session.a_2: activity-compose's BackHandler (a), foundation's LazyVerticalStaggeredGrid (d), the app's no-database line (e) and confirm dialog (f) and ORM column type (p), plus library internals (g, z: composition source traces; t: pager fling direction; v: Offset.round).
 package android.support.v4.media.session;
 
 import androidx.compose.runtime.Composer;
@@ -27,6 +27,11 @@ public final class a_2 {
             Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
             Object content, Composer composer, int changed, int mask) {
         bridge.M3.lazyVerticalStaggeredGrid(columns, modifier, state, contentPadding, content, mask, bridge.Ui.composer(composer), 0);
+    }
+
+    /** The app's line for a session without a database (onRetry picks one): see animation.SessionPagePartsKt.NoDatabaseBanner. */
+    public static void e(Object onRetry, Composer composer, int changed) {
+        animation.SessionPagePartsKt.NoDatabaseBanner(onRetry, composer, changed);
     }
 
     /**
