@@ -1020,7 +1020,7 @@ public abstract class QueryResultKt {
             float arrowOffset = ((n3.c_2) composer.j(k1_2.h)).h0((indexSink.g() / 2) - (finalSink.g() / 2));
             a6_2.h(headerCount, lazyListModifier, y1.q.h, 0L, arrowOffset, n1.i_2.d(1078828366, new d7_2(headerListState, 6), composer), QueryResultSingletons.tabDivider, n1.i_2.d(-370389170, new g4_2(columns, headerListState, finalSink, 5), composer), composer, 14352816, 8);
 
-            dh.d_2.a(0.0f, 0, 100663296, 16126, null, null, null, composer, null, headerListState, null, n1.i_2.d(1443974255, new ColumnHeaderLambda(uiState, columns, viewModel, onCellClick, onFilterToggle, onExportResult), composer), null, null, null, false);
+            dh.d_2.a(0.0f, 0, 100663296, 16126, null, null, null, composer, null, headerListState, null, n1.i_2.d(1443974255, new PagerPageContent(uiState, columns, viewModel, onCellClick, onFilterToggle, onExportResult), composer), null, null, null, false);
             composer.p(true);
         } else {
             composer.Q();

@@ -128,7 +128,8 @@ public final class QueryExecutor extends SuspendLambda implements Function2<Obje
                             break;
                         }
                         ConnectionString.VendorEnum vendorEnum = queryViewModel.getConnectionString().getBaseVendor().connectionString.getVendorEnum();
-                        // Read before advancing. A result set reports -1 here, so only update
+                        // Read once before advancing (JDBC allows one read per result; SQLDroid
+                        // answers -1 to a second). A result set reports -1 here, so only update
                         // results carry a real count.
                         int updateCount = statement.getUpdateCount();
                         ArrayList<Column> columns = new ArrayList<>();
@@ -209,7 +210,7 @@ public final class QueryExecutor extends SuspendLambda implements Function2<Obje
                                 }
                                 d_2.k(resultSet, null);
                             }
-                        } else if (statement.getUpdateCount() >= 0) {
+                        } else if (updateCount >= 0) {
                             results.add(queryResult);
                         } else {
                             // A non-result-set result with update count -1 means every result has

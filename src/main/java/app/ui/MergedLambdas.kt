@@ -84,8 +84,9 @@ object MergedLambdas {
     }
 
     /**
-     * The result header's tabs (g4_2): one tab per column with its name; a tab selects its page of
-     * the header pager. The last tab's width goes to finalSink (in px).
+     * The results pager's tabs (g4_2): one tab per result of the statement, "#n (k rows)" for a
+     * result set and "#n" for an update count; a tab selects its page of the results pager. The
+     * last tab's width goes to finalSink (in px).
      */
     @Composable
     @JvmStatic
@@ -94,7 +95,8 @@ object MergedLambdas {
         val scope = rememberCoroutineScope()
         val sink = bridge.Wrapped.unwrap(finalSink) as? androidx.compose.runtime.MutableIntState
         columns.forEachIndexed { index, column ->
-            val name = (column as? results.Column)?.name ?: column.toString()
+            val result = column as results.QueryResult
+            val name = "#${index + 1}" + if (result.hasResultSet) " (${result.rows.size} rows)" else ""
             val last = index == columns.size - 1
             Tab(
                 selected = pager.currentPage == index,

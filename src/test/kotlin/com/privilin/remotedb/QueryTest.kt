@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.privilin.remotedb.dBModels.ConnectionString
 import com.privilin.remotedb.main.MainActivity
 import com.privilin.remotedb.session.SessionsActivity
 import org.junit.After
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import java.sql.DriverManager
 
-/** A session on the SQLite sample: running a statement, browsing its objects. */
+/** A session on the SQLite sample (and PostgreSQL): running statements and their results, browsing its objects. */
 @RunWith(AndroidJUnit4::class)
 class QueryTest : AppTest() {
     @get:Rule
@@ -55,6 +56,64 @@ class QueryTest : AppTest() {
         rule.onNode(hasSetTextAction()).performTextInput("SELECT Name FROM Track ORDER BY TrackId")
         rule.onNodeWithText("RUN").performClick()
         idleUntil { rule.onAllNodesWithText("Highway Hymn").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private fun openPostgres() {
+        val connection = TestServers.connection(ConnectionString.VendorEnum.POSTGRES, "REMOTEDB_TEST_PG_PORT")
+        connection.saveAndSync()
+        rule.activityRule.scenario.recreate() // the list is read as the screen starts
+        rule.onNodeWithText(connection.description, substring = true).performClick()
+        rule.onNodeWithText("Agree").performClick()
+        var session: Intent? = null
+        idleUntil { session = shadowOf(rule.activity).nextStartedActivity; session != null }
+        ActivityScenario.launch<SessionsActivity>(session)
+    }
+
+    private fun run(sql: String) {
+        rule.onNode(hasSetTextAction()).performTextInput(sql)
+        rule.onNodeWithText("RUN").performClick()
+    }
+
+    private fun idleUntilShown(text: String) = idleUntil { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    fun aResultShowsEveryColumnAndRowAndItsPageTab() {
+        openTheSample()
+        run("SELECT GenreId, Name FROM Genre WHERE GenreId <= 2 ORDER BY GenreId")
+        idleUntilShown("Jazz")
+        listOf("GenreId", "Name", "Rock", "Jazz", "#1 (2 rows)").forEach { rule.onNodeWithText(it).assertExists() }
+    }
+
+    @Test
+    fun anUpdateWithoutWhereAsksFirstThenShowsTheRowsAffected() {
+        openTheSample()
+        run("UPDATE Genre SET Name = Name")
+        idleUntilShown("no WHERE clause")
+        rule.onNodeWithText("Yes").performClick()
+        idleUntilShown("rows affected")
+        rule.onNodeWithText("#1").assertExists()
+        rule.onNodeWithText("QueryResult@", substring = true).assertDoesNotExist()
+    }
+
+    @Test
+    fun severalStatementsShowTheirResultsAsPagesOnPostgres() {
+        openPostgres()
+        run("CREATE TEMP TABLE IF NOT EXISTS querytest_rows (id int); INSERT INTO querytest_rows VALUES (1), (2); SELECT 7 AS seven")
+        idleUntilShown("#3 (1 rows)")
+        rule.onNodeWithText("#1").assertExists()
+        rule.onNodeWithText("#2").performClick()
+        idleUntilShown("2 rows affected")
+    }
+
+    @Test
+    fun aFailingStatementShowsTheDriversMessage() {
+        openTheSample()
+        run("SELECT * FROM NoSuchTable")
+        idleUntilShown("Error")
+        rule.onNodeWithText("no such table", substring = true).assertExists()
+        rule.onNodeWithText("Cancel").performClick()
+        rule.onNodeWithText("Error").assertDoesNotExist()
     }
 
     @Test
