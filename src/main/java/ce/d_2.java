@@ -5,7 +5,7 @@ package ce;
  * results and of the editor column, read from their remembered IntOffset state (the argument is
  * the Density). Kind 5: the editor card's SAVE opens the save dialog (the argument is the text).
  */
-public final class d_2 implements zf.c_2 {
+public final class d_2 implements functions.Consumer {
     private final f1.z0_2 state;
     private final int kind;
 

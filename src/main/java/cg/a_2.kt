@@ -65,7 +65,6 @@ object a_2 {
         AlertDialog(
             onDismissRequest = dismiss,
             modifier = bridge.Ui.modifier(modifier),
-            title = { Text(stringResource(R.string.save)) },
             text = {
                 Column {
                     OutlinedTextField(value = title, onValueChange = { title = it }, singleLine = true,
@@ -77,9 +76,9 @@ object a_2 {
                 TextButton(enabled = title.isNotBlank(), onClick = {
                     (onSave as Function2<Any?, Any?, *>).invoke(title, statement)
                     dismiss()
-                }) { Text(stringResource(R.string.save).uppercase()) }
+                }) { Text(stringResource(R.string.save)) }
             },
-            dismissButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.cancel).uppercase()) } },
+            dismissButton = { TextButton(onClick = dismiss) { Text(stringResource(R.string.cancel)) } },
         )
     }
 }

@@ -31,7 +31,7 @@ public final class RowListContent implements functions.Consumer {
     public Object b(Object scope) {
         LazyListScope list = (LazyListScope) bridge.Wrapped.unwrap(scope);
         Function4 item = new app.session.SessionPagerContent(cells, uiState, table, fieldValues, 3);
-        list.items(cells.size(), null, null, item);
+        list.items(cells.size(), null, index -> null, f0.j_2.content4(item));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,8 @@ class SuspendBlock(private val target: Any?, completion: kotlin.coroutines.Conti
 
 /**
  * QueryViewModel.openTab's block (kind 8): clears the focus, then scrolls the detail pager to the
- * tab's page.
+ * tab's page (on Compose's UI dispatcher, whose frame clock the scroll animation needs; the view
+ * model's scope has none).
  */
 class UiTask(
     private val viewModel: app.export.QueryViewModel,
@@ -36,6 +37,8 @@ class UiTask(
     override suspend fun run(scope: Any?) {
         focusHandler?.clearFocus(true)
         val pager = bridge.Wrapped.unwrap(viewModel.pagerState) as? androidx.compose.foundation.pager.PagerState ?: return
-        pager.animateScrollToPage(tab.index, 0f)
+        kotlinx.coroutines.withContext(androidx.compose.ui.platform.AndroidUiDispatcher.Main) {
+            pager.animateScrollToPage(tab.index, 0f)
+        }
     }
 }

@@ -2,7 +2,9 @@ package com.privilin.remotedb
 
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -114,6 +116,40 @@ class QueryTest : AppTest() {
         rule.onNodeWithText("no such table", substring = true).assertExists()
         rule.onNodeWithText("Cancel").performClick()
         rule.onNodeWithText("Error").assertDoesNotExist()
+    }
+
+    @Test
+    fun theEditorCompletesAWordFromTheSchema() {
+        openTheSample()
+        idleUntil { rule.onAllNodesWithText("(11)").fetchSemanticsNodes().isNotEmpty() } // the schema is loaded
+        rule.onNode(hasSetTextAction()).performTextInput("SELECT * FROM Alb")
+        idleUntilShown("Album")
+        rule.onNodeWithText("Album").performClick()
+        rule.onNode(hasSetTextAction()).assert(hasText("SELECT * FROM Album "))
+    }
+
+    private fun top(text: String) = rule.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.top
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+    fun tappingAColumnHeaderSortsTheRowsUpThenDown() {
+        openTheSample()
+        run("SELECT Name FROM Genre WHERE GenreId <= 3")
+        idleUntilShown("Classical")
+        rule.onNodeWithText("Name").performClick()
+        idleUntil { top("Classical") < top("Jazz") && top("Jazz") < top("Rock") }
+        rule.onNodeWithText("Name").performClick()
+        idleUntil { top("Rock") < top("Jazz") && top("Jazz") < top("Classical") }
+    }
+
+    @Test
+    fun aSavedQueryIsListedUnderItsTitle() {
+        openTheSample()
+        rule.onNode(hasSetTextAction()).performTextInput("SELECT 1")
+        rule.onNodeWithText("SAVE").performClick()
+        rule.onNode(hasSetTextAction() and hasText("Title")).performTextInput("One")
+        rule.onNodeWithText("Save").performClick()
+        idleUntil { rule.onAllNodesWithText("One").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
