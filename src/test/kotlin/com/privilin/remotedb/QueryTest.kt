@@ -55,9 +55,8 @@ class QueryTest : AppTest() {
     @Test
     fun runningAStatementOnTheSampleShowsItsRows() {
         openTheSample()
-        rule.onNode(hasSetTextAction()).performTextInput("SELECT Name FROM Track ORDER BY TrackId")
-        rule.onNodeWithText("RUN").performClick()
-        idleUntil { rule.onAllNodesWithText("Highway Hymn").fetchSemanticsNodes().isNotEmpty() }
+        run("SELECT Name FROM Track ORDER BY TrackId")
+        idleUntilShown("Highway Hymn")
     }
 
     private fun openPostgres() {
