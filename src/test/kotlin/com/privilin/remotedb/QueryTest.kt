@@ -9,6 +9,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -71,6 +72,7 @@ class QueryTest : AppTest() {
     }
 
     private fun run(sql: String) {
+        rule.onNode(hasSetTextAction()).performTextClearance()
         rule.onNode(hasSetTextAction()).performTextInput(sql)
         rule.onNodeWithText("RUN").performClick()
     }
@@ -105,6 +107,17 @@ class QueryTest : AppTest() {
         rule.onNodeWithText("#1").assertExists()
         rule.onNodeWithText("#2").performClick()
         idleUntilShown("2 rows affected")
+    }
+
+    @Test
+    fun cancelStopsARunningStatementOnPostgres() {
+        openPostgres()
+        run("SELECT pg_sleep(30)")
+        idleUntilShown("CANCEL")
+        rule.onNodeWithText("CANCEL").performClick()
+        rule.onNodeWithText("CANCEL").assertDoesNotExist()
+        run("SELECT 5 AS five")
+        idleUntilShown("#1 (1 rows)")
     }
 
     @Test
