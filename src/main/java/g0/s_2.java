@@ -1,11 +1,18 @@
 package g0;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * LazyColumn content that R8 moved into package g0. Kind 1 (QueryResultKt.ScrollableRow) adds one
- * item per column; each item composes cellContent with the column index.
+ * LazyColumn content that R8 moved into package g0. Kind 1 (QueryResultKt.ScrollableRow, the
+ * column headers over the result grid): one item, a Row of the column header cells (cellContent
+ * with each column index), so the headers line up with the grid's rows of cells and scroll with
+ * them horizontally.
  */
 public final class s_2 implements functions.Consumer {
     public final int count;
@@ -25,21 +32,31 @@ public final class s_2 implements functions.Consumer {
         }
         f0.j_2 scope = (f0.j_2) listScope;
         ag.l_2.f(scope, "$this$LazyColumn");
-        scope.b.a(count, new f0.f_2(null, null, new ColumnCell((Function3) content)));
+        scope.b.a(1, new f0.f_2(null, null, new HeaderRow(count, (Function3) content)));
         return lf.n_2.a;
     }
 
-    /** The item lambda: hands the index on to the column cell content (changed 0: let it compare). */
-    private static final class ColumnCell implements Function4<Object, Object, Object, Object, Object> {
+    /** The item lambda: a Row of the header cells (changed 0: each cell compares its column index). */
+    private static final class HeaderRow implements Function4<Object, Object, Object, Object, Object> {
+        private final int count;
         private final Function3 cellContent;
 
-        ColumnCell(Function3 cellContent) {
+        HeaderRow(int count, Function3 cellContent) {
+            this.count = count;
             this.cellContent = cellContent;
         }
 
         @Override
+        @SuppressWarnings("unchecked")
         public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-            cellContent.invoke(index, composer, 0);
+            Function3<Object, Object, Object, Object> cells = (rowScope, rowComposer, rowChanged) -> {
+                for (int column = 0; column < count; column++) {
+                    cellContent.invoke(column, rowComposer, 0);
+                }
+                return lf.n_2.a;
+            };
+            RowKt.Row(Modifier.Companion, Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
+                    (Function3) n1.i_2.d(-1290394386, cells, f1.r_2.wrap(bridge.Ui.composer(composer))), bridge.Ui.composer(composer), 3072, 0);
             return lf.n_2.a;
         }
     }

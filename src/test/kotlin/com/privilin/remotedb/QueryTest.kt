@@ -17,6 +17,7 @@ import com.privilin.remotedb.dBModels.ConnectionString
 import com.privilin.remotedb.main.MainActivity
 import com.privilin.remotedb.session.SessionsActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -80,12 +81,12 @@ class QueryTest : AppTest() {
     private fun idleUntilShown(text: String) = idleUntil { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
     fun aResultShowsEveryColumnAndRowAndItsPageTab() {
         openTheSample()
         run("SELECT GenreId, Name FROM Genre WHERE GenreId <= 2 ORDER BY GenreId")
         idleUntilShown("Jazz")
         listOf("GenreId", "Name", "Rock", "Jazz", "#1 (2 rows)").forEach { rule.onNodeWithText(it).assertExists() }
+        assertEquals(top("GenreId"), top("Name")) // the column headers stand in one row
     }
 
     @Test
