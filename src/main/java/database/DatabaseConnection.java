@@ -29,6 +29,7 @@ public abstract class DatabaseConnection {
     public ConnectionString connectionString;
     /** Held by the caller (thread) that opened the fields above until it closes them. */
     private final ReentrantLock inUse = new ReentrantLock();
+    private volatile Thread holder;
 
     /** Fully qualified JDBC driver class name for this vendor. */
     public abstract String getDriverClassName();
@@ -50,6 +51,7 @@ public abstract class DatabaseConnection {
 
     public final Connection openConnection() {
         inUse.lock();
+        holder = Thread.currentThread();
         try {
             Class.forName(getDriverClassName());
             ConnectionString cs = connectionString;
@@ -98,6 +100,27 @@ public abstract class DatabaseConnection {
             return connection;
         } catch (Throwable t) {
             throw sneakyThrow(t);
+        }
+    }
+
+    /**
+     * A cancelled run's abort (from any thread): when the caller on runner holds the connection,
+     * its JDBC connection is aborted, which ends the statement it is running; that caller's own
+     * close then releases the connection.
+     */
+    public final void abortFor(Thread runner) {
+        Connection running = connection;
+        if (running == null || !inUse.isLocked() || holder != runner) {
+            return;
+        }
+        try {
+            running.abort(Runnable::run);
+        } catch (Throwable notSupported) {
+            try {
+                running.close();
+            } catch (Exception ignored) {
+                // the caller's own close reports nothing either
+            }
         }
     }
 

@@ -15,7 +15,8 @@ import results.QueryState;
  * The run launched on the IO dispatcher by QueryViewModel.runQuery (missing from the decompiled
  * code): a new QueryState for the statement is filled by the program's QueryExecutor, which does
  * the JDBC work; then the run's duration is set and the state is handed to the result handler (a
- * kotlin Function1, pager.QueryResultHandler) on the main thread. A cancelled run hands nothing on.
+ * kotlin Function1, pager.QueryResultHandler) on the main thread. A cancelled run aborts its statement
+ * and hands nothing on.
  */
 public final class QueryExecution extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String statement;
@@ -50,7 +51,17 @@ public final class QueryExecution extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         QueryState state = new QueryState(statement);
-        new QueryExecutor(statement, state, viewModel, schema, null).invoke(null, this);
+        // Cancelling the run (CANCEL, or a new RUN) aborts the statement it is running.
+        Thread runner = Thread.currentThread();
+        kotlinx.coroutines.DisposableHandle onCancel = kotlinx.coroutines.JobKt.getJob(getContext()).invokeOnCompletion(true, true, cause -> {
+            new Thread(() -> viewModel.getConnectionString().getBaseVendor().abortFor(runner)).start();
+            return Unit.INSTANCE;
+        });
+        try {
+            new QueryExecutor(statement, state, viewModel, schema, null).invoke(null, this);
+        } finally {
+            onCancel.dispose();
+        }
         state.duration = System.currentTimeMillis() - startMillis;
         if (kotlinx.coroutines.JobKt.isActive(getContext()) && resultHandler instanceof Function1) {
             Function1 handler = (Function1) resultHandler;
