@@ -1,7 +1,5 @@
 package results;
 
-import java.sql.Types;
-
 /**
  * One cell: the raw text JDBC returned (null for SQL NULL) and its column (may be null).
  * text holds the value as shown in the result grid.
@@ -17,17 +15,14 @@ public class CellValue {
         this.text = getText();
     }
 
+    /** The Kotlin version's cell, which holds the display and export rules. */
+    private com.privilin.remotedb.session.models.QueryResultItem.Cell asCell() {
+        return new com.privilin.remotedb.session.models.QueryResultItem.Cell(value, column == null ? null : column.asColumnResult());
+    }
+
     /** Value as shown in the grid and the row dialog: BIT "f"/"t" become "false"/"true", null is "NULL". */
     public final String getText() {
-        if (column != null && column.sqlType == Types.BIT) {
-            if ("f".equals(value)) {
-                return "false";
-            }
-            if ("t".equals(value)) {
-                return "true";
-            }
-        }
-        return value != null ? value : "NULL";
+        return asCell().getValueForResultTable();
     }
 
     public final String displayValue() {
@@ -48,17 +43,6 @@ public class CellValue {
 
     /** Value for export: BIT "0"/"1" become "false"/"true", null is "null". */
     public final String asText() {
-        if (column != null && column.sqlType == Types.BIT) {
-            if ("0".equals(value)) {
-                return "false";
-            }
-            if ("1".equals(value)) {
-                return "true";
-            }
-        }
-        if (value == null) {
-            return "null";
-        }
-        return getText();
+        return asCell().getValueForExport();
     }
 }

@@ -1,7 +1,5 @@
 package results;
 
-import java.sql.Types;
-
 /**
  * A result column. typeName is the JDBC type name with its display size, e.g. "VARCHAR(255)";
  * sqlType/typeCode is the java.sql.Types code; name/displayName is the column label; description
@@ -26,23 +24,14 @@ public class Column {
         this.isPrimaryKey = isPrimaryKey;
     }
 
-    /** Only the numeric JDBC types count as non-text; everything else (dates, binary...) is text. */
+    /** This column as the Kotlin version's ColumnResult, which holds the type rules. */
+    public final com.privilin.remotedb.session.models.ColumnResult asColumnResult() {
+        return new com.privilin.remotedb.session.models.ColumnResult(isPrimaryKey, sqlType, String.valueOf(typeName), String.valueOf(name));
+    }
+
+    /** Only the numeric JDBC types count as non-text (ColumnResult.isTypeString). */
     public final boolean isTextType() {
-        switch (sqlType) {
-            case Types.BIT:
-            case Types.TINYINT:
-            case Types.SMALLINT:
-            case Types.INTEGER:
-            case Types.BIGINT:
-            case Types.FLOAT:
-            case Types.REAL:
-            case Types.DOUBLE:
-            case Types.NUMERIC:
-            case Types.DECIMAL:
-                return false;
-            default:
-                return true;
-        }
+        return asColumnResult().isTypeString();
     }
 
     /** Text values are quoted in exports. */

@@ -55,16 +55,11 @@ public class QueryResult extends app.table.TableInfo {
 
     /**
      * The source table without the schema prefix and without [ ] or " quoting, e.g.
-     * "[dbo].[users]" with schema "dbo" gives "users". Null when there is no source table.
+     * "[dbo].[users]" with schema "dbo" gives "users" (the Kotlin version's
+     * QueryResultItem.getCleanSelectTableName). Null when there is no source table.
      */
     public final String getTableName(String schema) {
-        String table = this.sourceTable;
-        if (table == null) {
-            return null;
-        }
-        if (schema != null) {
-            table = table.replace(schema + ".", "").replace("[" + schema + "].", "");
-        }
-        return table.replace("[", "").replace("]", "").replace("\"", "");
+        return new com.privilin.remotedb.session.models.QueryResultItem(vendor, isResultSet, updateCount, sourceTable, hasPrimaryKey,
+                new ArrayList<>(), new ArrayList<>()).getCleanSelectTableName(schema);
     }
 }
