@@ -638,6 +638,13 @@ object M3 {
         )
     }
 
+    /** material3 LinearProgressIndicator(progress, modifier) with the theme's colours, cap and gap. */
+    @Composable
+    @JvmStatic
+    fun linearProgress(progress: () -> Float, modifier: Any?) {
+        androidx.compose.material3.LinearProgressIndicator(progress = progress, modifier = modifier(modifier))
+    }
+
     private fun strokeCap(value: Int) = when (value) {
         1 -> StrokeCap.Round
         2 -> StrokeCap.Square

@@ -1,4 +1,4 @@
-// material3 CircularProgressIndicator under its R8 name (app.ui.y5_2.a).
+// material3 CircularProgressIndicator and LinearProgressIndicator under their R8 names (app.ui.y5_2.a, b).
 package app.ui;
 
 public final class y5_2 {
@@ -9,5 +9,14 @@ public final class y5_2 {
     public static void a(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize,
             androidx.compose.runtime.Composer composer, int changed, int mask) {
         bridge.M3.circularProgress(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, mask, bridge.Ui.composer(composer), 0);
+    }
+
+    /**
+     * LinearProgressIndicator(progress, modifier); the colours, cap, gap and stop indicator that R8
+     * passes as 0 / null are its defaults.
+     */
+    public static void b(zf.a_2 progress, Object modifier, long color, long trackColor, int strokeCap, float gapSize,
+            Object drawStopIndicator, androidx.compose.runtime.Composer composer, int changed) {
+        bridge.M3.linearProgress(() -> ((Number) progress.a()).floatValue(), modifier, bridge.Ui.composer(composer), 0);
     }
 }

@@ -1,13 +1,11 @@
 // The app's small text and progress composables, which R8 moved into package a (a.a_2): f is the card/result text, e the loading overlay.
 package a
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -17,7 +15,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
@@ -64,18 +61,12 @@ object a_2 {
         )
     }
 
-    /** The loading overlay: a progress circle (progress in 0..1) over the label, centred in the available space. */
+    /** The loading overlay: the program's card with the label over a progress bar (progress in 0..1; SectionContent kind 1), centred in the available space. */
     @JvmStatic
     @Composable
     fun e(label: String, progress: Float) {
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-            Column(
-                horizontalAlignment = Alignment.CenterHorizontally,
-                verticalArrangement = Arrangement.spacedBy(8.dp),
-            ) {
-                CircularProgressIndicator(progress = { progress.coerceIn(0f, 1f) })
-                Text(label)
-            }
+            app.ui4.SectionContent(label, progress, 1).g(bridge.Crossing.`in`(currentComposer), 0)
         }
     }
 

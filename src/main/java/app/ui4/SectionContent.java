@@ -14,7 +14,7 @@ import o2.p0_2;
 import q2.b0_2;
 import q2.j_2;
 
-import texts.StringResources;
+import resources.StringResources;
 
 /**
  * Padded section with optional text and a progress indicator fed by width. Kind 1 wraps it in a
