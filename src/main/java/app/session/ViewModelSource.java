@@ -1,6 +1,6 @@
 package app.session;
 
-import app.functions.Callback;
+import functions.Callback;
 
 import com.privilin.remotedb.session.SessionsActivity;
 

@@ -1,6 +1,5 @@
 package app.ui4;
 
-import forms.FormFields;
 
 import g3.y_2;
 
@@ -60,7 +59,7 @@ public final class ComposableCallContent implements functional.Function2 {
                 zf.e_2 composableFunction = (zf.e_2) this.onDismiss;
                 f1.r_2 composeScope = (f1.r_2) obj;
                 ((Number) obj2).intValue();
-                FormFields.TextInput(this.name, modifier, fieldValue, consumer, keyboardOptions, composableFunction, composeScope, f1.b_2.y(this.flags | 1), this.mask);
+                ta.b_2.i(this.name, modifier, fieldValue, consumer, keyboardOptions, composableFunction, composeScope, f1.b_2.y(this.flags | 1), this.mask);
                 break;
         }
         return lf.n_2.a;

@@ -1,9 +1,8 @@
 package app.ui4;
 
-import toggles.Toggles;
 
 /**
- * Forwards the stored toggle arguments unchanged to Toggles.LabeledToggle.
+ * Forwards the stored toggle arguments unchanged to the labelled checkbox (dh.l_2.f).
  */
 public final class DialogContent implements functional.Function2 {
 
@@ -32,7 +31,7 @@ public final class DialogContent implements functional.Function2 {
         boolean enabled = this.enabled;
         zf.c_2 onValueChange = this.onValueChange;
         // changed | 1 forces the lowest bit on; e.g. 4 becomes 5. mask is passed as given.
-        Toggles.LabeledToggle(modifier, text, enabled, onValueChange, composeScope, f1.b_2.y(this.changed | 1), this.mask);
+        dh.l_2.f(modifier, text, enabled, onValueChange, composeScope, f1.b_2.y(this.changed | 1), this.mask);
         return lf.n_2.a;
     }
 }
