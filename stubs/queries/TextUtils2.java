@@ -13,4 +13,13 @@ public final class TextUtils2 {
         int mask = 8 | 16 | (callback == null ? 4 : 0);
         app.export.QueryViewModel.runQuery(viewModel, statement, userInitiated, (results.ResultCallback) callback, null, mask);
     }
+    /** The explorer's name for executeQuery. */
+    public static void runQuery(app.export.QueryViewModel viewModel, String statement, Object callback, boolean userInitiated) {
+        executeQuery(viewModel, statement, callback, userInitiated);
+    }
+
+    /** After the connection's database or schema changed: the old schema's names are dropped until it reloads. */
+    public static void reset(app.export.QueryViewModel viewModel) {
+        viewModel.databaseInfo = null;
+    }
 }

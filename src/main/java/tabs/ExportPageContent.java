@@ -4,10 +4,12 @@ import android.content.Context;
 
 import app.export.QueryViewModel;
 
+import com.privilin.remotedb.dBModels.Query;
+
 /**
  * Page content of a session's detail pager: page 0 the object browser, 1 the session page
  * (animation.FilterScreenContainer: the SQL editor card, the results, the row dialog), 2 the
- * saved queries, 3 the history. onExport receives (ExportFormat, text) when a result is exported
+ * saved queries, 3 the history (app.browser.ContentLambda 0 and 2). onExport receives (ExportFormat, text) when a result is exported
  * to a file.
  */
 public final class ExportPageContent implements zf.g_2 {
@@ -27,16 +29,56 @@ public final class ExportPageContent implements zf.g_2 {
         androidx.compose.runtime.Composer real = bridge.Ui.composer(composer);
         switch (((Number) page).intValue()) {
             case 0:
-                SessionPages.home(viewModel, real);
+                homePage(f1.r_2.wrap(real));
                 break;
             case 1:
                 queryPage(f1.r_2.wrap(real));
                 break;
             default:
-                SessionPageKt.QueryListPage(viewModel, ((Number) page).intValue() == 2, real, 0);
+                queriesPage(((Number) page).intValue() == 2, f1.r_2.wrap(real));
                 break;
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * The object browser (ContentLambda variant 0): a tap runs QueryActionHandler 2 (a database or
+     * schema becomes the current one, a table or view is selected from, a procedure or function runs).
+     */
+    private void homePage(f1.r_2 composer) {
+        QueryViewModel vm = viewModel;
+        new app.browser.ContentLambda(vm, f1.b_2.k(vm.browserState, composer), new app.browser.QueryActionHandler(vm, 2),
+                SessionPages.selectTable(vm), SessionPages.selectTable(vm), SessionPages.statementToEditor(vm)).g(composer, 0);
+    }
+
+    /**
+     * The saved (page 2) or history (page 3) queries (ContentLambda variant 2): a card opens its
+     * query in the editor (QueryActionHandler 3); its menu edits, saves or deletes it.
+     */
+    private void queriesPage(boolean saved, f1.r_2 composer) {
+        QueryViewModel vm = viewModel;
+        Object list = f1.b_2.k(saved ? vm.savedState : vm.historyState, composer).getValue();
+        zf.c_2 onEdit = query -> {
+            ((Query) query).saveAndSync();
+            vm.refreshSaved();
+            vm.refreshHistory();
+            return kotlin.Unit.INSTANCE;
+        };
+        zf.c_2 onDelete = query -> {
+            ((Query) query).delete();
+            vm.refreshSaved();
+            vm.refreshHistory();
+            return kotlin.Unit.INSTANCE;
+        };
+        zf.c_2 onRun = query -> new app.browser.QueryActionHandler(vm, 3).invoke(java.util.Objects.toString(((Query) query).getTitle(), ""), ((Query) query).getStatement());
+        functions.Function2 onSave = new functions.Function2() {
+            @Override
+            public Object g(Object title, Object statement) {
+                vm.saveQuery((String) title, (String) statement);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        new app.browser.ContentLambda((app.connection.ConnectionHandle) list, onEdit, vm.databaseInfo, onDelete, onRun, onSave).g(composer, 0);
     }
 
     /**

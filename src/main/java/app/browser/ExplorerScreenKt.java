@@ -142,7 +142,7 @@ public abstract class ExplorerScreenKt {
         }
         s1_2 a0 = $composer.r();
         if (a0 != null) {
-            a0.d = new ItemRowRestart(viewModel, type, item, selected, onClickItem, onNewItem, onEditItem, onDropItem, $changed);
+            a0.d = new ScreenContentLambda(viewModel, type, item, selected, onClickItem, onNewItem, onEditItem, onDropItem, $changed);
         }
     }
 

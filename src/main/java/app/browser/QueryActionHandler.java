@@ -4,12 +4,11 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import actions.ActionType;
+import animation.EditMode;
 import checks.NullChecks;
-import events.ItemClickEvent;
+import results.ResultDialog;
 import functional.Function2;
-import layout.Strings;
-import query.TextUtils2;
+import queries.TextUtils2;
 import recompose.Recompose;
 import results.QueryResult;
 import browser.DatabaseField;
@@ -49,8 +48,8 @@ public final class QueryActionHandler implements functional.Function2 {
                 // that a row click came before it.
                 FirebaseCrashlytics.getInstance().log("Result set row click");
                 // Row index is boxed into the event along with the clicked result.
-                ItemClickEvent itemClickEvent = new ItemClickEvent(ActionType.VIEW, queryResultItem, Integer.valueOf(intValue));
-                this.viewModel.handleEvent(itemClickEvent);
+                ResultDialog itemClickEvent = new ResultDialog(EditMode.VIEW, queryResultItem, Integer.valueOf(intValue));
+                this.viewModel.setDialog(itemClickEvent);
                 break;
             case 2:
                 DatabaseField type = (DatabaseField) obj;
@@ -71,17 +70,17 @@ public final class QueryActionHandler implements functional.Function2 {
                                 }
                                 // For item "f" the query is "SELECT " followed by
                                 // appendSchemaToString("f") and then "()".
-                                TextUtils2.runQuery(queryViewModel, Strings.concat("SELECT ", queryViewModel.getConnection().appendSchemaToString(item2), "()"), null, true);
+                                TextUtils2.runQuery(queryViewModel, Recompose.concat("SELECT ", queryViewModel.getConnection().appendSchemaToString(item2), "()"), null, true);
                                 break;
                             } else {
                                 // Joins the vendor's execute prefix and the name with a single
                                 // space.
-                                TextUtils2.runQuery(queryViewModel, Recompose.concat(queryViewModel.getConnection().getBaseVendor().getExecutePrefix(), " ", queryViewModel.getConnection().appendSchemaToString(item2)), null, true);
+                                TextUtils2.runQuery(queryViewModel, Recompose.concat(queryViewModel.getConnection().getBaseVendor().getExecKeyword(), " ", queryViewModel.getConnection().appendSchemaToString(item2)), null, true);
                                 break;
                             }
                         } else {
                             // Ordinals 2 and 3 share the vendor's select-all query.
-                            TextUtils2.runQuery(queryViewModel, queryViewModel.getConnection().getBaseVendor().selectAllQuery(queryViewModel.getConnection().appendSchemaToString(item2)), null, true);
+                            TextUtils2.runQuery(queryViewModel, queryViewModel.getConnection().getBaseVendor().buildSelectQuery(queryViewModel.getConnection().appendSchemaToString(item2)), null, true);
                             break;
                         }
                     } else {

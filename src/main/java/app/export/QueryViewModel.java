@@ -556,4 +556,20 @@ public class QueryViewModel extends ViewModel implements SelectedResultSource, a
     public final void setSelectionMode(boolean selecting) {
         setResultExpanded(selecting);
     }
+    /** Reloads the browser: the database list, then the schema objects. */
+    public final void refresh() {
+        refresh(true);
+    }
+
+    /** Opens a saved or history query's statement in the editor (cursor at the end), on the QUERY tab. */
+    public final void openQuery(String title, String statement) {
+        long end = statement.length();
+        setQueryFieldValue(new input.EditorValue(0, (end << 32) | end, statement));
+        openTab(DetailTab.QUERY, null);
+    }
+
+    /** A browser item picked by name: it becomes the browser's filter. */
+    public final void selectItem(String item) {
+        setFilterName(item);
+    }
 }
