@@ -1,0 +1,73 @@
+package com.privilin.remotedb
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.privilin.remotedb.dBModels.ConnectionString
+import com.privilin.remotedb.main.MainActivity
+import com.privilin.remotedb.session.SessionsActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The sessions screen: sessions opened from its picker, the free limit, closing one. */
+@RunWith(AndroidJUnit4::class)
+class SessionsTest : AppTest() {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun idleUntil(done: () -> Boolean) = rule.waitUntil(15_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        done()
+    }
+
+    private fun idleUntilShown(text: String) = idleUntil { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Clickable icons with no text or role; the sessions bar ends with close (when there are two) and connect. */
+    private fun iconButtons() = rule.onAllNodes(SemanticsMatcher("an icon button") {
+        it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.Role) == null &&
+            it.config.getOrNull(SemanticsProperties.Text) == null
+    })
+
+    private fun connect() = iconButtons().let { it[it.fetchSemanticsNodes().size - 1] }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aSecondSessionOpensFromThePickerAThirdAsksForTheLicenceAndOneCloses() {
+        SampleDatabaseHandler(rule.activity).writableDatabase
+        TestServers.connection(ConnectionString.VendorEnum.POSTGRES, "REMOTEDB_TEST_PG_PORT").saveAndSync()
+        rule.activityRule.scenario.recreate()
+        rule.onNodeWithText("Sample database", substring = true).performClick()
+        var session: Intent? = null
+        idleUntil { session = shadowOf(rule.activity).nextStartedActivity; session != null }
+        ActivityScenario.launch<SessionsActivity>(session)
+        idleUntilShown("RUN")
+        connect().performClick()
+        rule.onNode(hasText("Postgres test server", substring = true) and hasAnyAncestor(isDialog())).performClick()
+        idleUntil { rule.onAllNodes(hasText("Postgres test", substring = true) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isEmpty() &&
+            rule.onAllNodesWithText("Postgres test...").fetchSemanticsNodes().isNotEmpty() }
+        connect().performClick() // a third session is past the free limit
+        idleUntil { rule.onAllNodes(hasText("€1.99") and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("Cancel").performClick()
+        iconButtons().let { it[it.fetchSemanticsNodes().size - 2] }.performClick() // close the session shown
+        rule.onNodeWithText("Close this session?").assertExists()
+        rule.onNodeWithText("Yes").performClick()
+        idleUntil { rule.onAllNodesWithText("Postgres test...").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("Close this session?").assertDoesNotExist()
+        rule.onNodeWithText("Sample databa...").assertExists()
+    }
+}
