@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * LazyColumn content that R8 moved into package g0. Kind 2 (QueryResultKt, the row strip beside
- * the result grid) adds one SessionPagerContent row (variant 2) per row of the sorted list held by
- * the second value; a click there scrolls to and reports that row. Kind 7 (app.ui.ExportDialogContent,
+ * the result grid) adds thin SessionPagerContent strips (variant 2) over the rows of the sorted list held by
+ * the second value; a click there reports the row under it. Kind 7 (app.ui.ExportDialogContent,
  * the select-connections dialog) adds one connection card (SessionPagerContent's default variant)
  * per connection of the first value; the card toggles it in the selection held by the third.
  */
@@ -40,7 +40,9 @@ public final class t_2 implements functions.Consumer {
         f0.j_2 scope = (f0.j_2) listScope;
         ag.l_2.f(scope, "$this$LazyColumn");
         List rows = (List) ((f1.z0_2) second).getValue();
-        scope.b.a(rows.size(), new f0.f_2(null, null,
+        // Each strip is 9dp high and a tap maps its pixel offset onto the rows (ScrollToItemAction),
+        // so the strips must reach past the last row: ten strips a row cover rows up to 90dp high.
+        scope.b.a(rows.size() * 10, new f0.f_2(null, null,
                 new n1.d_2(-1540478829, new app.session.SessionPagerContent(first, second, third, fourth, 2), true)));
         return lf.n_2.a;
     }

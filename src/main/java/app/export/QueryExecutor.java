@@ -135,6 +135,8 @@ public final class QueryExecutor extends SuspendLambda implements Function2<Obje
                         ArrayList<Column> columns = new ArrayList<>();
                         ArrayList<RowData> rows = new ArrayList<>();
                         QueryResult queryResult = new QueryResult(vendorEnum, isResultSet, updateCount, sourceTable, false, columns, rows);
+                        // The statement that gave this result: the row dialog runs it again after a change.
+                        queryResult.query = query;
                         if (isResultSet) {
                             ResultSet resultSet = statement.getResultSet();
                             // If no result set comes back, this result is not added.
@@ -175,7 +177,7 @@ public final class QueryExecutor extends SuspendLambda implements Function2<Obje
                                                 // aliased or differently cased column is not marked.
                                                 // hasPrimaryKey is set if any column matches.
                                                 if (columnLabel.equals(primaryKey)) {
-                                                    queryResult.hasPrimaryKey = true;
+                                                    queryResult.setHasPrimaryKey(true);
                                                     isPrimaryKey = true;
                                                 }
                                             }

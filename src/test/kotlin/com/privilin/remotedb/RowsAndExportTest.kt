@@ -1,0 +1,90 @@
+package com.privilin.remotedb
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.privilin.remotedb.main.MainActivity
+import com.privilin.remotedb.session.SessionsActivity
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The rows of a result (view, new, edit, delete through the row dialog), its export and its filter. */
+@RunWith(AndroidJUnit4::class)
+class RowsAndExportTest : AppTest() {
+    @get:Rule
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    private fun idleUntil(done: () -> Boolean) = rule.waitUntil(15_000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        done()
+    }
+
+    private fun idleUntilShown(text: String) = idleUntil { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun openTheSample() {
+        SampleDatabaseHandler(rule.activity).writableDatabase // the splash screen prepares the sample
+        rule.onNodeWithText("Sample database", substring = true).performClick()
+        var session: Intent? = null
+        idleUntil { session = shadowOf(rule.activity).nextStartedActivity; session != null }
+        ActivityScenario.launch<SessionsActivity>(session)
+    }
+
+    private fun run(sql: String) {
+        rule.onNode(hasSetTextAction()).performTextClearance()
+        rule.onNode(hasSetTextAction()).performTextInput(sql)
+        rule.onNodeWithText("RUN").performClick()
+    }
+
+    private fun fruitTable() {
+        openTheSample()
+        run("CREATE TABLE rows_fruit (id INTEGER PRIMARY KEY, name TEXT)")
+        idleUntilShown("rows affected")
+        run("INSERT INTO rows_fruit (name) VALUES ('apple'), ('pear')")
+        idleUntilShown("1 rows affected") // SQLDroid counts the last row
+        run("SELECT * FROM rows_fruit")
+        idleUntilShown("pear")
+    }
+
+    private fun gone(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty()
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aRowIsViewedEditedAddedAndDeletedThroughTheRowDialog() {
+        fruitTable()
+        rule.onNodeWithText("pear").performClick()
+        idleUntilShown("View row")
+        rule.onNodeWithText("Edit").performClick()
+        idleUntilShown("Edit row")
+        rule.onNode(hasSetTextAction() and hasText("pear")).performTextClearance()
+        rule.onNode(hasSetTextAction() and hasText("")).performTextInput("plum")
+        rule.onNodeWithText("Save").performClick()
+        idleUntil { gone("Edit row") && !gone("plum") && gone("pear") } // the grid is read again
+
+        rule.onNodeWithContentDescription("New row").performClick()
+        idleUntilShown("New row")
+        rule.onAllNodes(hasSetTextAction() and hasText(""))[1].performTextInput("fig")
+        rule.onNodeWithText("Save").performClick()
+        idleUntil { gone("New row") && !gone("fig") }
+
+        rule.onNodeWithText("fig").performClick()
+        idleUntilShown("View row")
+        rule.onNodeWithText("Edit").performClick()
+        rule.onNodeWithText("Delete").performClick()
+        idleUntilShown("Delete row")
+        rule.onNodeWithText("Yes").performClick()
+        idleUntil { gone("fig") && !gone("plum") }
+    }
+}
