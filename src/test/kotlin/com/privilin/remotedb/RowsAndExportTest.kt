@@ -2,6 +2,7 @@ package com.privilin.remotedb
 
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -13,6 +14,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.privilin.remotedb.dBModels.ConnectionString
 import com.privilin.remotedb.main.MainActivity
 import com.privilin.remotedb.session.SessionsActivity
 import org.junit.Rule
@@ -86,5 +88,39 @@ class RowsAndExportTest : AppTest() {
         idleUntilShown("Delete row")
         rule.onNodeWithText("Yes").performClick()
         idleUntil { gone("fig") && !gone("plum") }
+    }
+
+    private fun openPostgres() {
+        val connection = TestServers.connection(ConnectionString.VendorEnum.POSTGRES, "REMOTEDB_TEST_PG_PORT")
+        connection.saveAndSync()
+        rule.activityRule.scenario.recreate() // the list is read as the screen starts
+        rule.onNodeWithText(connection.description, substring = true).performClick()
+        rule.onNodeWithText("Agree").performClick()
+        var session: Intent? = null
+        idleUntil { session = shadowOf(rule.activity).nextStartedActivity; session != null }
+        ActivityScenario.launch<SessionsActivity>(session)
+    }
+
+    private fun filterButton() = rule.onAllNodes(hasClickAction() and hasText(""))[0]
+
+    @Test
+    fun aNewRowAsksForTheLicenceOutsideTheSample() {
+        openPostgres()
+        run("SELECT 'pg' AS name")
+        idleUntilShown("#1 (1 rows)")
+        rule.onNodeWithContentDescription("New row").performClick()
+        idleUntilShown("€1.99")
+        rule.onNodeWithText("New row").assertDoesNotExist()
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun theFilterFieldKeepsTheMatchingRows() {
+        openTheSample()
+        run("SELECT Name FROM Genre WHERE GenreId <= 3")
+        idleUntilShown("Classical")
+        filterButton().performClick()
+        rule.onNode(hasSetTextAction() and hasText("Filter", substring = true)).performTextInput("Ja")
+        idleUntil { gone("Rock") && gone("Classical") && !gone("Jazz") }
     }
 }
