@@ -38,6 +38,8 @@ import app.common.ResultTableKt;
 import app.connection.StateSetter;
 import app.connection.ViewModelSuspendLambda;
 import app.export.QueryViewModel;
+import dialogs.DialogHost;
+import dialogs.ScreenLambda;
 import app.newrow.NewRowButtonKt;
 import app.panel.ResultPanelExpanded;
 import app.panel.ResultPanelState;
@@ -922,7 +924,8 @@ public abstract class QueryResultKt {
                 }
                 zf.a_2 onDismissClick = (zf.a_2) dismissValue;
                 composer.p(false);
-                CommonComposablesKt.ExportDialog(snackbarMessage, onDismissClick, composer, 0);
+                // The export dialog window around dialogs.ScreenLambda's export surface (variant 3).
+                DialogHost.show(0, composer, n1.i_2.d(-434743259, new ScreenLambda(functions.Callback.of(onDismissClick), (functional.Function2) snackbarMessage, 3), composer), onDismissClick, true);
             }
         }
         s1_2 recomposer = composer.r();

@@ -10,10 +10,10 @@ import bridge.Ui
 import bridge.Wrapped
 
 object a_2 {
-    /** background(color, shape); color is the packed Color value. */
+    /** background(color, shape); color is the packed Color value; graphics.Ripple (R8's RectangleShape object) and null are RectangleShape. */
     @JvmStatic
     fun a(modifier: Modifier?, color: Long, shape: Any?): r1.r_2 =
-        r1.r_2.of(Ui.modifier(modifier).background(Color(color.toULong()), (Wrapped.unwrap(shape) as Shape?) ?: RectangleShape))
+        r1.r_2.of(Ui.modifier(modifier).background(Color(color.toULong()), (Wrapped.unwrap(shape) as? Shape) ?: RectangleShape))
 
     /**
      * clickable(interactionSource, indication, enabled, onClickLabel, onClick) with R8's default mask

@@ -485,9 +485,9 @@ public class QueryViewModel extends ViewModel implements SelectedResultSource, a
         setDialog(dialogState);
     }
 
-    /** The new-row button's click: the result panel is marked expanded while a row is edited. */
+    /** The results' export button (QueryActionCallback 2): shows the export dialog. */
     public final void setExecuting(boolean executing) {
-        setResultExpanded(executing);
+        setExportDialogShown(executing);
     }
 
     /** Puts a text field value into the SQL editor (any TextFieldValue name). */

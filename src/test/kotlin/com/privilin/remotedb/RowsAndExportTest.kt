@@ -17,6 +17,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.privilin.remotedb.dBModels.ConnectionString
 import com.privilin.remotedb.main.MainActivity
 import com.privilin.remotedb.session.SessionsActivity
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -122,5 +123,20 @@ class RowsAndExportTest : AppTest() {
         filterButton().performClick()
         rule.onNode(hasSetTextAction() and hasText("Filter", substring = true)).performTextInput("Ja")
         idleUntil { gone("Rock") && gone("Classical") && !gone("Jazz") }
+    }
+
+    @Test
+    fun aResultIsSharedAsCsvText() {
+        openTheSample()
+        run("SELECT GenreId, Name FROM Genre WHERE GenreId <= 2 ORDER BY GenreId")
+        idleUntilShown("Jazz")
+        rule.onNodeWithContentDescription("export").performClick()
+        idleUntilShown("Done")
+        rule.onNodeWithText("Share").performClick()
+        rule.onNodeWithText("Done").performClick()
+        var chooser: Intent? = null
+        idleUntil { chooser = shadowOf(rule.activity).nextStartedActivity; chooser?.action == Intent.ACTION_CHOOSER }
+        val shared = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(shared, "GenreId" in shared && "Jazz" in shared)
     }
 }
