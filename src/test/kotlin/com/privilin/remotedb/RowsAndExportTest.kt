@@ -116,6 +116,17 @@ class RowsAndExportTest : AppTest() {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
+    fun theFilterAsksForTheLicenceOutsideTheSample() {
+        openPostgres()
+        run("SELECT 'pg' AS name")
+        idleUntilShown("#1 (1 rows)")
+        filterButton().performClick()
+        idleUntilShown("€1.99")
+        rule.onNode(hasSetTextAction() and hasText("Filter", substring = true)).assertDoesNotExist()
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun theFilterFieldKeepsTheMatchingRows() {
         openTheSample()
         run("SELECT Name FROM Genre WHERE GenreId <= 3")
