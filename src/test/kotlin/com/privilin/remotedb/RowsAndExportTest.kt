@@ -37,12 +37,12 @@ class RowsAndExportTest : AppTest() {
 
     private fun idleUntilShown(text: String) = idleUntil { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
-    private fun openTheSample() {
+    private fun openTheSample(): ActivityScenario<SessionsActivity> {
         SampleDatabaseHandler(rule.activity).writableDatabase // the splash screen prepares the sample
         rule.onNodeWithText("Sample database", substring = true).performClick()
         var session: Intent? = null
         idleUntil { session = shadowOf(rule.activity).nextStartedActivity; session != null }
-        ActivityScenario.launch<SessionsActivity>(session)
+        return ActivityScenario.launch<SessionsActivity>(session)
     }
 
     private fun run(sql: String) {
@@ -149,5 +149,23 @@ class RowsAndExportTest : AppTest() {
         idleUntil { chooser = shadowOf(rule.activity).nextStartedActivity; chooser?.action == Intent.ACTION_CHOOSER }
         val shared = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(shared, "GenreId" in shared && "Jazz" in shared)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aResultIsSavedAsACsvFile() {
+        val sessions = openTheSample()
+        run("SELECT GenreId, Name FROM Genre WHERE GenreId <= 2 ORDER BY GenreId")
+        idleUntilShown("Jazz")
+        rule.onNodeWithContentDescription("export").performClick()
+        idleUntilShown("Done")
+        rule.onNodeWithText("Done").performClick() // CSV to a file, the first choices
+        var create: Intent? = null
+        idleUntil { create = shadowOf(rule.activity).nextStartedActivity; create?.action == Intent.ACTION_CREATE_DOCUMENT }
+        val file = java.io.File.createTempFile("rows", ".csv")
+        sessions.onActivity { shadowOf(it).receiveResult(create, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file))) }
+        idleUntil { file.length() > 0 }
+        val written = file.readText()
+        assertTrue(written, written.startsWith("\uFEFF") && "Jazz" in written)
     }
 }
