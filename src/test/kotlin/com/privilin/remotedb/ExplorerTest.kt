@@ -27,10 +27,7 @@ import java.sql.DriverManager
 
 /** The object explorer of a PostgreSQL session: its own table and function, made and dropped here. */
 @RunWith(AndroidJUnit4::class)
-class ExplorerTest : AppTest() {
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
-
+class ExplorerTest : SessionScreenTest() {
     private fun sql(vararg statements: String) = DriverManager.getConnection(
         "jdbc:postgresql://localhost:${TestServers.env("REMOTEDB_TEST_PG_PORT")}/${TestServers.env("REMOTEDB_TEST_DB_NAME")}",
         TestServers.env("REMOTEDB_TEST_DB_USER"), TestServers.env("REMOTEDB_TEST_DB_PASSWORD"),
@@ -45,29 +42,6 @@ class ExplorerTest : AppTest() {
 
     @After
     fun dropObjects() = sql("DROP TABLE IF EXISTS explorertest_rows", "DROP FUNCTION IF EXISTS explorertest_answer()")
-
-    private fun idleUntil(done: () -> Boolean) = rule.waitUntil(15_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        done()
-    }
-
-    private fun idleUntilShown(text: String) = idleUntil { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-
-    /** The session page's tab [index]: HOME, QUERY, SAVED, HISTORY (the tabs without a text). */
-    private fun tab(index: Int) = rule.onAllNodes(SemanticsMatcher("an icon tab") {
-        it.config.getOrNull(SemanticsProperties.Role) == Role.Tab && it.config.getOrNull(SemanticsProperties.Text) == null
-    })[index]
-
-    private fun openPostgres() {
-        val connection = TestServers.connection(ConnectionString.VendorEnum.POSTGRES, "REMOTEDB_TEST_PG_PORT")
-        connection.saveAndSync()
-        rule.activityRule.scenario.recreate()
-        rule.onNodeWithText(connection.description, substring = true).performClick()
-        rule.onNodeWithText("Agree").performClick()
-        var session: Intent? = null
-        idleUntil { session = shadowOf(rule.activity).nextStartedActivity; session != null }
-        ActivityScenario.launch<SessionsActivity>(session)
-    }
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")

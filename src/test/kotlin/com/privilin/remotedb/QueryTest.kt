@@ -26,59 +26,13 @@ import java.sql.DriverManager
 
 /** A session on the SQLite sample (and PostgreSQL): running statements and their results, browsing its objects. */
 @RunWith(AndroidJUnit4::class)
-class QueryTest : AppTest() {
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
-
-    private fun idleUntil(done: () -> Boolean) = rule.waitUntil(15_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        done()
-    }
-
-    /**
-     * SQLDroid (the sample's driver) accepts every URL, and DriverManager reports the first driver's
-     * failure: keep it behind the other drivers so later tests see their own driver's messages.
-     */
-    @After
-    fun sampleDriverLast() {
-        listOf("org.postgresql.Driver", "com.mysql.jdbc.Driver", "net.sourceforge.jtds.jdbc.Driver").forEach { Class.forName(it) }
-        DriverManager.getDrivers().toList().filter { it.javaClass.name == "org.sqldroid.SQLDroidDriver" }
-            .forEach { DriverManager.deregisterDriver(it); DriverManager.registerDriver(it) }
-    }
-
-    private fun openTheSample() {
-        SampleDatabaseHandler(rule.activity).writableDatabase // the splash screen prepares the sample
-        rule.onNodeWithText("Sample database", substring = true).performClick()
-        var session: Intent? = null
-        idleUntil { session = shadowOf(rule.activity).nextStartedActivity; session != null }
-        ActivityScenario.launch<SessionsActivity>(session)
-    }
-
+class QueryTest : SessionScreenTest() {
     @Test
     fun runningAStatementOnTheSampleShowsItsRows() {
         openTheSample()
         run("SELECT Name FROM Track ORDER BY TrackId")
         idleUntilShown("Highway Hymn")
     }
-
-    private fun openPostgres() {
-        val connection = TestServers.connection(ConnectionString.VendorEnum.POSTGRES, "REMOTEDB_TEST_PG_PORT")
-        connection.saveAndSync()
-        rule.activityRule.scenario.recreate() // the list is read as the screen starts
-        rule.onNodeWithText(connection.description, substring = true).performClick()
-        rule.onNodeWithText("Agree").performClick()
-        var session: Intent? = null
-        idleUntil { session = shadowOf(rule.activity).nextStartedActivity; session != null }
-        ActivityScenario.launch<SessionsActivity>(session)
-    }
-
-    private fun run(sql: String) {
-        rule.onNode(hasSetTextAction()).performTextClearance()
-        rule.onNode(hasSetTextAction()).performTextInput(sql)
-        rule.onNodeWithText("RUN").performClick()
-    }
-
-    private fun idleUntilShown(text: String) = idleUntil { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun aResultShowsEveryColumnAndRowAndItsPageTab() {

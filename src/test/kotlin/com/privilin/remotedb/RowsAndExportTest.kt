@@ -26,31 +26,7 @@ import org.robolectric.annotation.Config
 
 /** The rows of a result (view, new, edit, delete through the row dialog), its export and its filter. */
 @RunWith(AndroidJUnit4::class)
-class RowsAndExportTest : AppTest() {
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
-
-    private fun idleUntil(done: () -> Boolean) = rule.waitUntil(15_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        done()
-    }
-
-    private fun idleUntilShown(text: String) = idleUntil { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-
-    private fun openTheSample(): ActivityScenario<SessionsActivity> {
-        SampleDatabaseHandler(rule.activity).writableDatabase // the splash screen prepares the sample
-        rule.onNodeWithText("Sample database", substring = true).performClick()
-        var session: Intent? = null
-        idleUntil { session = shadowOf(rule.activity).nextStartedActivity; session != null }
-        return ActivityScenario.launch<SessionsActivity>(session)
-    }
-
-    private fun run(sql: String) {
-        rule.onNode(hasSetTextAction()).performTextClearance()
-        rule.onNode(hasSetTextAction()).performTextInput(sql)
-        rule.onNodeWithText("RUN").performClick()
-    }
-
+class RowsAndExportTest : SessionScreenTest() {
     private fun fruitTable() {
         openTheSample()
         run("CREATE TABLE rows_fruit (id INTEGER PRIMARY KEY, name TEXT)")
@@ -89,17 +65,6 @@ class RowsAndExportTest : AppTest() {
         idleUntilShown("Delete row")
         rule.onNodeWithText("Yes").performClick()
         idleUntil { gone("fig") && !gone("plum") }
-    }
-
-    private fun openPostgres() {
-        val connection = TestServers.connection(ConnectionString.VendorEnum.POSTGRES, "REMOTEDB_TEST_PG_PORT")
-        connection.saveAndSync()
-        rule.activityRule.scenario.recreate() // the list is read as the screen starts
-        rule.onNodeWithText(connection.description, substring = true).performClick()
-        rule.onNodeWithText("Agree").performClick()
-        var session: Intent? = null
-        idleUntil { session = shadowOf(rule.activity).nextStartedActivity; session != null }
-        ActivityScenario.launch<SessionsActivity>(session)
     }
 
     private fun filterButton() = rule.onAllNodes(hasClickAction() and hasText(""))[0]

@@ -31,32 +31,13 @@ import org.robolectric.annotation.Config
 
 /** Saved and history queries of a session on the SQLite sample (the sample saves without a licence). */
 @RunWith(AndroidJUnit4::class)
-class SavedQueriesTest : AppTest() {
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
-
-    private fun idleUntil(done: () -> Boolean) = rule.waitUntil(15_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        done()
-    }
-
-    private fun idleUntilShown(text: String) = idleUntil { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-
+class SavedQueriesTest : SessionScreenTest() {
     private fun openTheSampleAndRun(sql: String) {
-        SampleDatabaseHandler(rule.activity).writableDatabase
-        rule.onNodeWithText("Sample database", substring = true).performClick()
-        var session: Intent? = null
-        idleUntil { session = shadowOf(rule.activity).nextStartedActivity; session != null }
-        ActivityScenario.launch<SessionsActivity>(session)
+        openTheSample()
         rule.onNode(hasSetTextAction()).performTextInput(sql)
         rule.onNodeWithText("RUN").performClick()
         idleUntilShown("#1 (1 rows)")
     }
-
-    /** The session page's tab [index]: HOME, QUERY, SAVED, HISTORY (the tabs without a text). */
-    private fun tab(index: Int) = rule.onAllNodes(SemanticsMatcher("an icon tab") {
-        it.config.getOrNull(SemanticsProperties.Role) == Role.Tab && it.config.getOrNull(SemanticsProperties.Text) == null
-    })[index]
 
     /** Opens the menu of the card showing [text] once it is in view, and taps the menu's [index]th button. */
     private fun cardMenu(text: String, index: Int) {

@@ -26,17 +26,7 @@ import org.robolectric.annotation.Config
 
 /** The sessions screen: sessions opened from its picker, the free limit, closing one. */
 @RunWith(AndroidJUnit4::class)
-class SessionsTest : AppTest() {
-    @get:Rule
-    val rule = createAndroidComposeRule<MainActivity>()
-
-    private fun idleUntil(done: () -> Boolean) = rule.waitUntil(15_000) {
-        shadowOf(Looper.getMainLooper()).idle()
-        done()
-    }
-
-    private fun idleUntilShown(text: String) = idleUntil { rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-
+class SessionsTest : SessionScreenTest() {
     /** Clickable icons with no text or role; the sessions bar ends with close (when there are two) and connect. */
     private fun iconButtons() = rule.onAllNodes(SemanticsMatcher("an icon button") {
         it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.Role) == null &&
