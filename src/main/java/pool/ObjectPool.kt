@@ -1,7 +1,5 @@
 package pool
 
-import item.PoolItem
-
 /** Simple object pool to reduce object allocation overhead.
  *
  * @constructor Creates an object pool with a maximum number of entries of 256.
@@ -51,7 +49,7 @@ public class ObjectPool<T : Any> {
    }
 
    /** Adds an [instance] to the pool if it has not reached its maximum number of entries. */
-   public fun release(instance: PoolItem) {
+   public fun release(instance: T) {
       // When the pool is full the instance is dropped silently.
       if (size < items.size) {
          items[size] = instance

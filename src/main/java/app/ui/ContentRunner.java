@@ -3,7 +3,8 @@ package app.ui;
 import androidx.compose.ui.Modifier;
 
 import composables.ComposableLambda;
-import foundation.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
 import graphics.Shape;
 import runtime.ComposeHelpers;
 import runtime.ComposeScope;
@@ -25,9 +26,9 @@ public final class ContentRunner implements Function2 {
     public final boolean flag;
     public final ButtonColors handler;
     public final Modifier modifier;
-    public final ContentPadding state;
+    public final PaddingValues state;
 
-    public ContentRunner(Function0 callback, Modifier modifier2, boolean flag2, Shape style2, ButtonColors handler2, ContentPadding state2, ComposableLambda composable2, int i, int i2) {
+    public ContentRunner(Function0 callback, Modifier modifier2, boolean flag2, Shape style2, ButtonColors handler2, PaddingValues state2, ComposableLambda composable2, int i, int i2) {
         this.content = callback;
         this.modifier = modifier2;
         this.flag = flag2;
