@@ -2,7 +2,6 @@
 package ads;
 
 public class AdLoadError {
-    public static final int ERROR_CODE_NO_FILL = 3;
     public final int code;
     public final String message;
 

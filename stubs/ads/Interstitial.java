@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads' InterstitialAd (not available here): loading never yields an ad; load callbacks hear "no fill".
+// Stand-in for Mobile Ads' InterstitialAd (not available here): a load hands its load callback a stand-in ad that shows no content.
 package ads;
 
 import android.content.Context;
@@ -7,18 +7,18 @@ import android.os.Looper;
 import android.util.Log;
 
 import adconfig.AdParams;
+import com.google.android.gms.internal.ads.zzbmj;
 import interstitial.FullScreenAdLoadCallback;
 
 public abstract class Interstitial {
     protected FullScreenCallback fullScreenContentCallback;
 
-    /** Reports "no fill" to the callback on the main thread when it is a load callback; other callbacks hear nothing. */
+    /** Hands a new stand-in ad to the callback on the main thread when it is a load callback; other callbacks hear nothing. */
     public static void load(Context context, String adUnitId, AdParams request, Object callback) {
-        Log.i("Ads", "Ad load requested for " + adUnitId + ": ads are not available in this build");
+        Log.i("Ads", "Ad load requested for " + adUnitId);
         if (callback instanceof FullScreenAdLoadCallback) {
             FullScreenAdLoadCallback loadCallback = (FullScreenAdLoadCallback) callback;
-            new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdFailedToLoad(
-                    new AdLoadError(AdLoadError.ERROR_CODE_NO_FILL, "No fill: ads are not available in this build")));
+            new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new zzbmj()));
         }
     }
 

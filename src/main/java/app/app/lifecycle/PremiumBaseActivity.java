@@ -384,6 +384,7 @@ public abstract class PremiumBaseActivity extends CompatActivity {
     }
 
     public final void onReady() {
+        runOnUiThread(new UiTask(this, 1));
     }
 
     @Override
@@ -953,7 +954,7 @@ public abstract class PremiumBaseActivity extends CompatActivity {
         if (!App.instance().loadConsent().isPremium()) {
             Wrapper request = new Wrapper(2);
 
-            Interstitial.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdParams(request), new InterstitialAdCallback(this));
+            Interstitial.load(this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", new AdParams(request), new InterstitialLoadCallback(this));
         }
     }
 
