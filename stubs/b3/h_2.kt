@@ -10,6 +10,9 @@ open class h_2(@JvmField val value: AnnotatedString) : bridge.Wrapped {
 
     constructor(text: String) : this(AnnotatedString(text))
 
+    /** mapAnnotations (internal to Compose; only an R8-merged branch of app.ui.SwitchLambda calls it) */
+    fun b(transform: Any?): h_2 = throw UnsupportedOperationException("Compose internals are not available here")
+
     override fun real(): Any = value
     override fun equals(other: Any?): Boolean = other === this || value == bridge.Wrapped.unwrap(other)
     override fun hashCode(): Int = value.hashCode()

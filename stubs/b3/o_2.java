@@ -2,4 +2,8 @@
 package b3;
 
 public abstract class o_2 {
+    /** styles (plain: no link here has any) */
+    public p0_2 a() {
+        return null;
+    }
 }

@@ -2,7 +2,7 @@
 package e;
 
 public class d_2 {
-    public Object a;
+    public d.r_2 a;
     public Object b;
     public Object c;
 }

@@ -4,9 +4,9 @@ package h0;
 public final class r0_2 {
     public final Object a;
     public final Object b;
-    public final Object c;
+    public final o1.d_2 c;
 
-    public r0_2(Object a, Object b, Object c) {
+    public r0_2(Object a, Object b, o1.d_2 c) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -4,4 +4,9 @@ package o1;
 public class d_2 {
     public Object a;
     public Object b;
+
+    /** forgets a key (plain body: only an R8-merged branch of app.ui.SwitchLambda calls it) */
+    public void i(Object key) {
+        throw new UnsupportedOperationException("Compose internals are not available here");
+    }
 }

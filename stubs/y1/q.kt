@@ -1,9 +1,12 @@
-// Compose's Color (boxed, with its companion) under its R8 name (y1.q): value is the packed color; c(x, y) = equality; c Gray, d White, h Transparent, i Unspecified. Subclasses are the other boxed-Color names.
+// Compose's Color (boxed, with its companion) under its R8 name (y1.q): value (and a) is the packed color; c(x, y) = equality; c Gray, d White, h Transparent, i Unspecified. Subclasses are the other boxed-Color names.
 package y1
 
 import androidx.compose.ui.graphics.Color
 
 open class q(@JvmField val value: Long) : bridge.Wrapped {
+    /** The packed color under its R8 name. */
+    @JvmField val a: Long = value
+
     override fun real(): Any = Color(value.toULong())
     override fun equals(other: Any?): Boolean = other is q && other.value == value
     override fun hashCode(): Int = value.hashCode()

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * An R8-merged facade: f = the result-table cell (TableCellKt.TableCell), j = Compose's
- * Velocity(x, y), n = Coil's Image.asPainter for bitmap images.
+ * Velocity(x, y), n = Coil's Image.asPainter for bitmap images, m = Kotlin's addSuppressed.
  */
 public final class c_2 {
     private c_2() {
@@ -22,6 +22,10 @@ public final class c_2 {
                          Composer composer, int changed, int defaults) {
         TableCellKt.TableCell(modifier, text, fontWeight, textAlign, textColor, background, border, width, height,
                 onClick, composer, changed, defaults);
+    }
+
+    public static void m(Throwable exception, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
     }
 
     public static long j(float x, float y) {

@@ -378,11 +378,11 @@ public final class SwitchLambda implements functions.Consumer {
 				// The dialog is cleared first. The query then runs only if a current query with a
 				// lastLoadedTableId exists; otherwise the string is dropped.
 				queryViewModel.setDialogState(null);
-				QueryState queryState = ((CompletionState) initialState.getValue()).currentQuery;
+				QueryState queryState = ((CompletionState) initialState.getValue()).queryState;
 				if (queryState != null) {
 					String lastLoadedTableId = queryState.lastLoadedTableId;
 					if (lastLoadedTableId != null) {
-						QueryViewModel.executeQuery(queryViewModel, queryString, false, new QueryActionCallback2(queryViewModel, lastLoadedTableId, 0), null, 24);
+						QueryViewModel.runQuery(queryViewModel, queryString, false, new QueryActionCallback2(queryViewModel, lastLoadedTableId, 0), null, 24);
 					}
 				}
 				return lf.n_2.a;

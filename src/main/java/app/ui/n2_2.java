@@ -6,8 +6,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
 
 /**
- * R8-merged Function1 lambdas: kind 9 is the add-connection dialog's onSaved (reload the list,
- * then scroll the grid to the saved connection); kind 22 is the row dialog's onExecuteQuery (the
+ * R8-merged Function1 lambdas: kind 22 is the row dialog's onExecuteQuery (the
  * dialog closes, the row's SQL runs, then the shown result's statement runs again); kind 27 is a press handler's DisposableEffect
  * (on dispose, a pending press is cancelled on the interaction source).
  */
@@ -25,17 +24,6 @@ public final class n2_2 implements functions.Consumer {
     @Override
     @SuppressWarnings("unchecked")
     public Object b(Object value) {
-        if (kind == 9) {
-            com.privilin.remotedb.main.MainActivity activity = (com.privilin.remotedb.main.MainActivity) first;
-            com.privilin.remotedb.dBModels.ConnectionString saved = (com.privilin.remotedb.dBModels.ConnectionString) value;
-            activity.reloadConnections();
-            Long id = saved.getId();
-            if (id != null && second != null) {
-                lg.x_2.u(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null,
-                        new app.main.ScrollToConnection(second, activity, id, null), 3);
-            }
-            return kotlin.Unit.INSTANCE;
-        }
         if (kind == 22) {
             app.export.QueryViewModel viewModel = (app.export.QueryViewModel) first;
             results.QueryResult shown = ((editor.EditorState) ((androidx.compose.runtime.State<Object>) second).getValue()).result;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.ui.a2_2;
 import app.ui.d1_2;
-import app.ui.n2_2;
+import app.ui.SwitchLambda;
 import app.ui.n3_2;
 
 import app.connection.AddConnectionComposables;
@@ -127,7 +127,7 @@ public final class ConnectionsScreen implements functions.TriFunction {
             boolean savedChanged = composer.h(mainActivity) | composer.f(viewState);
             Object cachedSaved = composer.K();
             if (savedChanged || cachedSaved == f1.m_2.a) {
-                cachedSaved = new n2_2(9, mainActivity, viewState);
+                cachedSaved = new SwitchLambda(9, mainActivity, viewState);
                 composer.f0(cachedSaved);
             }
             zf.c_2 onConnectionSaved = (zf.c_2) cachedSaved;

@@ -2,7 +2,7 @@ package app.ui3;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.main.ScrollToConnection;
+import app.tasks.ConnectionTask;
 
 import com.privilin.remotedb.dBModels.ConnectionString;
 import com.privilin.remotedb.dBModels.Query;
@@ -49,7 +49,7 @@ public final class CopyConnectionAction implements functions.Callback {
                 mainActivity.reloadConnections();
                 // Bring the new copy into view once the list has been reloaded
                 if (gridState != null) {
-                    lg.x_2.u(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new ScrollToConnection(gridState, mainActivity, longValue, null), 3);
+                    lg.x_2.u(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, new ConnectionTask(gridState, mainActivity, longValue, null), 3);
                 }
                 return lf.n_2.a;
             }

@@ -1,4 +1,4 @@
-package app.main
+package app.tasks
 
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Scrolls the connection grid to the connection with the given id (after a copy was saved and the
  * list reloaded); nothing happens when it is not in the list.
  */
-class ScrollToConnection(
+class ConnectionTask(
     private val gridState: Any?,
     private val activity: MainActivity,
     private val connectionId: Long,
