@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertTextContains
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
@@ -199,6 +200,23 @@ class ConnectionFormTest : AppTest() {
         rule.onNodeWithText("Delete connection?").assertDoesNotExist()
         rule.onNodeWithText("Stock").assertExists()
         assertEquals(listOf("Stock"), saved().map { it.description })
+    }
+
+    @Test
+    fun aNewConnectionPastTheScreensEndIsScrolledIntoView() {
+        for (i in 1..12) seed("Old %02d".format(i))
+        // more than three connections need the licence: set by test code alone, after the last
+        // resume (whose purchase query, unpaid, clears it)
+        (rule.activity.application as ThisApplication).saveConsent(wd.Consent().apply { granted = true })
+        openAddForm()
+        pickVendor("Postgres")
+        type("Hostname *", "localhost")
+        type("Database *", "orders")
+        type("User *", "app")
+        type("Description", "Zulu")
+        rule.onNode(inForm("Save")).performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("Zulu").assertIsDisplayed()
     }
 
     @Test
