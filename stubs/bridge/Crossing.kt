@@ -44,6 +44,7 @@ object Crossing {
         is androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope -> i0.f_2(value)
         is androidx.compose.animation.AnimatedVisibilityScope -> u.j_2(value)
         is androidx.compose.foundation.pager.PagerScope -> j0.t_2(value)
+        is androidx.compose.material3.SliderState -> app.ui.l7_2(value)
         // G3a: material3 theme values the project casts to its wrapper names.
         is androidx.compose.material3.ColorScheme -> material.ColorScheme(value)
         is androidx.compose.material3.Shapes -> app.ui.ThemeColors(value)

@@ -34,8 +34,8 @@ public final class ApplyLambda implements Function2 {
         // f1.b_2.y. For example, 6 | 1 = 7.
         int changedFlags = f1.b_2.y(this.changedFlags | 1);
         QueryResultViewsKt.ResultCell(owner, model, flags,
-                onAction, state,
-                scope, changedFlags);
+                onAction, (runtime.MutableLiveState) state,
+                (runtime.ComposeScope) scope, changedFlags);
         return Unit.INSTANCE;
     }
 }

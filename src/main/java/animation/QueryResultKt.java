@@ -880,7 +880,7 @@ public abstract class QueryResultKt {
                     }
                     zf.c_2 onSliderChange = (zf.c_2) sliderValue;
                     composer.p(false);
-                    j7_2.a(progress, onSliderChange, offsetModifier, false, sliderColors, null, QueryResultSingletons.sliderThumb, null, null, composer, 100663296);
+                    j7_2.a(progress, onSliderChange, offsetModifier, false, sliderColors, null, ExportComposables.ResultHeader$items, null, null, composer, 100663296);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -1021,7 +1021,7 @@ public abstract class QueryResultKt {
             // Both sinks start at 0, so the first offset is h0(0). Each width is halved in integer
             // arithmetic before subtracting: 301 and 100 give 150 - 50 = 100.
             float arrowOffset = ((n3.c_2) composer.j(k1_2.h)).h0((indexSink.g() / 2) - (finalSink.g() / 2));
-            a6_2.h(headerCount, lazyListModifier, y1.q.h, 0L, arrowOffset, n1.i_2.d(1078828366, new d7_2(headerListState, 6), composer), QueryResultSingletons.tabDivider, n1.i_2.d(-370389170, new g4_2(columns, headerListState, finalSink, 5), composer), composer, 14352816, 8);
+            a6_2.h(headerCount, lazyListModifier, y1.q.h, 0L, arrowOffset, n1.i_2.d(1078828366, new d7_2(headerListState, 6), composer), ExportComposables.ResultHeader$header, n1.i_2.d(-370389170, new g4_2(columns, headerListState, finalSink, 5), composer), composer, 14352816, 8);
 
             dh.d_2.a(0.0f, 0, 100663296, 16126, null, null, null, composer, null, headerListState, null, n1.i_2.d(1443974255, new PagerPageContent(uiState, columns, viewModel, onCellClick, onFilterToggle, onExportResult), composer), null, null, null, false);
             composer.p(true);

@@ -270,7 +270,7 @@ public abstract class QueryResultViewsKt {
         // caller's original `changed`, not `dirty`.
         RestartScope scope = composeScope.endRestartGroup();
         if (scope != null) {
-            scope.block = new ResultCellBlock(uiState, queryResultItem, index, cell, fieldValues, changed);
+            scope.block = new ApplyLambda(uiState, queryResultItem, index, cell, fieldValues, changed);
         }
     }
 

@@ -2,9 +2,11 @@ package com.privilin.remotedb
 
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -12,19 +14,35 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.privilin.remotedb.dBModels.ConnectionString
 import com.privilin.remotedb.main.MainActivity
 import com.privilin.remotedb.session.SessionsActivity
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import app.browser.ExplorerScreenKt
+import app.export.QueryViewModel
+import app.export.SessionsUiState
+import browser.DatabaseField
+import java.net.ServerSocket
+import results.CellValue
+import results.Column
+import results.QueryResult
+import results.QueryState
+import results.RowData
 
-/** The rows of a result (view, new, edit, delete through the row dialog), its export and its filter. */
+/**
+ * The rows of a result (view, new, edit, copy, delete through the row dialog, the no-primary-key
+ * warning), its export and its filter; Sybase's row edits and SQL Server's schema warning on a
+ * session whose server is gone.
+ */
 @RunWith(AndroidJUnit4::class)
 class RowsAndExportTest : SessionScreenTest() {
     private fun fruitTable() {
@@ -65,6 +83,90 @@ class RowsAndExportTest : SessionScreenTest() {
         idleUntilShown("Delete row")
         rule.onNodeWithText("Yes").performClick()
         idleUntil { gone("fig") && !gone("plum") }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aRowIsCopiedThroughTheRowDialog() {
+        fruitTable()
+        rule.onNodeWithText("pear").performClick()
+        idleUntilShown("View row")
+        rule.onNodeWithText("copy").performClick()
+        idleUntilShown("New row")
+        rule.onNode(hasSetTextAction() and hasText("2")).performTextClearance() // the key comes new
+        rule.onNodeWithText("Save").performClick()
+        idleUntil { gone("New row") && rule.onAllNodesWithText("pear").fetchSemanticsNodes().size == 2 }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun editingARowOfATableWithoutPrimaryKeyWarnsFirst() {
+        openTheSample()
+        run("CREATE TABLE rows_plain (name TEXT)")
+        idleUntilShown("rows affected")
+        run("INSERT INTO rows_plain VALUES ('kiwi')")
+        idleUntilShown("1 rows affected")
+        run("SELECT * FROM rows_plain")
+        idleUntilShown("kiwi")
+        rule.onNodeWithText("kiwi").performClick()
+        idleUntilShown("View row")
+        rule.onNodeWithText("Edit").performClick()
+        rule.onNode(hasSetTextAction() and hasText("kiwi")).performTextReplacement("lime")
+        rule.onNodeWithText("Save").performClick()
+        idleUntilShown("no primary key")
+        rule.onNodeWithText("kiwi").assertExists() // nothing changed yet
+        rule.onNodeWithText("OK").performClick()
+        idleUntil { gone("Edit row") && gone("kiwi") && !gone("lime") }
+    }
+
+    /**
+     * A session page on a saved [vendor] connection on this machine where no server listens (no SQL
+     * Server or Sybase runs here), as when its server went away: its query view model.
+     */
+    private fun sessionWithoutServer(vendor: ConnectionString.VendorEnum): QueryViewModel {
+        val connection = ConnectionString().apply {
+            vendorEnum = vendor; url = "localhost"; port = ServerSocket(0).use { it.localPort }
+            dbName = "orders"; schema = "dbo"; user = "sa"; password = "pw"; description = "No server"
+        }
+        connection.saveAndSync()
+        val session = ActivityScenario.launch<SessionsActivity>(
+            Intent(rule.activity, SessionsActivity::class.java).putExtra("argFirstConnectionString", connection))
+        idleUntil { rule.onAllNodesWithText("No server", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        var viewModel: QueryViewModel? = null
+        idleUntil {
+            session.onActivity { viewModel = it.viewModelStore[(it.viewModel.state.value as SessionsUiState).sessions[0].toString()] as QueryViewModel? }
+            viewModel != null
+        }
+        return viewModel!!
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun sybaseRowEditsSayComingSoon() {
+        val viewModel = sessionWithoutServer(ConnectionString.VendorEnum.SAP_SYBASE_ASE)
+        tab(1).performClick()
+        val name = Column("VARCHAR(20)", java.sql.Types.VARCHAR, "name", true)
+        val shown = QueryState("SELECT * FROM fruit").apply { // what the server would have answered
+            results.add(QueryResult(ConnectionString.VendorEnum.SAP_SYBASE_ASE, true, -1, "fruit", true,
+                arrayListOf(name), arrayListOf(RowData(arrayListOf(CellValue("fig", name)), 0))))
+            duration = 1
+        }
+        rule.runOnUiThread { viewModel.setSelectedQuery(shown) }
+        idleUntilShown("fig")
+        rule.onNodeWithText("fig").performClick()
+        idleUntilShown("View row")
+        rule.onNodeWithText("Edit").performClick()
+        idleUntilShown("Coming soon for Sybase")
+        rule.onNodeWithText("Edit row").assertDoesNotExist()
+    }
+
+    @Test
+    fun makingASqlServerSchemaTheDefaultWarnsOfTheUsersSchema() {
+        val viewModel = sessionWithoutServer(ConnectionString.VendorEnum.MS_SQL)
+        rule.runOnUiThread { ExplorerScreenKt.selectItem(viewModel, DatabaseField.SCHEMAS, "sales", zf.e_2 { _, _ -> Unit }) } // as the schema's card does
+        idleUntilShown("Objects will be created in schema sales, while your default schema is dbo.")
+        rule.onNodeWithText("Done").performClick()
+        idleUntil { gone("Objects will be created") }
     }
 
     private fun filterButton() = rule.onAllNodes(hasClickAction() and hasText(""))[0]
@@ -114,6 +216,56 @@ class RowsAndExportTest : SessionScreenTest() {
         idleUntil { chooser = shadowOf(rule.activity).nextStartedActivity; chooser?.action == Intent.ACTION_CHOOSER }
         val shared = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(shared, "GenreId" in shared && "Jazz" in shared)
+    }
+
+    /** The export dialog's format [index] (CSV, JSON, HTML): icons without a text, unlike the share targets. */
+    private fun format(index: Int) = rule.onAllNodes(hasClickAction() and !hasText("", substring = true) and hasAnyAncestor(isDialog()))[index]
+
+    @Test
+    fun aResultIsSharedAsJsonText() {
+        openTheSample()
+        run("SELECT GenreId, Name FROM Genre WHERE GenreId <= 2 ORDER BY GenreId")
+        idleUntilShown("Jazz")
+        rule.onNodeWithContentDescription("export").performClick()
+        idleUntilShown("Done")
+        format(1).performClick()
+        rule.onNodeWithText("Share").performClick()
+        rule.onNodeWithText("Done").performClick()
+        var chooser: Intent? = null
+        idleUntil { chooser = shadowOf(rule.activity).nextStartedActivity; chooser?.action == Intent.ACTION_CHOOSER }
+        val shared = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(shared, shared.startsWith("[") && "\"GenreId\": 2" in shared && "\"Name\": \"Jazz\"" in shared)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aResultIsSavedAsAnHtmlFile() {
+        val sessions = openTheSample()
+        run("SELECT GenreId, Name FROM Genre WHERE GenreId <= 2 ORDER BY GenreId")
+        idleUntilShown("Jazz")
+        rule.onNodeWithContentDescription("export").performClick()
+        idleUntilShown("Done")
+        format(2).performClick()
+        rule.onNodeWithText("Done").performClick()
+        var create: Intent? = null
+        idleUntil { create = shadowOf(rule.activity).nextStartedActivity; create?.action == Intent.ACTION_CREATE_DOCUMENT }
+        val file = java.io.File.createTempFile("rows", ".html")
+        sessions.onActivity { shadowOf(it).receiveResult(create, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file))) }
+        idleUntil { file.length() > 0 }
+        val written = file.readText()
+        assertTrue(written, "<th>Name</th>" in written && "<td>Jazz</td>" in written)
+    }
+
+    @Test
+    fun theExportAsksForTheLicenceOutsideTheSample() {
+        openPostgres()
+        run("SELECT 'pg' AS name")
+        idleUntilShown("#1 (1 rows)")
+        rule.onNodeWithContentDescription("export").performClick()
+        idleUntilShown("Done")
+        rule.onNodeWithText("Done").performClick()
+        idleUntilShown("€1.99")
+        assertNull(shadowOf(rule.activity).nextStartedActivity) // nothing written or shared
     }
 
     @Test
