@@ -7,19 +7,28 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import animation.RowActionClickHandler
+import app.browser.ExplorerScreenKt
+import app.export.QueryViewModel
+import app.export.SessionsUiState
+import browser.DatabaseField
 import com.privilin.remotedb.dBModels.ConnectionString
 import com.privilin.remotedb.main.MainActivity
 import com.privilin.remotedb.session.SessionsActivity
+import java.net.ServerSocket
+import kotlinx.coroutines.Job
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -27,16 +36,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import app.browser.ExplorerScreenKt
-import app.export.QueryViewModel
-import app.export.SessionsUiState
-import browser.DatabaseField
-import java.net.ServerSocket
-import results.CellValue
-import results.Column
 import results.QueryResult
-import results.QueryState
-import results.RowData
+import runtime.ComposeHelpers
 
 /**
  * The rows of a result (view, new, edit, copy, delete through the row dialog, the no-primary-key
@@ -137,27 +138,23 @@ class RowsAndExportTest : SessionScreenTest() {
             session.onActivity { viewModel = it.viewModelStore[(it.viewModel.state.value as SessionsUiState).sessions[0].toString()] as QueryViewModel? }
             viewModel != null
         }
+        idleUntil { // its first loads, which fail, are over
+            viewModel!!.databaseInfo != null && viewModel!!.viewModelScope.coroutineContext[Job]!!.children.none { it.isActive }
+        }
         return viewModel!!
     }
 
+    /** The row dialog's Delete (kind 0) and Edit (kind 1) on a Sybase result: no SQL Server or Sybase runs here. */
     @Test
-    @Config(qualifiers = "w411dp-h891dp")
     fun sybaseRowEditsSayComingSoon() {
-        val viewModel = sessionWithoutServer(ConnectionString.VendorEnum.SAP_SYBASE_ASE)
-        tab(1).performClick()
-        val name = Column("VARCHAR(20)", java.sql.Types.VARCHAR, "name", true)
-        val shown = QueryState("SELECT * FROM fruit").apply { // what the server would have answered
-            results.add(QueryResult(ConnectionString.VendorEnum.SAP_SYBASE_ASE, true, -1, "fruit", true,
-                arrayListOf(name), arrayListOf(RowData(arrayListOf(CellValue("fig", name)), 0))))
-            duration = 1
+        val sybase = QueryResult(ConnectionString.VendorEnum.SAP_SYBASE_ASE, true, -1, "fruit", true, arrayListOf(), arrayListOf())
+        for (kind in 0..1) {
+            val comingSoon = ComposeHelpers.mutableStateOf(false)
+            val next = ComposeHelpers.mutableStateOf(null) // the delete confirmation or the edit mode
+            RowActionClickHandler(sybase, comingSoon, next, kind).invoke()
+            assertEquals(true, comingSoon.value)
+            assertNull(next.value)
         }
-        rule.runOnUiThread { viewModel.setSelectedQuery(shown) }
-        idleUntilShown("fig")
-        rule.onNodeWithText("fig").performClick()
-        idleUntilShown("View row")
-        rule.onNodeWithText("Edit").performClick()
-        idleUntilShown("Coming soon for Sybase")
-        rule.onNodeWithText("Edit row").assertDoesNotExist()
     }
 
     @Test
@@ -203,56 +200,67 @@ class RowsAndExportTest : SessionScreenTest() {
         idleUntil { gone("Rock") && gone("Classical") && !gone("Jazz") }
     }
 
-    @Test
-    fun aResultIsSharedAsCsvText() {
-        openTheSample()
+    /** Two genres of the sample in a result, and its export dialog open: the session. */
+    private fun exportTwoGenres(): ActivityScenario<SessionsActivity> {
+        val sessions = openTheSample()
         run("SELECT GenreId, Name FROM Genre WHERE GenreId <= 2 ORDER BY GenreId")
         idleUntilShown("Jazz")
         rule.onNodeWithContentDescription("export").performClick()
         idleUntilShown("Done")
-        rule.onNodeWithText("Share").performClick()
-        rule.onNodeWithText("Done").performClick()
-        var chooser: Intent? = null
-        idleUntil { chooser = shadowOf(rule.activity).nextStartedActivity; chooser?.action == Intent.ACTION_CHOOSER }
-        val shared = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
-        assertTrue(shared, "GenreId" in shared && "Jazz" in shared)
+        return sessions
     }
 
     /** The export dialog's format [index] (CSV, JSON, HTML): icons without a text, unlike the share targets. */
     private fun format(index: Int) = rule.onAllNodes(hasClickAction() and !hasText("", substring = true) and hasAnyAncestor(isDialog()))[index]
 
-    @Test
-    fun aResultIsSharedAsJsonText() {
-        openTheSample()
-        run("SELECT GenreId, Name FROM Genre WHERE GenreId <= 2 ORDER BY GenreId")
-        idleUntilShown("Jazz")
-        rule.onNodeWithContentDescription("export").performClick()
-        idleUntilShown("Done")
-        format(1).performClick()
+    /** Shares the export: the text handed to the share chooser. */
+    private fun sharedText(): String {
         rule.onNodeWithText("Share").performClick()
         rule.onNodeWithText("Done").performClick()
         var chooser: Intent? = null
         idleUntil { chooser = shadowOf(rule.activity).nextStartedActivity; chooser?.action == Intent.ACTION_CHOOSER }
-        val shared = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        return chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+    }
+
+    /** Saves the export to a file (the default target) picked through the create-document result: its text. */
+    private fun savedFile(sessions: ActivityScenario<SessionsActivity>): String {
+        rule.onNodeWithText("Done").performClick()
+        var create: Intent? = null
+        idleUntil { create = shadowOf(rule.activity).nextStartedActivity; create?.action == Intent.ACTION_CREATE_DOCUMENT }
+        val file = java.io.File.createTempFile("rows", ".export")
+        sessions.onActivity { shadowOf(it).receiveResult(create, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file))) }
+        idleUntil { file.length() > 0 }
+        return file.readText()
+    }
+
+    @Test
+    fun aResultIsSharedAsCsvText() {
+        exportTwoGenres()
+        val shared = sharedText()
+        assertTrue(shared, "GenreId" in shared && "Jazz" in shared)
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aResultIsSavedAsACsvFile() {
+        val written = savedFile(exportTwoGenres()) // CSV, the first format
+        assertTrue(written, written.startsWith("\uFEFF") && "Jazz" in written)
+    }
+
+    @Test
+    fun aResultIsSharedAsJsonText() {
+        exportTwoGenres()
+        format(1).performClick()
+        val shared = sharedText()
         assertTrue(shared, shared.startsWith("[") && "\"GenreId\": 2" in shared && "\"Name\": \"Jazz\"" in shared)
     }
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun aResultIsSavedAsAnHtmlFile() {
-        val sessions = openTheSample()
-        run("SELECT GenreId, Name FROM Genre WHERE GenreId <= 2 ORDER BY GenreId")
-        idleUntilShown("Jazz")
-        rule.onNodeWithContentDescription("export").performClick()
-        idleUntilShown("Done")
+        val sessions = exportTwoGenres()
         format(2).performClick()
-        rule.onNodeWithText("Done").performClick()
-        var create: Intent? = null
-        idleUntil { create = shadowOf(rule.activity).nextStartedActivity; create?.action == Intent.ACTION_CREATE_DOCUMENT }
-        val file = java.io.File.createTempFile("rows", ".html")
-        sessions.onActivity { shadowOf(it).receiveResult(create, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file))) }
-        idleUntil { file.length() > 0 }
-        val written = file.readText()
+        val written = savedFile(sessions)
         assertTrue(written, "<th>Name</th>" in written && "<td>Jazz</td>" in written)
     }
 
@@ -266,23 +274,5 @@ class RowsAndExportTest : SessionScreenTest() {
         rule.onNodeWithText("Done").performClick()
         idleUntilShown("€1.99")
         assertNull(shadowOf(rule.activity).nextStartedActivity) // nothing written or shared
-    }
-
-    @Test
-    @Config(qualifiers = "w411dp-h891dp")
-    fun aResultIsSavedAsACsvFile() {
-        val sessions = openTheSample()
-        run("SELECT GenreId, Name FROM Genre WHERE GenreId <= 2 ORDER BY GenreId")
-        idleUntilShown("Jazz")
-        rule.onNodeWithContentDescription("export").performClick()
-        idleUntilShown("Done")
-        rule.onNodeWithText("Done").performClick() // CSV to a file, the first choices
-        var create: Intent? = null
-        idleUntil { create = shadowOf(rule.activity).nextStartedActivity; create?.action == Intent.ACTION_CREATE_DOCUMENT }
-        val file = java.io.File.createTempFile("rows", ".csv")
-        sessions.onActivity { shadowOf(it).receiveResult(create, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file))) }
-        idleUntil { file.length() > 0 }
-        val written = file.readText()
-        assertTrue(written, written.startsWith("\uFEFF") && "Jazz" in written)
     }
 }
