@@ -1,7 +1,6 @@
 package animation;
 
 import app.ui.e2_2;
-import app.ui.n2_2;
 import app.ui.o2_2;
 import app.ui.t4;
 import app.ui.y5_2;
@@ -229,7 +228,7 @@ public final class FilterScreen implements functions.TriFunction {
                     final boolean changeInvalid = composeScope.h(this.viewModel) | composeScope.f(this.uiState);
                     Object changeSlot = composeScope.K();
                     if (changeInvalid || changeSlot == emptySlot) {
-                        changeSlot = new n2_2(22, this.viewModel, this.uiState);
+                        changeSlot = new app.ui.SwitchLambda(22, this.viewModel, this.uiState);
                         composeScope.f0(changeSlot);
                     }
                     final zf.c_2 onDialogChange = (zf.c_2) changeSlot;
