@@ -7,7 +7,7 @@ class MeasurePolicyRef(@JvmField val value: MeasurePolicy) : MeasurePolicy by va
     o2.p0_2, d0.u_2, d0.x0_2, app.ui.lambdas.x0_2, app.ui.lambdas.u_2, app.ui.lambdas.MeasurePolicy,
     app.ui.lambdas.ColumnMeasurePolicy, app.ui.lambdas.BoxMeasure, app.ui.lambdas.Layout,
     measure.LayoutPolicy, measure.AlignmentPolicy, measure.MeasurePolicy, measuring.LayoutPolicy,
-    layout.RowPolicy, layout.RowMeasurePolicy, layout.ColumnMeasurePolicy {
+    layout.RowPolicy, layout.RowMeasurePolicy, layout.ColumnMeasurePolicy, app.drawing.ColumnPolicy {
 
     override fun real(): Any = value
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
  * alias interfaces, so a painterResource result passes every cast the code makes.
  */
 class PainterRef(@JvmField val value: Painter) : Painter(), Wrapped, d2.b_2, e2.e_2, graphics.AnnotatedText,
-    painter.IconPainter, painters.Painter, painting.ImagePainter {
+    painter.IconPainter, painters.Painter, painting.ImagePainter, vector.VectorImage {
     private var alpha = 1f
     private var colorFilter: ColorFilter? = null
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 /** Equal to another wrapper of the same real map, so Updater.set-style comparisons skip it. */
 public class m1_2 implements CompositionLocalMap, runtime.CompositionContext, runtime.LocalMap,
-        composition.LocalValues, bridge.Wrapped {
+        composition.LocalValues, runtime.LocalsMap, bridge.Wrapped {
     public final CompositionLocalMap real;
 
     public m1_2(CompositionLocalMap real) {

@@ -1,7 +1,7 @@
 // kotlin.jvm.functions.Function2 under the name functions.ComposableFunction (also function.*, zf.ComposableFunction): implementers override any ONE of invoke, content, apply or g; the defaults form a cycle that reaches it.
 package functions;
 
-public interface ComposableFunction extends zf.e_2 {
+public interface ComposableFunction extends zf.e_2, core.BaseFunction {
     @Override
     default Object invoke(Object first, Object second) {
         return content(bridge.Crossing.in(first), second);

@@ -1,10 +1,8 @@
 package queryui;
 
-import animation.EditMode;
-
-/** The row dialog opened on a result in VIEW mode, without a row picked. */
-public class ResultDialogState extends results.ResultDialog {
+/** The "new row" dialog opened on a result (uistate.RowDialogState under another name). */
+public class ResultDialogState extends uistate.RowDialogState {
     public ResultDialogState(results.QueryResult result) {
-        super(EditMode.VIEW, result, null);
+        super(result);
     }
 }

@@ -44,11 +44,24 @@ public final class ExportPageContent implements zf.g_2 {
     /**
      * The object browser (ContentLambda variant 0): a tap runs QueryActionHandler 2 (a database or
      * schema becomes the current one, a table or view is selected from, a procedure or function runs).
+     * An object card's menu (app.ui.RemoCardLambda) runs the table's SELECT for "new row" (then the
+     * new-row dialog opens on its result, QueryActionCallback 4) and "edit rows" (6), and the DROP
+     * statement once confirmed (5: the objects are loaded again).
      */
     private void homePage(f1.r_2 composer) {
         QueryViewModel vm = viewModel;
         new app.browser.ContentLambda(vm, f1.b_2.k(vm.browserState, composer), new app.browser.QueryActionHandler(vm, 2),
-                SessionPages.selectTable(vm), SessionPages.selectTable(vm), SessionPages.statementToEditor(vm)).g(composer, 0);
+                selectTable(vm, 4), selectTable(vm, 6), new animation.QueryActionCallback(vm, 5)).g(composer, 0);
+    }
+
+    /** A table's name (as the card menu gives it) to the vendor's SELECT of it, run by QueryActionCallback kind. */
+    private static functions.Consumer selectTable(QueryViewModel vm, int kind) {
+        return new functions.Consumer() {
+            @Override
+            public Object b(Object table) {
+                return new animation.QueryActionCallback(vm, kind).invoke(vm.getConnection().getBaseVendor().buildSelectQuery((String) table));
+            }
+        };
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.browser;
 
-import app.ui.s8_2;
+import app.ui.RemoCardLambda;
 
 import f1.z0_2;
 
@@ -25,12 +25,12 @@ public final class CloseAndReportAction implements functions.Callback {
    public final Object a() {
       switch(this.variant) {
       case 0: {
-         s8_2.c(this.expandedState, false);
+         RemoCardLambda.setState((runtime.MutableLiveState) this.expandedState, false);
          this.action.b(this.tableName);
          break;
       }
       default: {
-         s8_2.c(this.expandedState, false);
+         RemoCardLambda.setState((runtime.MutableLiveState) this.expandedState, false);
          this.action.b(this.tableName);
          break;
       }

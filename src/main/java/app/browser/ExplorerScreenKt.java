@@ -1,7 +1,7 @@
 package app.browser;
 
 import app.ui.f6_2;
-import app.ui.s8_2;
+import app.ui.RemoCardLambda;
 import app.ui.w4_2;
 
 import app.connection.RestartLambda;
@@ -136,7 +136,7 @@ public abstract class ExplorerScreenKt {
                 backgroundColor = k7.g_2.o(R.color.colorBackgroundWhenCards, $composer);
                 $composer.p(false);
             }
-            RemoCardKt.RemoCard(modifier$iv, new y1.q(backgroundColor), n1.i_2.d(-1571261614, new s8_2(item, selected, type, viewModel, onDropItem, onClickItem, onNewItem, onEditItem), $composer), $composer, 384, 0);
+            RemoCardKt.RemoCard(modifier$iv, new y1.q(backgroundColor), n1.i_2.d(-1571261614, new RemoCardLambda(item, selected, type, viewModel, (functions.Consumer) onDropItem, functions.ComposableFunction.of(onClickItem), (functions.Consumer) onNewItem, (functions.Consumer) onEditItem), $composer), $composer, 384, 0);
         } else {
             $composer.Q();
         }

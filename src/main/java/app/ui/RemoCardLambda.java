@@ -6,12 +6,12 @@ import app.drawing.CardContentScope;
 import app.drawing.ColumnPolicies;
 import app.drawing.ColumnPolicy;
 import app.drawing.RowPolicies;
-import app.drawing.RowPolicy;
+import layout.RowPolicy;
 import app.drawing.RowScopeHelper;
 import app.events.EventEmitter;
 import app.export.QueryViewModel;
 import checks.Equality;
-import colors.ThemeColorResolver;
+import theme.ThemeColorResolver;
 import com.privilin.remotedb.R;
 import com.privilin.remotedb.R;
 import com.privilin.remotedb.R;
@@ -50,7 +50,7 @@ import runtime.EmptyMarker;
 import runtime.LocalsMap;
 import runtime.MutableLiveState;
 import browser.DatabaseField;
-import strings.StringResources;
+import resources.StringResources;
 import textstyle.TextAlignValue;
 import vector.VectorImage;
 import vectors.VectorResources;
@@ -281,7 +281,7 @@ public final class RemoCardLambda implements TriFunction {
                             // instance that stays the same.
                             Object openMenuSlot = composer.rememberedValue();
                             if (openMenuSlot == empty) {
-                                openMenuSlot = new StateActionLambda(menuExpanded, 11);
+                                openMenuSlot = new e2_2(menuExpanded, 11);
                                 composer.updateRememberedValue(openMenuSlot);
                             }
                             Callback openMenu = (Callback) openMenuSlot;
@@ -293,7 +293,7 @@ public final class RemoCardLambda implements TriFunction {
                             composer.startReplaceGroup(-1127674210);
                             Object dismissMenuSlot = composer.rememberedValue();
                             if (dismissMenuSlot == empty) {
-                                dismissMenuSlot = new StateActionLambda(menuExpanded, 12);
+                                dismissMenuSlot = new e2_2(menuExpanded, 12);
                                 composer.updateRememberedValue(dismissMenuSlot);
                             }
                             Callback dismissMenu = (Callback) dismissMenuSlot;
@@ -319,7 +319,7 @@ public final class RemoCardLambda implements TriFunction {
                                 boolean invalid = composer.changed(database) | composer.changed(name) | composer.changedInstance(viewModel) | composer.changed(dropHandler);
                                 Object dropSlot = composer.rememberedValue();
                                 if (invalid || dropSlot == empty) {
-                                    ItemActionLambda dropAction = new ItemActionLambda(database, name, viewModel, dropHandler, 5);
+                                    ActionTask dropAction = new ActionTask(database, name, viewModel, dropHandler, 5);
                                     composer.updateRememberedValue(dropAction);
                                     dropSlot = dropAction;
                                 }
@@ -328,7 +328,7 @@ public final class RemoCardLambda implements TriFunction {
                                 // it is created once.
                                 Object cancelSlot = RememberHelper.nextRemembered(-1127527240, composer, false);
                                 if (cancelSlot == empty) {
-                                    cancelSlot = new StateActionLambda(confirmDrop, 13);
+                                    cancelSlot = new e2_2(confirmDrop, 13);
                                     composer.updateRememberedValue(cancelSlot);
                                 }
                                 Callback cancel = (Callback) cancelSlot;

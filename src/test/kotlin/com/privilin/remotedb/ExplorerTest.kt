@@ -7,16 +7,25 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.privilin.remotedb.dBModels.ConnectionString
 import com.privilin.remotedb.main.MainActivity
 import com.privilin.remotedb.session.SessionsActivity
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -25,23 +34,51 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.sql.DriverManager
 
-/** The object explorer of a PostgreSQL session: its own table and function, made and dropped here. */
+/** The object explorer of a PostgreSQL session: its own table, function and procedure, made and dropped here. */
 @RunWith(AndroidJUnit4::class)
 class ExplorerTest : SessionScreenTest() {
-    private fun sql(vararg statements: String) = DriverManager.getConnection(
+    private fun pg() = DriverManager.getConnection(
         "jdbc:postgresql://localhost:${TestServers.env("REMOTEDB_TEST_PG_PORT")}/${TestServers.env("REMOTEDB_TEST_DB_NAME")}",
         TestServers.env("REMOTEDB_TEST_DB_USER"), TestServers.env("REMOTEDB_TEST_DB_PASSWORD"),
-    ).use { c -> statements.forEach { c.createStatement().use { s -> s.execute(it) } } }
+    )
+
+    private fun sql(vararg statements: String) = pg().use { c -> statements.forEach { c.createStatement().use { s -> s.execute(it) } } }
+
+    private fun count(query: String) = pg().use { c -> c.createStatement().use { s -> s.executeQuery(query).use { it.next(); it.getInt(1) } } }
+
+    private fun rowCount() = count("SELECT count(*) FROM explorertest_card")
+
+    /** The explorer of a new PostgreSQL session. */
+    private fun openExplorer() {
+        openPostgres()
+        tab(0).performClick()
+        idleUntilShown("Tables")
+    }
+
+    /** Opens the explorer's section [section] and, on the card of its object [name], the menu (the icon beside the name). */
+    private fun openMenuOf(section: String, name: String) {
+        rule.onNodeWithText(section).performClick()
+        idleUntilShown(name)
+        menuIcon(name).performClick()
+    }
+
+    private fun menuIcon(name: String) = rule.onNode(hasClickAction() and hasAnyAncestor(hasText(name)))
 
     @Before
     fun makeObjects() = sql(
         "CREATE TABLE IF NOT EXISTS explorertest_rows (id int)",
         "INSERT INTO explorertest_rows VALUES (1), (2), (3)",
         "CREATE OR REPLACE FUNCTION explorertest_answer() RETURNS int AS 'SELECT 42' LANGUAGE sql",
+        "CREATE TABLE IF NOT EXISTS explorertest_card (id int)",
+        "INSERT INTO explorertest_card VALUES (1), (2), (3)",
+        "CREATE OR REPLACE PROCEDURE explorertest_add_row() LANGUAGE sql AS 'INSERT INTO explorertest_card VALUES (4)'",
     )
 
     @After
-    fun dropObjects() = sql("DROP TABLE IF EXISTS explorertest_rows", "DROP FUNCTION IF EXISTS explorertest_answer()")
+    fun dropObjects() = sql(
+        "DROP PROCEDURE IF EXISTS explorertest_add_row()", "DROP TABLE IF EXISTS explorertest_card", "DROP TABLE IF EXISTS explorertest_rows",
+        "DROP FUNCTION IF EXISTS explorertest_answer()",
+    )
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -62,5 +99,59 @@ class ExplorerTest : SessionScreenTest() {
         rule.onNodeWithText("explorertest_answer").performClick()
         tab(1).performClick()
         idleUntilShown("42")
+    }
+
+    @Test
+    fun tappingAProcedureCallsIt() {
+        openExplorer()
+        rule.onAllNodes(hasScrollToNodeAction() and hasAnyDescendant(hasText("Tables")) and
+            SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).onFirst()
+            .performScrollToNode(hasText("Stored procedures"))
+        rule.onNodeWithText("Stored procedures").performClick()
+        idleUntilShown("explorertest_add_row")
+        rule.onNodeWithText("explorertest_add_row").performClick()
+        rule.onNodeWithText("Execute stored procedure?").assertExists()
+        rule.onNodeWithText("Yes").assertIsDisplayed().performClick()
+        idleUntil { rowCount() == 4 }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aSchemaMadeTheDefaultIsSavedWithTheConnection() {
+        openExplorer()
+        openMenuOf("Schemas", "public")
+        rule.onNodeWithText("Make default").performClick()
+        idleUntil { ue.SugarRecord.listAll(ConnectionString::class.java).single { it.vendorEnum == ConnectionString.VendorEnum.POSTGRES }.schema == "public" }
+    }
+
+    @Test
+    fun aTableIsDroppedOnlyOnceTheDropIsConfirmed() {
+        openExplorer()
+        openMenuOf("Tables", "explorertest_card")
+        rule.onNodeWithText("Drop").performClick()
+        rule.onNodeWithText("Are you sure you want to drop 'explorertest_card'?").assertExists()
+        rule.onNodeWithText("Cancel").assertIsDisplayed().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, rowCount())
+        menuIcon("explorertest_card").performClick()
+        rule.onNodeWithText("Drop").performClick()
+        rule.onNodeWithText("Yes").assertIsDisplayed().performClick()
+        idleUntil { count("SELECT count(*) FROM pg_tables WHERE tablename = 'explorertest_card'") == 0 && rule.onAllNodesWithText("explorertest_card").fetchSemanticsNodes().isEmpty() }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun newRowOpensTheNewRowDialogOnTheTableAndEditRowsShowsItsRows() {
+        openExplorer()
+        openMenuOf("Tables", "explorertest_card")
+        rule.onNodeWithText("New row").performClick()
+        tab(1).performClick()
+        idleUntilShown("New row")
+        rule.onNodeWithText("Cancel").assertIsDisplayed().performClick()
+        tab(0).performClick()
+        menuIcon("explorertest_card").performClick()
+        rule.onNodeWithText("Edit rows").performClick()
+        tab(1).performClick()
+        idleUntilShown("#1 (3 rows)")
     }
 }
