@@ -113,6 +113,8 @@ class ExplorerTest : SessionScreenTest() {
         rule.onNodeWithText("Execute stored procedure?").assertExists()
         rule.onNodeWithText("Yes").assertIsDisplayed().performClick()
         idleUntil { rowCount() == 4 }
+        tab(1).performClick()
+        idleUntil { rule.onAllNodesWithText("RUN").fetchSemanticsNodes().isNotEmpty() && rule.onAllNodesWithText("CANCEL").fetchSemanticsNodes().isEmpty() } // the run has ended
     }
 
     @Test
@@ -122,6 +124,9 @@ class ExplorerTest : SessionScreenTest() {
         openMenuOf("Schemas", "public")
         rule.onNodeWithText("Make default").performClick()
         idleUntil { ue.SugarRecord.listAll(ConnectionString::class.java).single { it.vendorEnum == ConnectionString.VendorEnum.POSTGRES }.schema == "public" }
+        idleUntilShown("Tables")
+        rule.onNodeWithText("Tables").performClick()
+        idleUntilShown("explorertest_card") // the explorer reloaded in that schema
     }
 
     @Test
