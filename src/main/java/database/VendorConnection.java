@@ -127,7 +127,7 @@ public final class VendorConnection extends DatabaseConnection {
     public final String getExecKeyword() {
         switch (vendorId) {
             case 0: return "CALL";          // MySQL
-            case 1: return "CALL";          // PostgreSQL
+            case 1: return "SELECT * FROM"; // PostgreSQL
             case 2: return "EXEC";          // SQLite
             default: return "EXEC";         // Sybase
         }

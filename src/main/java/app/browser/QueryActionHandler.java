@@ -14,7 +14,6 @@ import results.QueryResult;
 import browser.DatabaseField;
 import kotlin.Unit;
 import app.export.QueryViewModel;
-import com.privilin.remotedb.dBModels.ConnectionString;
 
 /**
  * Two-argument callback shared by several call sites; caseIndex picks which view model action
@@ -75,8 +74,8 @@ public final class QueryActionHandler implements functional.Function2 {
                                 break;
                             } else {
                                 // Joins the vendor's execute prefix and the name with a single
-                                // space; PostgreSQL's CALL takes the (empty) argument list too.
-                                TextUtils2.runQuery(queryViewModel, Recompose.concat(queryViewModel.getConnection().getBaseVendor().getExecKeyword(), " ", queryViewModel.getConnection().appendSchemaToString(item2)) + (queryViewModel.getConnection().getVendorEnum() == ConnectionString.VendorEnum.POSTGRES ? "()" : ""), null, true);
+                                // space.
+                                TextUtils2.runQuery(queryViewModel, Recompose.concat(queryViewModel.getConnection().getBaseVendor().getExecKeyword(), " ", queryViewModel.getConnection().appendSchemaToString(item2)), null, true);
                                 break;
                             }
                         } else {

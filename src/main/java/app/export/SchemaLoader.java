@@ -229,11 +229,9 @@ public final class SchemaLoader extends SuspendLambda implements Function2 {
                                         if (procName != null) {
                                             // Type 2 is procedureReturnsResult and type 1 is
                                             // procedureNoResult in DatabaseMetaData. On MS_SQL a
-                                            // type-2 row without ";0" counts as a procedure; on
-                                            // POSTGRES (whose driver lists only procedures here)
-                                            // every type-2 row does. Other vendors drop type-2
-                                            // rows here and take their functions from
-                                            // getFunctions below. Rows of any other
+                                            // type-2 row without ";0" counts as a procedure. Other
+                                            // vendors drop type-2 rows here and take their
+                                            // functions from getFunctions below. Rows of any other
                                             // type, such as procedureResultUnknown, are never
                                             // listed.
                                             if (proceduresRs.getInt("PROCEDURE_TYPE") == 2) {
@@ -249,8 +247,6 @@ public final class SchemaLoader extends SuspendLambda implements Function2 {
                                                     } else {
                                                         procedureList.add(procName);
                                                     }
-                                                } else if (queryViewModel.getConnectionString().getVendorEnum() == ConnectionString.VendorEnum.POSTGRES) {
-                                                    procedureList.add(procName);
                                                 }
                                             } else if (proceduresRs.getInt("PROCEDURE_TYPE") == 1) {
                                                 procedureList.add(procName);

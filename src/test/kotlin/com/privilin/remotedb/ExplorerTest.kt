@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.sql.DriverManager
 
-/** The object explorer of a PostgreSQL session: its own table, function and procedure, made and dropped here. */
+/** The object explorer of a PostgreSQL session (a MariaDB one for procedures): its own tables, function and procedure, made and dropped here. */
 @RunWith(AndroidJUnit4::class)
 class ExplorerTest : SessionScreenTest() {
     private fun pg() = DriverManager.getConnection(
@@ -71,12 +71,11 @@ class ExplorerTest : SessionScreenTest() {
         "CREATE OR REPLACE FUNCTION explorertest_answer() RETURNS int AS 'SELECT 42' LANGUAGE sql",
         "CREATE TABLE IF NOT EXISTS explorertest_card (id int)",
         "INSERT INTO explorertest_card VALUES (1), (2), (3)",
-        "CREATE OR REPLACE PROCEDURE explorertest_add_row() LANGUAGE sql AS 'INSERT INTO explorertest_card VALUES (4)'",
     )
 
     @After
     fun dropObjects() = sql(
-        "DROP PROCEDURE IF EXISTS explorertest_add_row()", "DROP TABLE IF EXISTS explorertest_card", "DROP TABLE IF EXISTS explorertest_rows",
+        "DROP TABLE IF EXISTS explorertest_card", "DROP TABLE IF EXISTS explorertest_rows",
         "DROP FUNCTION IF EXISTS explorertest_answer()",
     )
 
@@ -101,20 +100,32 @@ class ExplorerTest : SessionScreenTest() {
         idleUntilShown("42")
     }
 
+    /** On MariaDB, whose driver lists procedures as such (PostgreSQL's lists none the explorer keeps). */
     @Test
     fun tappingAProcedureCallsIt() {
-        openExplorer()
-        rule.onAllNodes(hasScrollToNodeAction() and hasAnyDescendant(hasText("Tables")) and
-            SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).onFirst()
-            .performScrollToNode(hasText("Stored procedures"))
-        rule.onNodeWithText("Stored procedures").performClick()
-        idleUntilShown("explorertest_add_row")
-        rule.onNodeWithText("explorertest_add_row").performClick()
-        rule.onNodeWithText("Execute stored procedure?").assertExists()
-        rule.onNodeWithText("Yes").assertIsDisplayed().performClick()
-        idleUntil { rowCount() == 4 }
-        tab(1).performClick()
-        idleUntil { rule.onAllNodesWithText("RUN").fetchSemanticsNodes().isNotEmpty() && rule.onAllNodesWithText("CANCEL").fetchSemanticsNodes().isEmpty() } // the run has ended
+        val mariaDb = { DriverManager.getConnection("jdbc:mysql://localhost:${TestServers.env("REMOTEDB_TEST_MYSQL_PORT")}/${TestServers.env("REMOTEDB_TEST_DB_NAME")}",
+            TestServers.env("REMOTEDB_TEST_DB_USER"), TestServers.env("REMOTEDB_TEST_DB_PASSWORD")) }
+        fun onMariaDb(vararg statements: String) = mariaDb().use { c -> statements.forEach { c.createStatement().use { s -> s.execute(it) } } }
+        onMariaDb("CREATE TABLE IF NOT EXISTS explorertest_card (id int)", "DELETE FROM explorertest_card",
+            "DROP PROCEDURE IF EXISTS explorertest_add_row", "CREATE PROCEDURE explorertest_add_row() INSERT INTO explorertest_card VALUES (4)")
+        try {
+            openServer(ConnectionString.VendorEnum.MY_SQL, "REMOTEDB_TEST_MYSQL_PORT")
+            tab(0).performClick()
+            idleUntilShown("Tables")
+            rule.onAllNodes(hasScrollToNodeAction() and hasAnyDescendant(hasText("Tables")) and
+                SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)).onFirst()
+                .performScrollToNode(hasText("Stored procedures"))
+            rule.onNodeWithText("Stored procedures").performClick()
+            idleUntilShown("explorertest_add_row")
+            rule.onNodeWithText("explorertest_add_row").performClick()
+            rule.onNodeWithText("Execute stored procedure?").assertExists()
+            rule.onNodeWithText("Yes").assertIsDisplayed().performClick()
+            idleUntil { mariaDb().use { c -> c.createStatement().use { it.executeQuery("SELECT count(*) FROM explorertest_card").use { r -> r.next(); r.getInt(1) } } } == 1 }
+            tab(1).performClick()
+            idleUntil { rule.onAllNodesWithText("RUN").fetchSemanticsNodes().isNotEmpty() && rule.onAllNodesWithText("CANCEL").fetchSemanticsNodes().isEmpty() } // the run has ended
+        } finally {
+            onMariaDb("DROP PROCEDURE IF EXISTS explorertest_add_row", "DROP TABLE IF EXISTS explorertest_card")
+        }
     }
 
     @Test

@@ -44,8 +44,10 @@ abstract class SessionScreenTest : AppTest() {
         return launchTheStartedSession()
     }
 
-    protected fun openPostgres(): ActivityScenario<SessionsActivity> {
-        val connection = TestServers.connection(ConnectionString.VendorEnum.POSTGRES, "REMOTEDB_TEST_PG_PORT")
+    protected fun openPostgres() = openServer(ConnectionString.VendorEnum.POSTGRES, "REMOTEDB_TEST_PG_PORT")
+
+    protected fun openServer(vendor: ConnectionString.VendorEnum, portVariable: String): ActivityScenario<SessionsActivity> {
+        val connection = TestServers.connection(vendor, portVariable)
         connection.saveAndSync()
         rule.activityRule.scenario.recreate() // the list is read as the screen starts
         rule.onNodeWithText(connection.description, substring = true).performClick()
