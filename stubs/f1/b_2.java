@@ -66,9 +66,9 @@ public class b_2 {
         EffectsKt.LaunchedEffect(key1, key2, block, Ui.composer(composer), 0);
     }
 
-    /** DisposableEffect(key, effect) */
+    /** DisposableEffect(key, effect); the effect is given the scope under its R8 name (f1.h0_2). */
     public static void d(Object key, Function1 effect, Composer composer) {
-        EffectsKt.DisposableEffect(key, effect, Ui.composer(composer), 0);
+        EffectsKt.DisposableEffect(key, scope -> (androidx.compose.runtime.DisposableEffectResult) effect.invoke(new h0_2()), Ui.composer(composer), 0);
     }
 
     /** DisposableEffect(key1, key2, effect) */

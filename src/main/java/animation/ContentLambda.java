@@ -3,7 +3,6 @@ package animation;
 import app.ui.b9_2;
 import app.ui.e3_2;
 import app.ui.f1_2;
-import app.ui.n2_2;
 import app.ui.o2_2;
 import app.ui.s3_2;
 
@@ -124,7 +123,7 @@ public final class ContentLambda implements functions.TriFunction {
                 Object handlerLambda = pcomp.K();
                 // This handler is keyed on emitter alone, and f1.b_2.d receives emitter as well.
                 if (invalidChanged || handlerLambda == emarker) {
-                    handlerLambda = new n2_2(27, offsetState, emitter);
+                    handlerLambda = new app.ui.SwitchLambda(27, offsetState, emitter);
                     pcomp.f0(handlerLambda);
                 }
                 f1.b_2.d(emitter, (Function1) handlerLambda, pcomp);
