@@ -11,6 +11,7 @@ class TextContent(value: AnnotatedString) : StyledText(value) {
         @JvmStatic fun of(text: Any?): TextContent = when (text) {
             is TextContent -> text
             is b3.h_2 -> TextContent(text.value)
+            is styledtext.StyledText -> TextContent(text.real)
             is AnnotatedString -> TextContent(text)
             else -> TextContent(text?.toString() ?: "")
         }

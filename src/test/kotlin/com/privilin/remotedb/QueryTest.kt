@@ -2,6 +2,9 @@ package com.privilin.remotedb
 
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -18,6 +21,7 @@ import com.privilin.remotedb.main.MainActivity
 import com.privilin.remotedb.session.SessionsActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,6 +97,30 @@ class QueryTest : SessionScreenTest() {
         idleUntilShown("Album")
         rule.onNodeWithText("Album").performClick()
         rule.onNode(hasSetTextAction()).assert(hasText("SELECT * FROM Album "))
+    }
+
+    @Test
+    fun aRunShowsHowLongItTook() {
+        openPostgres()
+        run("SELECT pg_sleep(1)")
+        idleUntilShown("#1 (1 rows)")
+        rule.onNodeWithText("Query result").assertExists()
+        rule.onNode(SemanticsMatcher("a duration of a second or more (mm:ss:SSS)") { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { Regex("00:0[1-9]:\\d{3}").matches(it.text) }
+        }).assertExists()
+    }
+
+    /** The styles of the editor's text: its highlighting. */
+    private fun editorSpans() = rule.onNode(hasSetTextAction()).fetchSemanticsNode().config[SemanticsProperties.EditableText].spanStyles
+
+    @Test
+    fun theEditorHighlightsOnlyWhileTheSettingIsOn() {
+        openTheSample()
+        rule.onNode(hasSetTextAction()).performTextInput("SELECT 1")
+        assertTrue(editorSpans().isNotEmpty()) // on unless switched off
+        rule.activity.getSharedPreferences("prefs", 0).edit().putBoolean("isSyntaxHighlightingOn", false).commit()
+        rule.onNode(hasSetTextAction()).performTextInput(" FROM Genre")
+        assertTrue(editorSpans().isEmpty())
     }
 
     private fun top(text: String) = rule.onNodeWithText(text).fetchSemanticsNode().boundsInRoot.top
