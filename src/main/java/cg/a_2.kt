@@ -4,6 +4,7 @@
 package cg
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -13,6 +14,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.DialogProperties
 import com.privilin.remotedb.R
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
@@ -55,7 +57,9 @@ object a_2 {
 
     /**
      * The save-query dialog: a title field above [statement]; SAVE hands (title, statement) to
-     * [onSave] (a Function2) and closes, CANCEL or a tap outside closes ([onDismiss]).
+     * [onSave] (a Function2) and closes, CANCEL or a tap outside closes ([onDismiss]). Its width is
+     * given to the content, not the window, as in dialogs.HostDialog (a focused title field in a
+     * window of the platform's width never settles on screens 360dp and wider).
      */
     @JvmStatic
     @Composable
@@ -64,7 +68,8 @@ object a_2 {
         val dismiss = { (onDismiss as Function0<*>).invoke(); Unit }
         AlertDialog(
             onDismissRequest = dismiss,
-            modifier = bridge.Ui.modifier(modifier),
+            modifier = bridge.Ui.modifier(modifier).fillMaxWidth(0.9f),
+            properties = DialogProperties(usePlatformDefaultWidth = false),
             text = {
                 Column {
                     OutlinedTextField(value = title, onValueChange = { title = it }, singleLine = true,

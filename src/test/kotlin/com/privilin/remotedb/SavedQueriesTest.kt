@@ -23,6 +23,8 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.privilin.remotedb.main.MainActivity
 import com.privilin.remotedb.session.SessionsActivity
+import com.privilin.remotedb.dBModels.Query
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,5 +85,18 @@ class SavedQueriesTest : SessionScreenTest() {
         rule.onNodeWithText("Save").performClick()
         idleUntilShown("Eight")
         rule.onNodeWithText("No saved queries").assertDoesNotExist()
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun savingAQueryAsksForTheLicenceOutsideTheSample() {
+        openPostgres()
+        rule.onNode(hasSetTextAction()).performTextInput("SELECT 1")
+        rule.onNodeWithText("SAVE").performClick()
+        rule.onNode(hasSetTextAction() and hasText("Title")).performTextInput("One")
+        rule.onNodeWithText("Save").performClick()
+        idleUntilShown("€1.99")
+        rule.onNode(hasText("€1.99") and hasAnyAncestor(isDialog())).assertIsDisplayed()
+        assertTrue(Query.listAll().none { it.isHistory == false }) // nothing saved
     }
 }
