@@ -106,12 +106,12 @@ public abstract class DatabaseConnection {
     /**
      * A cancelled run's abort (from any thread): when the caller on runner holds the connection,
      * its JDBC connection is aborted, which ends the statement it is running; that caller's own
-     * close then releases the connection.
+     * close then releases the connection. False when runner holds no open connection (yet).
      */
-    public final void abortFor(Thread runner) {
+    public final boolean abortFor(Thread runner) {
         Connection running = connection;
         if (running == null || !inUse.isLocked() || holder != runner) {
-            return;
+            return false;
         }
         try {
             running.abort(Runnable::run);
@@ -122,6 +122,7 @@ public abstract class DatabaseConnection {
                 // the caller's own close reports nothing either
             }
         }
+        return true;
     }
 
     /** Closes what this caller opened; while another caller is using the connection, leaves it to that caller. */

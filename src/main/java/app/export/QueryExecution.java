@@ -51,15 +51,26 @@ public final class QueryExecution extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         QueryState state = new QueryState(statement);
-        // Cancelling the run (CANCEL, or a new RUN) aborts the statement it is running.
+        // Cancelling the run (CANCEL, or a new RUN) aborts the statement it is running; until the run
+        // holds its connection (it may wait for the explorer's loads), the abort is tried again.
         Thread runner = Thread.currentThread();
+        java.util.concurrent.atomic.AtomicBoolean running = new java.util.concurrent.atomic.AtomicBoolean(true);
         kotlinx.coroutines.DisposableHandle onCancel = kotlinx.coroutines.JobKt.getJob(getContext()).invokeOnCompletion(true, true, cause -> {
-            new Thread(() -> viewModel.getConnectionString().getBaseVendor().abortFor(runner)).start();
+            new Thread(() -> {
+                while (running.get() && !viewModel.getConnectionString().getBaseVendor().abortFor(runner)) {
+                    try {
+                        Thread.sleep(50);
+                    } catch (InterruptedException interrupted) {
+                        return;
+                    }
+                }
+            }).start();
             return Unit.INSTANCE;
         });
         try {
             new QueryExecutor(statement, state, viewModel, schema, null).invoke(null, this);
         } finally {
+            running.set(false);
             onCancel.dispose();
         }
         state.duration = System.currentTimeMillis() - startMillis;
