@@ -64,6 +64,17 @@ public final class ExportPageContent implements zf.g_2 {
         };
     }
 
+    /** Saves (title, statement) as a saved query of the session (QueryViewModel.saveQuery, behind its licence gate). */
+    private static functions.Function2 saveQuery(QueryViewModel vm) {
+        return new functions.Function2() {
+            @Override
+            public Object g(Object title, Object statement) {
+                vm.saveQuery((String) title, (String) statement);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+
     /**
      * The saved (page 2) or history (page 3) queries (ContentLambda variant 2): a card opens its
      * query in the editor (QueryActionHandler 3); its menu edits, saves or deletes it.
@@ -84,14 +95,7 @@ public final class ExportPageContent implements zf.g_2 {
             return kotlin.Unit.INSTANCE;
         };
         zf.c_2 onRun = query -> new app.browser.QueryActionHandler(vm, 3).invoke(java.util.Objects.toString(((Query) query).getTitle(), ""), ((Query) query).getStatement());
-        functions.Function2 onSave = new functions.Function2() {
-            @Override
-            public Object g(Object title, Object statement) {
-                vm.saveQuery((String) title, (String) statement);
-                return kotlin.Unit.INSTANCE;
-            }
-        };
-        new app.browser.ContentLambda((app.connection.ConnectionHandle) list, onEdit, vm.databaseInfo, onDelete, onRun, onSave).g(composer, 0);
+        new app.browser.ContentLambda((app.connection.ConnectionHandle) list, onEdit, vm.databaseInfo, onDelete, onRun, saveQuery(vm)).g(composer, 0);
     }
 
     /**
@@ -107,13 +111,6 @@ public final class ExportPageContent implements zf.g_2 {
             vm.openTab(DetailTab.HOME, null);
             return kotlin.Unit.INSTANCE;
         };
-        functions.Function2 onSave = new functions.Function2() {
-            @Override
-            public Object g(Object title, Object statement) {
-                vm.saveQuery((String) title, (String) statement);
-                return kotlin.Unit.INSTANCE;
-            }
-        };
         functions.Function2 export = new functions.Function2() {
             @Override
             public Object g(Object format, Object text) {
@@ -126,6 +123,6 @@ public final class ExportPageContent implements zf.g_2 {
             return kotlin.Unit.INSTANCE;
         };
         new animation.FilterScreenContainer(vm, uiState, onRetry, browserState,
-                new animation.SwitchingFunction(1, export), onSave, onCancel).g(composer, 0);
+                new animation.SwitchingFunction(1, export), saveQuery(vm), onCancel).g(composer, 0);
     }
 }

@@ -56,6 +56,13 @@ class RowsAndExportTest : SessionScreenTest() {
         idleUntilShown("pear")
     }
 
+    /** A one-row result on PostgreSQL, where the premium gates apply. */
+    private fun aPostgresResult() {
+        openPostgres()
+        run("SELECT 'pg' AS name")
+        idleUntilShown("#1 (1 rows)")
+    }
+
     private fun gone(text: String) = rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty()
 
     @Test
@@ -170,9 +177,7 @@ class RowsAndExportTest : SessionScreenTest() {
 
     @Test
     fun aNewRowAsksForTheLicenceOutsideTheSample() {
-        openPostgres()
-        run("SELECT 'pg' AS name")
-        idleUntilShown("#1 (1 rows)")
+        aPostgresResult()
         rule.onNodeWithContentDescription("New row").performClick()
         idleUntilShown("€1.99")
         rule.onNodeWithText("New row").assertDoesNotExist()
@@ -181,9 +186,7 @@ class RowsAndExportTest : SessionScreenTest() {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun theFilterAsksForTheLicenceOutsideTheSample() {
-        openPostgres()
-        run("SELECT 'pg' AS name")
-        idleUntilShown("#1 (1 rows)")
+        aPostgresResult()
         filterButton().performClick()
         idleUntilShown("€1.99")
         rule.onNode(hasSetTextAction() and hasText("Filter", substring = true)).assertDoesNotExist()
@@ -266,9 +269,7 @@ class RowsAndExportTest : SessionScreenTest() {
 
     @Test
     fun theExportAsksForTheLicenceOutsideTheSample() {
-        openPostgres()
-        run("SELECT 'pg' AS name")
-        idleUntilShown("#1 (1 rows)")
+        aPostgresResult()
         rule.onNodeWithContentDescription("export").performClick()
         idleUntilShown("Done")
         rule.onNodeWithText("Done").performClick()
