@@ -97,9 +97,14 @@ class LicenceTest : AppTest() {
     }
 
     @Test
-    fun theSettingsUpgradeButtonAsksForTheLicence() {
-        ActivityScenario.launch(SettingsActivity::class.java)
+    fun theSettingsUpgradeButtonOpensTheLicenceDialogOverSettings() {
+        ActivityScenario.launch(SettingsActivity::class.java) // no connection list behind it
         rule.onNode(hasText("Upgrade", ignoreCase = true) and hasClickAction()).performClick()
         assertEquals(listOf("settings"), events.posted.filter { it.owner == EventType.SHOW_LICENSE_DIALOG }.map { it.detail })
+        rule.onNode(hasText("€19.99") and hasAnyAncestor(isDialog())).assertExists()
+        rule.onNode(hasText("€1.99") and hasAnyAncestor(isDialog())).performClick()
+        rule.waitForIdle()
+        rule.onNodeWithText("€1.99").assertDoesNotExist()
+        assertTrue(ShadowLog.getLogsForTag("BillingClient").any { "launchBillingFlow" in it.msg && "premium_license_subscription" in it.msg })
     }
 }

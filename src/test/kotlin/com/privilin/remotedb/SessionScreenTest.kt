@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import com.privilin.remotedb.dBModels.ConnectionString
 import com.privilin.remotedb.main.MainActivity
@@ -35,6 +36,7 @@ abstract class SessionScreenTest : AppTest() {
     private fun launchTheStartedSession(): ActivityScenario<SessionsActivity> {
         var session: Intent? = null
         idleUntil { session = shadowOf(rule.activity).nextStartedActivity; session != null }
+        rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED) // stopped behind it, as on a device
         return ActivityScenario.launch<SessionsActivity>(session)
     }
 

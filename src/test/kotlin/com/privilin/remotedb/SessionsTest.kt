@@ -1,7 +1,5 @@
 package com.privilin.remotedb
 
-import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -9,19 +7,15 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.privilin.remotedb.dBModels.ConnectionString
-import com.privilin.remotedb.main.MainActivity
-import com.privilin.remotedb.session.SessionsActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The sessions screen: sessions opened from its picker, the free limit, closing one. */
@@ -37,19 +31,18 @@ class SessionsTest : SessionScreenTest() {
 
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    fun aSecondSessionOpensFromThePickerAThirdAsksForTheLicenceAndOneCloses() {
-        SampleDatabaseHandler(rule.activity).writableDatabase
+    fun aSessionFromThePickerIsSwitchedToAThirdAsksForTheLicenceAndOneCloses() {
         TestServers.connection(ConnectionString.VendorEnum.POSTGRES, "REMOTEDB_TEST_PG_PORT").saveAndSync()
         rule.activityRule.scenario.recreate()
-        rule.onNodeWithText("Sample database", substring = true).performClick()
-        var session: Intent? = null
-        idleUntil { session = shadowOf(rule.activity).nextStartedActivity; session != null }
-        ActivityScenario.launch<SessionsActivity>(session)
+        openTheSample()
         idleUntilShown("RUN")
         connect().performClick()
         rule.onNode(hasText("Postgres test server", substring = true) and hasAnyAncestor(isDialog())).performClick()
-        idleUntil { rule.onAllNodes(hasText("Postgres test", substring = true) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isEmpty() &&
-            rule.onAllNodesWithText("Postgres test...").fetchSemanticsNodes().isNotEmpty() }
+        // SuspendTask 10 scrolls after 100 ms of Compose's clock, which idleUntil advances and the main looper's time does not
+        idleUntil { rule.onAllNodes(hasText("Postgres test...") and isSelected()).fetchSemanticsNodes().isNotEmpty() }
+        run("SELECT current_database()")
+        idleUntilShown("#1 (1 rows)")
+        rule.onNodeWithText(TestServers.env("REMOTEDB_TEST_DB_NAME")).assertExists()
         connect().performClick() // a third session is past the free limit
         idleUntil { rule.onAllNodes(hasText("€1.99") and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Cancel").performClick()

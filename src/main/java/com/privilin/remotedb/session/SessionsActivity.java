@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import androidx.activity.compose.ComponentActivityKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.Composer;
@@ -17,8 +16,6 @@ import app.lifecycle.PremiumBaseActivity;
 import com.privilin.remotedb.dBModels.ConnectionString;
 
 import java.util.List;
-
-import kotlin.jvm.functions.Function2;
 
 /**
  * The query sessions screen, opened from the connection list with the connection in the extra
@@ -33,6 +30,7 @@ public final class SessionsActivity extends PremiumBaseActivity {
     /** The running connection of a new session, if any (stopped by the close action). */
     public t6.ConnectionJob connectionTask;
     private SessionsViewModel viewModel;
+    private final billing.LicenseOffer licenseOffer = new billing.LicenseOffer(this);
     public final ActivityResultLauncher<Intent> exportLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             outcome -> saveTextToFile(result.ActivityOutcome.of(outcome)));
@@ -57,7 +55,12 @@ public final class SessionsActivity extends PremiumBaseActivity {
             vm.addSession(first);
             vm.selectSession(0);
         }
-        ComponentActivityKt.setContent(this, null, (Function2) new bridge.ComposableBlock(new app.ui.AppContent(this, 6)));
+        setComposeContent(this, new n1.ComposableLambda(186670061, new app.ui.AppContent(this, 6), true));
+    }
+
+    @Override
+    public void logEvent(String subCost, String purchCost) {
+        licenseOffer.show(subCost, purchCost);
     }
 
     private static ConnectionString firstConnection(Intent intent) {
@@ -115,5 +118,6 @@ public final class SessionsActivity extends PremiumBaseActivity {
                 n1.i_2.d(-1079349530, new app.session.SessionsContent((runtime.MutableState) state, vm, this,
                         (runtime.PositionSink) sink), scope),
                 scope, 805306422, 444);
+        licenseOffer.draw(composer);
     }
 }

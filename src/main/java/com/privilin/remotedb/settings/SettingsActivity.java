@@ -2,7 +2,6 @@ package com.privilin.remotedb.settings;
 
 import android.os.Bundle;
 
-import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -33,6 +32,8 @@ public final class SettingsActivity extends PremiumBaseActivity {
     private final viewmodel.LazyViewModel viewModel = new viewmodel.LazyViewModel(
             kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SettingsViewModel.class), new SettingsViewModelSource(this, 1),
             new SettingsViewModelSource(this, 0), new SettingsViewModelSource(this, 2));
+
+    private final billing.LicenseOffer licenseOffer = new billing.LicenseOffer(this);
 
     public final SettingsViewModel getViewModel() {
         return (SettingsViewModel) this.viewModel.getValue();
@@ -72,7 +73,12 @@ public final class SettingsActivity extends PremiumBaseActivity {
         if (savedInstanceState == null && getIntent().getBooleanExtra("argOpenAppShortcuts", false)) {
             getViewModel().setShowSelectShortcutsDialog(true);
         }
-        ComponentActivityKt.setContent(this, null, (Function2) new bridge.ComposableBlock(new app.ui.AppContent(this, 12)));
+        setComposeContent(this, new n1.ComposableLambda(-1259725352, new app.ui.AppContent(this, 12), true));
+    }
+
+    @Override
+    public void logEvent(String subCost, String purchCost) {
+        licenseOffer.show(subCost, purchCost);
     }
 
     /** Logs a "change_setting" analytics event naming the setting. */
@@ -84,8 +90,11 @@ public final class SettingsActivity extends PremiumBaseActivity {
 
     public final void showContent(SettingsViewModel vm, runtime.ComposeScope composer, int changed) {
         Object state = runtime.ComposeHelpers.observeAsState(vm.uiStateReader, composer);
-        se.ScaffoldHelper.Scaffold(false, false,
-                n1.i_2.d(-1259725353, new app.ui.ComposeContent(16, this, state), composer), composer, 384);
+        se.ScaffoldHelper.Scaffold(false, false, n1.i_2.d(-1259725353, (Function2<Object, Object, Object>) (content, flags) -> {
+            new app.ui.ComposeContent(16, this, state).g(content, flags);
+            licenseOffer.draw((Composer) content);
+            return kotlin.Unit.INSTANCE;
+        }, composer), composer, 384);
     }
 
     /** The screen's title text (white on the top bar, as SettingsTopBarLambda 0 draws it). */
