@@ -86,10 +86,14 @@ public class b_2 {
                 EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, Ui.composer(composer)));
     }
 
-    /** collectAsState() of a StateFlow (or a stub wrapping one). */
+    /**
+     * collectAsState() of a StateFlow (or a stub wrapping one), collected on the main thread as a device's recomposer
+     * does: a test recomposer resumes it on the thread that set the flow (the explorer's loaders on Dispatchers.IO),
+     * and a lazy grid whose content reads the state could then read two contents in one measure.
+     */
     public static StateRef k(Object flow, Composer composer) {
         return new StateRef(SnapshotStateKt.collectAsState((StateFlow) Wrapped.unwrap(flow),
-                EmptyCoroutineContext.INSTANCE, Ui.composer(composer), 0, 1));
+                kotlinx.coroutines.Dispatchers.getMain().getImmediate(), Ui.composer(composer), 0, 0));
     }
 
     /** rememberUpdatedState(value) */

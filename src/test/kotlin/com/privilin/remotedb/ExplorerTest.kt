@@ -3,6 +3,7 @@ package com.privilin.remotedb
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -19,6 +20,8 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.privilin.remotedb.dBModels.ConnectionString
@@ -33,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.sql.DriverManager
+import java.util.concurrent.ConcurrentLinkedQueue
 
 /** The object explorer of a PostgreSQL session (a MariaDB one for procedures): its own tables, function and procedure, made and dropped here. */
 @RunWith(AndroidJUnit4::class)
@@ -75,7 +79,7 @@ class ExplorerTest : SessionScreenTest() {
 
     @After
     fun dropObjects() = sql(
-        "DROP TABLE IF EXISTS explorertest_card", "DROP TABLE IF EXISTS explorertest_rows",
+        "DROP TABLE IF EXISTS explorertest_card", "DROP TABLE IF EXISTS explorertest_rows", "DROP TABLE IF EXISTS explorertest_new",
         "DROP FUNCTION IF EXISTS explorertest_answer()",
     )
 
@@ -126,6 +130,28 @@ class ExplorerTest : SessionScreenTest() {
         } finally {
             onMariaDb("DROP PROCEDURE IF EXISTS explorertest_add_row", "DROP TABLE IF EXISTS explorertest_card")
         }
+    }
+
+    /**
+     * Pulling the explorer down reloads its lists. Its loaders publish them on Dispatchers.IO and the screen's state takes
+     * them on the main thread: a staggered grid measured while it changed off it read two contents (IndexOutOfBoundsException).
+     */
+    @Test
+    fun pullingTheExplorerDownReloadsItsListsOnTheMainThread() {
+        val main = Thread.currentThread()
+        val offMain = ConcurrentLinkedQueue<Any>()
+        val observer = Snapshot.registerGlobalWriteObserver { if (Thread.currentThread() != main) offMain += it }
+        try {
+            openExplorer()
+            rule.onNodeWithText("Tables").performClick()
+            idleUntilShown("explorertest_card")
+            sql("CREATE TABLE explorertest_new (id int)")
+            rule.onNodeWithText("Tables").performTouchInput { swipeDown(startY = top, endY = top + 1500f, durationMillis = 600) }
+            idleUntilShown("explorertest_new")
+        } finally {
+            observer.dispose()
+        }
+        assertEquals(listOf<Any>(), offMain.toList())
     }
 
     @Test
