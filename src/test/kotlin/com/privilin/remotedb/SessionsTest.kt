@@ -40,9 +40,9 @@ class SessionsTest : SessionScreenTest() {
         rule.onNode(hasText("Postgres test server", substring = true) and hasAnyAncestor(isDialog())).performClick()
         // SuspendTask 10 scrolls after 100 ms of Compose's clock, which idleUntil advances and the main looper's time does not
         idleUntil { rule.onAllNodes(hasText("Postgres test...") and isSelected()).fetchSemanticsNodes().isNotEmpty() }
-        run("SELECT current_database()")
+        run("SELECT 'on ' || current_database()")
         idleUntilShown("#1 (1 rows)")
-        rule.onNodeWithText(TestServers.env("REMOTEDB_TEST_DB_NAME")).assertExists()
+        rule.onNodeWithText("on " + TestServers.env("REMOTEDB_TEST_DB_NAME")).assertExists()
         connect().performClick() // a third session is past the free limit
         idleUntil { rule.onAllNodes(hasText("€1.99") and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Cancel").performClick()
