@@ -90,7 +90,7 @@ class AccountTest : AppTest() {
     @Test
     fun signInShowsTheUserAndSyncsConnectionsBothWays() {
         save("Orders")
-        val main = ActivityScenario.launch(MainActivity::class.java)
+        val main = launch(MainActivity::class.java)
         rule.waitForIdle()
         topBarButton(0) // signed out, the account button asks to sign in
         rule.onAllNodes(hasText("Sign in") and hasClickAction()).onFirst().performClick()
@@ -131,7 +131,7 @@ class AccountTest : AppTest() {
             """{"guid":"$guid","description":"$description","url":"eu.orders","port":5432,"user":"app","vendorEnum":"POSTGRES"}"""
         cloud().set(mapOf("lastPushedTime" to System.currentTimeMillis() + 60_000, "connections" to listOf(json(orders.guid, "Orders EU")),
             "deletedGuids" to listOf(stock.guid)))
-        ActivityScenario.launch(MainActivity::class.java) // resuming syncs
+        launch(MainActivity::class.java) // resuming syncs
         waitUntil("pulled") { saved().map { it.description } == listOf("Orders EU") }
         assertEquals(orders.id, saved().single().id) // updated in place, not added
 
@@ -148,7 +148,7 @@ class AccountTest : AppTest() {
     fun signingOutAsksWhetherToKeepTheConnectionsAndNoDeletesAllButTheSample() {
         FirebaseAuth.getInstance().signInLocalUser()
         save("Orders")
-        ActivityScenario.launch(MainActivity::class.java)
+        launch(MainActivity::class.java)
         rule.waitForIdle()
         topBarButton(0) // signed in, the account button opens the drawer
         // the header's log-out icon: the clickable node without text or role at the top of the drawer
@@ -178,7 +178,7 @@ class AccountTest : AppTest() {
             vendorVersion = "16.1"
         }.saveAndSync()
         prefs().edit().putLong("lastLoginReminderDate", System.currentTimeMillis() - 8 * 24 * 3600_000L).commit()
-        val main = ActivityScenario.launch(MainActivity::class.java)
+        val main = launch(MainActivity::class.java)
         rule.waitForIdle()
         rule.onAllNodes(hasText("Sign in") and hasClickAction()).onFirst().assertExists()
         rule.onNodeWithText("Cancel").performClick()

@@ -14,7 +14,6 @@ import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.privilin.remotedb.dBModels.ConnectionString
 import com.privilin.remotedb.dBModels.ConnectionString.VendorEnum
@@ -105,7 +104,7 @@ class ConnectTest : AppTest() {
         assertEquals(TestServers.env("REMOTEDB_TEST_DB_PASSWORD"), ConnectionString.findById(ConnectionString::class.java, connection.id)!!.password)
         assertTrue(rule.activity.getSharedPreferences("prefs", Context.MODE_PRIVATE).getBoolean("agreeTerms", false))
 
-        ActivityScenario.launch<SessionsActivity>(sessions)
+        launch<SessionsActivity>(sessions)
         rule.onNodeWithText("RUN").assertExists()
         // The session's toolbar: the connection's description over its database.
         rule.onNode(hasText(connection.dbName) and hasAnySibling(hasText(connection.description))).assertExists()

@@ -11,7 +11,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.privilin.remotedb.dBModels.ConnectionString
@@ -35,7 +34,7 @@ class ConnectionListTest : AppTest() {
         }.saveAndSync()
 
     private fun start() {
-        ActivityScenario.launch(MainActivity::class.java)
+        launch(MainActivity::class.java)
         rule.waitForIdle()
     }
 

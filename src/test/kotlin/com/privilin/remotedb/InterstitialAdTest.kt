@@ -1,7 +1,6 @@
 package com.privilin.remotedb
 
 import android.os.Looper
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.jobs.DispatchRunnable
@@ -32,7 +31,7 @@ class InterstitialAdTest : AppTest() {
 
     @Test
     fun theTimerShowsTheLoadedAdAndTheNextOneLoads() {
-        val main = ActivityScenario.launch(MainActivity::class.java)
+        val main = launch(MainActivity::class.java)
         shadowOf(Looper.getMainLooper()).idle()
         var first: Any? = null
         main.onActivity { first = it.adLoader }
@@ -46,7 +45,7 @@ class InterstitialAdTest : AppTest() {
     @Test
     fun premiumUsersGetNoAd() {
         ApplicationProvider.getApplicationContext<ThisApplication>().saveConsent(wd.Consent().apply { granted = true })
-        val main = ActivityScenario.launch(MainActivity::class.java)
+        val main = launch(MainActivity::class.java)
         shadowOf(Looper.getMainLooper()).idle()
         timerTick()
         assertFalse(shown())

@@ -6,7 +6,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.isRoot
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.privilin.remotedb.main.MainActivity
@@ -40,7 +39,7 @@ class LauncherTest : AppTest() {
     fun startsFromTheLauncherAndShowsTheConnectionList() {
         val app = ApplicationProvider.getApplicationContext<ThisApplication>()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val splash = ActivityScenario.launch<SplashScreenActivity>(launcher)
+        val splash = launch<SplashScreenActivity>(launcher)
         rule.waitForIdle()
         assertTrue(texts().toString(), texts().any { it.startsWith("RemoDB ") })
 
@@ -52,7 +51,7 @@ class LauncherTest : AppTest() {
         }
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
 
-        ActivityScenario.launch<MainActivity>(next!!)
+        launch<MainActivity>(next!!)
         rule.waitForIdle()
         val shown = texts()
         println("The connection list shows: $shown")

@@ -14,7 +14,6 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeRight
 import androidx.compose.ui.test.onRoot
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.lifecycle.EventType
@@ -71,7 +70,7 @@ class LicenceTest : AppTest() {
     @Test
     @Config(qualifiers = "w411dp-h891dp")
     fun theDrawersUpgradeOpensTheLicenceDialogAndItsPurchasesEndUnpurchased() {
-        ActivityScenario.launch(MainActivity::class.java)
+        launch(MainActivity::class.java)
         rule.waitForIdle()
         openFromTheDrawer()
         assertEquals(listOf("nav_menu"), events.posted.filter { it.owner == EventType.SHOW_LICENSE_DIALOG }.map { it.detail })
@@ -98,7 +97,7 @@ class LicenceTest : AppTest() {
 
     @Test
     fun theSettingsUpgradeButtonOpensTheLicenceDialogOverSettings() {
-        ActivityScenario.launch(SettingsActivity::class.java) // no connection list behind it
+        launch(SettingsActivity::class.java) // no connection list behind it
         rule.onNode(hasText("Upgrade", ignoreCase = true) and hasClickAction()).performClick()
         assertEquals(listOf("settings"), events.posted.filter { it.owner == EventType.SHOW_LICENSE_DIALOG }.map { it.detail })
         rule.onNode(hasText("€19.99") and hasAnyAncestor(isDialog())).assertExists()

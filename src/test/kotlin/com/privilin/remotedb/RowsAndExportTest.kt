@@ -137,7 +137,7 @@ class RowsAndExportTest : SessionScreenTest() {
             dbName = "orders"; schema = "dbo"; user = "sa"; password = "pw"; description = "No server"
         }
         connection.saveAndSync()
-        val session = ActivityScenario.launch<SessionsActivity>(
+        val session = launch<SessionsActivity>(
             Intent(rule.activity, SessionsActivity::class.java).putExtra("argFirstConnectionString", connection))
         idleUntil { rule.onAllNodesWithText("No server", substring = true).fetchSemanticsNodes().isNotEmpty() }
         var viewModel: QueryViewModel? = null

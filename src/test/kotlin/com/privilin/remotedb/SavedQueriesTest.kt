@@ -19,7 +19,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.privilin.remotedb.main.MainActivity
 import com.privilin.remotedb.session.SessionsActivity
@@ -41,11 +40,15 @@ class SavedQueriesTest : SessionScreenTest() {
         idleUntilShown("#1 (1 rows)")
     }
 
+    private fun card(text: String) = SemanticsMatcher("a card showing $text") { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
+
+    /** Waits until the card showing [text] is in view (the editor's own text is no card). */
+    private fun idleUntilCardShown(text: String) = idleUntil { runCatching { rule.onNode(card(text)).assertIsDisplayed() }.isSuccess }
+
     /** Opens the menu of the card showing [text] once it is in view, and taps the menu's [index]th button. */
     private fun cardMenu(text: String, index: Int) {
-        val card = SemanticsMatcher("a card showing $text") { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == text } }
-        idleUntil { runCatching { rule.onNode(card).assertIsDisplayed() }.isSuccess }
-        rule.onNode(hasClickAction() and hasAnyAncestor(card)).performClick()
+        idleUntilCardShown(text)
+        rule.onNode(hasClickAction() and hasAnyAncestor(card(text))).performClick()
         rule.onAllNodes(hasClickAction() and hasAnyAncestor(isPopup()))[index].performClick()
     }
 
@@ -75,11 +78,10 @@ class SavedQueriesTest : SessionScreenTest() {
     fun aRunIsInTheHistoryWhichSwitchesToTheAppsQueriesAndSavesOne() {
         openTheSampleAndRun("SELECT 8 AS eight")
         tab(3).performClick()
-        idleUntilShown("SELECT 8 AS eight")
+        idleUntilCardShown("SELECT 8 AS eight")
         tab(3).performClick() // the app's own queries: none on the sample yet
         idleUntilShown("No history queries")
         tab(3).performClick()
-        idleUntilShown("SELECT 8 AS eight")
         cardMenu("SELECT 8 AS eight", 0) // save
         rule.onNode(hasSetTextAction() and hasText("Title")).performTextInput("Eight")
         rule.onNodeWithText("Save").performClick()

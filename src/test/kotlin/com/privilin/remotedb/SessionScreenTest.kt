@@ -37,7 +37,7 @@ abstract class SessionScreenTest : AppTest() {
         var session: Intent? = null
         idleUntil { session = shadowOf(rule.activity).nextStartedActivity; session != null }
         rule.activityRule.scenario.moveToState(Lifecycle.State.CREATED) // stopped behind it, as on a device
-        return ActivityScenario.launch<SessionsActivity>(session)
+        return launch<SessionsActivity>(session)
     }
 
     protected fun openTheSample(): ActivityScenario<SessionsActivity> {

@@ -25,7 +25,6 @@ import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeRight
-import androidx.test.core.app.ActivityScenario
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.privilin.remotedb.main.MainActivity
 import com.privilin.remotedb.settings.SettingsActivity
@@ -46,7 +45,7 @@ class SettingsTest : AppTest() {
 
     @Test
     fun theDrawersSettingsItemOpensTheSettingsWithItsSections() {
-        val main = ActivityScenario.launch(MainActivity::class.java)
+        val main = launch(MainActivity::class.java)
         rule.onRoot().performTouchInput { swipeRight() }
         rule.onNodeWithText("Settings").performClick()
         lateinit var settings: Intent
@@ -54,7 +53,7 @@ class SettingsTest : AppTest() {
         assertEquals(SettingsActivity::class.java.name, settings.component!!.className)
         main.close()
 
-        ActivityScenario.launch<SettingsActivity>(settings)
+        launch<SettingsActivity>(settings)
         rule.onNodeWithText("Settings").assertExists() // the top bar's title
         for (section in listOf("License", "Theme", "Rows to select", "Local SSH port", "Query suggestions",
                 "Syntax highlighting", "Sample database", "About")) {
@@ -73,7 +72,7 @@ class SettingsTest : AppTest() {
 
     @Test
     fun theRowsShowTheLicenceThemeAndVersionAndStoreWhatTheyChange() {
-        ActivityScenario.launch(SettingsActivity::class.java)
+        launch(SettingsActivity::class.java)
         rule.onNodeWithText("Free license").assertExists()
         rule.onNodeWithText("Upgrade to remove ads", substring = true).assertExists()
         rule.onNodeWithText("v5.1.5 (88)").assertExists()
@@ -113,12 +112,12 @@ class SettingsTest : AppTest() {
             description = name; vendorEnum = ConnectionString.VendorEnum.POSTGRES; url = name; user = "app"
         }.saveAndSync()
         // the launcher's "settings" shortcut: the main screen opens the settings with the picker
-        val main = ActivityScenario.launch<MainActivity>(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+        val main = launch<MainActivity>(Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
             .setData(Uri.parse("app_shortcut_settings")))
         lateinit var settings: Intent
         main.onActivity { settings = shadowOf(it).nextStartedActivity }
         main.close()
-        ActivityScenario.launch<SettingsActivity>(settings)
+        launch<SettingsActivity>(settings)
         for (name in listOf("A", "B", "C", "D")) {
             rule.onNode(hasScrollAction() and hasAnyAncestor(isDialog())).performScrollToNode(hasText(name))
             rule.onNode(hasText(name) and hasAnyAncestor(isDialog())).performClick()

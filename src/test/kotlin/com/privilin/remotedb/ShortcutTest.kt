@@ -39,9 +39,9 @@ class ShortcutTest : AppTest() {
         val app = ApplicationProvider.getApplicationContext<ThisApplication>()
         val shortcut = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             .putExtra("connectionDynamicShortcut", connectionId)
-        val main = nextStartedActivity(ActivityScenario.launch<SplashScreenActivity>(shortcut))
+        val main = nextStartedActivity(launch<SplashScreenActivity>(shortcut))
         assertEquals(MainActivity::class.java.name, main.component!!.className)
-        return ActivityScenario.launch(main)
+        return launch(main)
     }
 
     @Test

@@ -11,7 +11,6 @@ import androidx.compose.ui.test.swipeRight
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.lifecycle.EventType
@@ -36,17 +35,17 @@ class WhatsNewAndReviewTest : AppTest() {
 
     @Test
     fun whatsNewShowsOnceAfterAnUpdateButNotOnTheFirstRun() {
-        ActivityScenario.launch(MainActivity::class.java).close() // the first run: nothing to tell
+        launch(MainActivity::class.java).close() // the first run: nothing to tell
         rule.onNodeWithText("What's new", substring = true).assertDoesNotExist()
         assertEquals(88, prefs().getInt("lastRunVersion", 0))
 
         prefs().edit().putInt("lastRunVersion", 87).commit()
-        ActivityScenario.launch(MainActivity::class.java).use {
+        launch(MainActivity::class.java).use {
             rule.onNodeWithText("What's new in v5.1.5").assertExists()
             rule.onNodeWithText("Close").performClick()
             rule.onNodeWithText("What's new in v5.1.5").assertDoesNotExist()
         }
-        ActivityScenario.launch(MainActivity::class.java).use {
+        launch(MainActivity::class.java).use {
             rule.waitForIdle()
             rule.onNodeWithText("What's new in v5.1.5").assertDoesNotExist()
         }
@@ -54,7 +53,7 @@ class WhatsNewAndReviewTest : AppTest() {
 
     @Test
     fun theDrawersLinkItemOpensItsPageInTheBrowser() {
-        val main = ActivityScenario.launch(MainActivity::class.java)
+        val main = launch(MainActivity::class.java)
         rule.onRoot().performTouchInput { swipeRight() }
         // the items: Upgrade to Premium, Theme, Import / Export, the link (its label is hidden in the code), Settings
         val items = rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
@@ -69,7 +68,7 @@ class WhatsNewAndReviewTest : AppTest() {
 
     @Test
     fun aReviewRequestOpensThePlayReviewFlowOnAboutEveryOtherEvent() {
-        val main = ActivityScenario.launch(MainActivity::class.java)
+        val main = launch(MainActivity::class.java)
         rule.waitForIdle()
         var reviews = 0
         repeat(40) {
