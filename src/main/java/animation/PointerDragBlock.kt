@@ -9,6 +9,7 @@ import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import androidx.compose.ui.unit.Velocity
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import panel.PanelScrollState
 
@@ -44,17 +45,22 @@ class PointerDragBlock(
         val panel = scrollState as PanelScrollState
         val fling = bridge.Wrapped.unwrap(flingBehavior) as FlingBehavior
         val tracker = VelocityTracker()
+        val flings = mutableListOf<Job>()
         val lists = listOf(panel.mainList, panel.contentList, panel.headerList)
         input.detectDragGestures(
-            onDragStart = { tracker.resetTracking() },
+            onDragStart = {
+                flings.forEach { it.cancel() }
+                flings.clear()
+                tracker.resetTracking()
+            },
             onDragEnd = {
                 val velocity: Velocity = tracker.calculateVelocity()
                 tracker.resetTracking()
                 for (list in lists) {
-                    scope.launch { list.scroll(MutatePriority.Default) { with(fling) { performFling(-velocity.y) } } }
+                    flings += scope.launch { list.scroll(MutatePriority.Default) { with(fling) { performFling(-velocity.y) } } }
                 }
                 val horizontal = if (isLtr) -velocity.x else velocity.x
-                scope.launch { panel.horizontalScroll.scroll(MutatePriority.Default) { with(fling) { performFling(horizontal) } } }
+                flings += scope.launch { panel.horizontalScroll.scroll(MutatePriority.Default) { with(fling) { performFling(horizontal) } } }
             },
             onDragCancel = { tracker.resetTracking() },
             onDrag = { change, dragAmount ->
