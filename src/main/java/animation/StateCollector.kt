@@ -65,8 +65,9 @@ public class StateCollector(
                 }
                 // Stored so the next emission measures only the change since this one.
                 lastPage.intValue = currentPage
-                panel.scrollProgress.floatValue = contentList.firstVisibleItemScrollOffset.toFloat() /
-                    (contentList.layoutInfo.totalItemsCount - contentList.layoutInfo.visibleItemsInfo.size)
+                val hiddenCount = contentList.layoutInfo.totalItemsCount - contentList.layoutInfo.visibleItemsInfo.size
+                panel.scrollProgress.floatValue =
+                    if (hiddenCount > 0) contentList.firstVisibleItemScrollOffset.toFloat() / hiddenCount else 0f
             }
             1 -> {
                 val writeable = value as Boolean
