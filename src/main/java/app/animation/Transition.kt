@@ -63,7 +63,8 @@ class Transition<S>(
     fun hasRunningChildren(): Boolean {
         for (i in 0 until childTransitions.size) {
             when {
-                (childTransitions[i] as Transition<*>).hasRunningChildren() -> {
+                (childTransitions[i] as Transition<*>).isRunning() ||
+                    (childTransitions[i] as Transition<*>).hasRunningChildren() -> {
                     return true
                 }
             }
