@@ -226,11 +226,11 @@ class Dispatcher(
                         // Reuse the cached image only when it is large enough and has a usable config.
                         val image: BitmapImage
                         val surface: BitmapSurface
-                        // Reuse is checked against the source size, not imageSize, so a cached
-                        // image of at least that size is kept even if the bounds differ.
+                        // Reuse is checked against imageSize, so a cached image at least as
+                        // large as the rounded-up bounds is kept.
                         if (currentImage != null && currentSurface != null &&
-                            !(Float.fromBits((measureScope.source.size() shr 32).toInt()) > currentImage.bitmap.width) &&
-                            !(Float.fromBits((measureScope.source.size() and 0xffffffffL).toInt()) > currentImage.bitmap.height) &&
+                            !((imageSize shr 32).toInt() > currentImage.bitmap.width) &&
+                            !((imageSize and 0xffffffffL).toInt() > currentImage.bitmap.height) &&
                             configMatches
                         ) {
                             image = currentImage
