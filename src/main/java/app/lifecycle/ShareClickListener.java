@@ -16,7 +16,7 @@ public final class ShareClickListener implements DialogInterface.OnClickListener
     @Override
     public final void onClick(DialogInterface dialog, int i) {
         Intent intent = new Intent("android.intent.action.SEND");
-        intent.setType("file/*");
+        intent.setType("*/*");
         intent.putExtra("android.intent.extra.STREAM", this.uri);
         // FLAG_GRANT_READ_URI_PERMISSION
         intent.addFlags(1);
