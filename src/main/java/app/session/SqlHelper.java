@@ -270,7 +270,9 @@ public abstract class SqlHelper {
                 if (cell2.value != null) {
                     sb.append(quoteIdentifier(vendor, column2.name));
                     sb.append("=");
-                    sb.append(formatCellValue(cell2));
+                    String literal = formatCellValue(cell2);
+                    // A non-null value whose text reads NULL is compared as the string 'NULL'
+                    sb.append(literal != null ? literal : "'NULL'");
                     sb.append(" AND ");
                 } else {
                     sb.append(quoteIdentifier(vendor, column2.name));

@@ -127,6 +127,26 @@ class RowsAndExportTest : SessionScreenTest() {
         idleUntil { gone("Edit row") && gone("kiwi") && !gone("lime") }
     }
 
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun aRowWhoseTextReadsNullIsEditedWithoutPrimaryKey() {
+        openTheSample()
+        run("CREATE TABLE rows_word (name TEXT)")
+        idleUntilShown("rows affected")
+        run("INSERT INTO rows_word VALUES ('NULL')")
+        idleUntilShown("1 rows affected")
+        run("SELECT * FROM rows_word")
+        idleUntilShown("NULL")
+        rule.onNodeWithText("NULL").performClick()
+        idleUntilShown("View row")
+        rule.onNodeWithText("Edit").performClick()
+        rule.onNode(hasSetTextAction() and hasText("NULL")).performTextReplacement("lime")
+        rule.onNodeWithText("Save").performClick()
+        idleUntilShown("no primary key")
+        rule.onNodeWithText("OK").performClick()
+        idleUntil { gone("Edit row") && gone("NULL") && !gone("lime") } // the row is found by its text
+    }
+
     /**
      * A session page on a saved [vendor] connection on this machine where no server listens (no SQL
      * Server or Sybase runs here), as when its server went away: its query view model.
