@@ -37,7 +37,7 @@ public final class StringBuilderInfo {
     public final int hashCode() {
         // This must combine the same fields that equals compares, so that equal objects keep equal
         // hashes.
-        int result = this.word.hashCode();
+        int result = this.word == null ? 0 : this.word.hashCode();
         return this.type.hashCode() + Recompose.combine(
                 this.endIndex, Recompose.combine(this.startIndex, result * 31, 31), 31);
     }
