@@ -56,7 +56,7 @@ public final class TextFieldLambda implements functional.Function2 {
     // The lowest bit of the recorded change flags is set before conversion, e.g. 6 becomes 7; the
     // defaults mask gets no such change.
     int i2 = f1.b_2.y(this.$$changed | 1);
-    int i = f1.b_2.y(this.$$default);
+    int i = this.$$default;
     // Arguments are passed in the order the constructor received them, with the composer and both
     // flag values last.
     TextField.show(this.$type, this.$text, this.$onValueChanged, this.$placeholder, this.$modifier,
