@@ -188,6 +188,7 @@ public class ConnectionString extends SugarRecord {
         String protocol = "";
         String database = "";
         String base_connection = "";
+        String host = this.isSSH() ? "127.0.0.1" : this.url;
 
         //***ssh
         if (this.isSSH()){
@@ -204,21 +205,21 @@ public class ConnectionString extends SugarRecord {
             case "mssql": protocol = "jdbc:jtds:sqlserver://";
                 database = ";databaseName="+ this.dbName;
                 base_connection = ";user="+this.user+";password="+password+";";
-                return protocol+this.url + port_text + database + base_connection;
+                return protocol+host + port_text + database + base_connection;
             case "mysql": protocol = "jdbc:mysql://";
                 database = "/"+ this.dbName;
                 base_connection = "?zeroDateTimeBehavior=convertToNull";
-                return protocol+this.url + port_text + database + base_connection;
+                return protocol+host + port_text + database + base_connection;
             case "oracle": protocol = "jdbc:oracle:thin:@";
                 database = ":"+ this.dbName;
-                return protocol+this.url + port_text + database;
+                return protocol+host + port_text + database;
             case "postgres": protocol = "jdbc:postgresql://";
                 database = "/"+ this.dbName;
-                return protocol+this.url + port_text + database;
+                return protocol+host + port_text + database;
             case "sapsybase": protocol = "jdbc:jtds:sybase://";
                 database = ";databaseName="+ this.dbName;
                 base_connection = ";user="+this.user+";password="+password+";";
-                return protocol+this.url + port_text + database + base_connection;
+                return protocol+host + port_text + database + base_connection;
             default: return "no_vendor";
         }
     }
@@ -230,6 +231,7 @@ public class ConnectionString extends SugarRecord {
 
         String password = Tools.decrypt(context, this.encPassword);
 
+        try {
         //*** open ssh tunnel to the database host
         if (this.isSSH()){
             String sshPass = Tools.decrypt(context, this.sshEncPass);
@@ -254,6 +256,11 @@ public class ConnectionString extends SugarRecord {
             }
             case "sapsybase": connection = DriverManager.getConnection(this.getConnectionString(context)); break;
             default: return null;
+        }
+        } finally {
+            if (connection == null && session != null) {
+                session.disconnect();
+            }
         }
 
         return new ConnectionObject(connection, session);
