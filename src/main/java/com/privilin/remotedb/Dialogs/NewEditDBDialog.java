@@ -38,6 +38,18 @@ public class NewEditDBDialog {
     ConnectionAdapter connectionAdapter;
     LayoutInflater mInflater;
 
+    private static boolean isPortNumber(String s) {
+        if (!s.matches("\\d+")) {
+            return false;
+        }
+        try {
+            Integer.parseInt(s);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     /**
      * A null cs means create mode. Otherwise the fields are filled from cs, and cs itself is
      * changed and saved rather than copied.
@@ -208,7 +220,7 @@ public class NewEditDBDialog {
                         }
                         // The port is optional: empty is allowed and saved as 0. If given, it must
                         // be digits only, so "5432" passes while "54a" or "-1" fails.
-                        if (!port.getText().toString().trim().isEmpty() && !port.getText().toString().trim().matches("\\d+"))
+                        if (!port.getText().toString().trim().isEmpty() && !isPortNumber(port.getText().toString().trim()))
                         {
                             port.setError("Must be a number");
                             validateError = true;
@@ -231,7 +243,7 @@ public class NewEditDBDialog {
                                 sshHost.setError("Can't be empty");
                                 validateError = true;
                             }
-                            if (!sshPort.getText().toString().trim().isEmpty() && !sshPort.getText().toString().trim().matches("\\d+"))
+                            if (!sshPort.getText().toString().trim().isEmpty() && !isPortNumber(sshPort.getText().toString().trim()))
                             {
                                 sshPort.setError("Must be a number");
                                 validateError = true;
