@@ -80,8 +80,8 @@ public class RowAdapter extends BaseAdapter {
             tv.setTextColor(Color.BLACK);
             // SQL NULL arrives as a null string and is shown as the text "null".
             if (row.get(i) == null) tv.setText("null");
-            else if (row.get(i).length() < columns.get(0).getMaxCharacters()) tv.setText(row.get(i));
-            else tv.setText(row.get(i).substring(0, columns.get(0).getMaxCharacters()));
+            else if (row.get(i).length() < columns.get(i).getMaxCharacters()) tv.setText(row.get(i));
+            else tv.setText(row.get(i).substring(0, columns.get(i).getMaxCharacters()));
             tv.setSingleLine(true);
             // Same width formula as the headers in ViewTableDialog: 6 characters give 5 ems, so
             // each cell lines up with its header.
