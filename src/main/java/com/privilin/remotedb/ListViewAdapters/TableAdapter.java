@@ -268,8 +268,10 @@ public class TableAdapter extends BaseAdapter {
 
                                     } else if (item.getTitle().toString().equals(s2)) {
                                             // Copied into a final local so the nested dialog
-                                            // listeners can reach the connection.
+                                            // listeners can reach and close the connection; con is
+                                            // cleared so the finally block leaves it open.
                                             final ConnectionObject finalCon = con;
+                                            con = null;
                                             mContext.runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
