@@ -366,7 +366,7 @@ public class MainActivity extends AppCompatActivity {
         ConnectionString cs;
         ProgressDialog dialog;
         ConnectionObject con;
-        boolean isCanceled = false;
+        volatile boolean isCanceled = false;
 
         public CancelableRunnable(ConnectionString cs, ProgressDialog dialog) {
             this.cs = cs;
