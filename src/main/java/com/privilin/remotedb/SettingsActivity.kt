@@ -172,7 +172,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(ActivitySettingsB
 
         // ssh local port
         binding.btnSshPort.setOnClickListener {
-            val dialog = NumberPickerDialog.newInstance(getString(R.string.local_ssh_port), 1, 100000, PreferencesHelper.sSHPort)
+            val dialog = NumberPickerDialog.newInstance(getString(R.string.local_ssh_port), 1, 65535, PreferencesHelper.sSHPort)
             dialog.setOnNumberSelected(object: NumberPickerDialog.OnNumberSelected {
                 override fun onNumberSelected(selected: Int) {
                     PreferencesHelper.sSHPort = selected
