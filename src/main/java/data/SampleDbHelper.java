@@ -21,6 +21,11 @@ public final class SampleDbHelper {
         return handler.getWritableDatabase();
     }
 
+    /** Closes the database that getWritableDatabase opened. */
+    public void close() {
+        handler.close();
+    }
+
     /** Runs the script again over the database (a null db means the handler's own). */
     public void restore(SQLiteDatabase db) {
         handler.reset(db);

@@ -35,7 +35,12 @@ public final class SplashScreenActivity extends ComponentActivity {
         final Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
-                new data.SampleDbHelper(getApplicationContext()).getWritableDatabase();
+                data.SampleDbHelper helper = new data.SampleDbHelper(getApplicationContext());
+                try {
+                    helper.getWritableDatabase();
+                } finally {
+                    helper.close();
+                }
             } catch (RuntimeException e) {
                 Log.e("Splash", "Preparing the sample database failed", e);
             }
