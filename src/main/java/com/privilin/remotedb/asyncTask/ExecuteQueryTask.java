@@ -62,17 +62,19 @@ public class ExecuteQueryTask extends AsyncTask<String, Void, QueryResult> {
             mVendor.connect();
 
             statement = mVendor.getConnection().createStatement();
+            boolean executed = false;
 
             // The prefix check is case-insensitive but literal, so leading whitespace or a comment
-            // sends the query to the generic execute() branch.
+            // sends the query to execute(), whose result set is still read when one is returned.
             if (query.toLowerCase().startsWith("insert")
                     || query.toLowerCase().startsWith("update")
                     || query.toLowerCase().startsWith("delete")) {
                 queryResult.setNoResultSetQuery(true);
                 queryResult.setEffectedRowsCount(statement.executeUpdate(query));
             } else if (query.toLowerCase().startsWith("select")
-                    || query.toLowerCase().startsWith("exec")) {
-                ResultSet result = statement.executeQuery(query);
+                    || query.toLowerCase().startsWith("exec")
+                    || (executed = statement.execute(query))) {
+                ResultSet result = executed ? statement.getResultSet() : statement.executeQuery(query);
 
                 resultSet = result;
 
@@ -129,7 +131,6 @@ public class ExecuteQueryTask extends AsyncTask<String, Void, QueryResult> {
             } else {
                 queryResult.setNoResultSetQuery(true);
                 queryResult.setEffectedRowsCount(-1);
-                statement.execute(query);
             }
         } catch (SQLException e) {
             // This driver message means the statement ran but returned no result set, so it counts
