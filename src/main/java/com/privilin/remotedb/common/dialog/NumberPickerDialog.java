@@ -23,6 +23,7 @@ public class NumberPickerDialog extends CustomDialogFragment
   private static String ARG_MIN = "argMin";
   private static String ARG_MAX = "argMax";
   private static String ARG_VALUE = "argValue";
+  private static String ARG_TITLE = "argTitle";
 
   @BindView(R.id.tv_title) TextView tvTitle;
   @BindView(R.id.np_num_picker) NumberPicker npPicker;
@@ -30,8 +31,8 @@ public class NumberPickerDialog extends CustomDialogFragment
   private OnNumberSelected mOnNumberSelected;
 
   /**
-   * The title is held only in this field, not in the arguments, so setTitle must be called before
-   * the view is created.
+   * The title is held in this field and copied into the arguments when they exist, so setTitle must
+   * be called before the view is created.
    */
   private String mTitle;
   private int mMin;
@@ -65,6 +66,7 @@ public class NumberPickerDialog extends CustomDialogFragment
       mMin = getArguments().getInt(ARG_MIN);
       mMax = getArguments().getInt(ARG_MAX);
       mValue = getArguments().getInt(ARG_VALUE);
+      if (getArguments().containsKey(ARG_TITLE)) mTitle = getArguments().getString(ARG_TITLE);
     }
   }
 
@@ -97,6 +99,7 @@ public class NumberPickerDialog extends CustomDialogFragment
   public void setTitle(String title)
   {
     this.mTitle = title;
+    if (getArguments() != null) getArguments().putString(ARG_TITLE, title);
   }
 
   public void setOnNumberSelected(OnNumberSelected onNumberSelected)
