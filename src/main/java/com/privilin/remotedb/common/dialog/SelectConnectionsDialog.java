@@ -84,7 +84,7 @@ public class SelectConnectionsDialog extends CustomDialogFragment
     tvTitle.setText(mTitle);
     recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     recyclerView.setHasFixedSize(true);
-    mConnectionAdapter = new ConnectionAdapter(getContext(), true, mMaxSelect);
+    mConnectionAdapter = new ConnectionAdapter(true, mMaxSelect);
     mConnectionAdapter.setData(mConnectionStrings, mSelectedConnectionStrings);
     mConnectionAdapter.setListener(new ConnectionAdapter.ConnectionAdapterListener()
     {
