@@ -136,7 +136,7 @@ public final class ConnectionString extends Entity implements Parcelable {
      * moving a field in one method needs the same change in the other.
      */
     public ConnectionString(Parcel parcel) {
-        setId(parcel.readLong());
+        setId((Long) parcel.readValue(Long.class.getClassLoader()));
         setGuid(parcel.readString());
         setPictureUrl(parcel.readString());
         setDescription(parcel.readString());
@@ -758,7 +758,7 @@ public final class ConnectionString extends Entity implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int i) {
         Long cId = getId();
-        dest.writeLong(cId.longValue());
+        dest.writeValue(cId);
         dest.writeString(this.guid);
         dest.writeString(this.pictureUrl);
         dest.writeString(this.description);
