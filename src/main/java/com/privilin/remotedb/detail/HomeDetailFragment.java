@@ -35,6 +35,7 @@ public class HomeDetailFragment extends Fragment{
     private MenuItem refresh;
     QueryClicked queryClickedCallback;
     private android.app.Activity thisActivity;
+    private volatile String identifierQuote = "";
 
     SimpleListView tableList;
     LinearLayout tableBody;
@@ -103,7 +104,7 @@ public class HomeDetailFragment extends Fragment{
             @Override
             public void onItemClick(Object item, View view, int i) {
                 String tableName = ((String) tableAdapter.getItem(i));
-                sendQuery("SELECT * FROM "+tableName, false);
+                sendQuery("SELECT * FROM "+quoteIdentifier(tableName), false);
             }
         });
 
@@ -132,7 +133,7 @@ public class HomeDetailFragment extends Fragment{
             @Override
             public void onItemClick(Object item, View view, int i) {
                 String viewName = ((String) viewAdapter.getItem(i));
-                sendQuery("SELECT * FROM "+viewName, false);
+                sendQuery("SELECT * FROM "+quoteIdentifier(viewName), false);
             }
         });
 
@@ -200,6 +201,7 @@ public class HomeDetailFragment extends Fragment{
                     con = cs.getConnection(thisActivity);
 
                     DatabaseMetaData dbm = con.getConnection().getMetaData();
+                    identifierQuote = dbm.getIdentifierQuoteString();
 
                     String schemaName = null;
                     switch (cs.getVendor().getCode()) {
@@ -268,6 +270,12 @@ public class HomeDetailFragment extends Fragment{
         };
 
         thread.start();
+    }
+
+    private String quoteIdentifier(String name) {
+        String q = identifierQuote;
+        if (name == null || q == null || q.trim().isEmpty()) return name;
+        return q + name.replace(q, q + q) + q;
     }
 
     private void toggleRefresh(boolean isEnabled){
