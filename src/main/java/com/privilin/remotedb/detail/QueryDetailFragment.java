@@ -40,6 +40,7 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Iterator;
 import java.util.List;
 
 public class QueryDetailFragment extends Fragment{
@@ -169,7 +170,7 @@ public class QueryDetailFragment extends Fragment{
                 InputMethodManager inputManager = (InputMethodManager)
                         thisActivity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.hideSoftInputFromWindow(
-                        thisActivity.getCurrentFocus().getWindowToken(),
+                        v.getWindowToken(),
                         InputMethodManager.HIDE_NOT_ALWAYS);
 
                 executeQuery(queryField.getText().toString(), true);
@@ -236,6 +237,12 @@ public class QueryDetailFragment extends Fragment{
                                     });
                                 } catch (FileNotFoundException e) {
                                     e.printStackTrace();
+                                    thisActivity.runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            Toast.makeText(thisActivity, "Could not save CSV file", Toast.LENGTH_LONG).show();
+                                        }
+                                    });
                                 }
                                 rs.close();
                                 stmt.close();
@@ -319,9 +326,11 @@ public class QueryDetailFragment extends Fragment{
             List<Query> queries = cs.getHistoryQueries();
             // Earlier entries with the same statement, ignoring case, are deleted so a repeated
             // query keeps a single entry, which goes to the top.
-            for(Query q : queries){
+            for(Iterator<Query> it = queries.iterator(); it.hasNext();){
+                Query q = it.next();
                 if(q.getStatement().equalsIgnoreCase(query.getStatement())){
                     q.delete();
+                    it.remove();
                 }
             }
             query.save();
@@ -347,8 +356,8 @@ public class QueryDetailFragment extends Fragment{
                     con = cs.getConnection(thisActivity);
                     final Statement stmt = con.getConnection().createStatement();
                     //if it is a still a query
-                    if(queryString.length() < 6 || queryString.substring(0, 6).toLowerCase().equals("select")) {
-                        final ResultSet rs = stmt.executeQuery(queryString);
+                    if(stmt.execute(queryString)) {
+                        final ResultSet rs = stmt.getResultSet();
                         ResultSetMetaData rsmd = rs.getMetaData();
                         final int columnCount = rsmd.getColumnCount();
                         final List<ColumnHeader> columns = new ArrayList<>();
@@ -384,6 +393,7 @@ public class QueryDetailFragment extends Fragment{
                             @Override
                             public void run() {
                                 resultLoad.setVisibility(View.GONE);
+                                rowHeaders.removeAllViews();
                                 rowCount.setText(rows.size() + " rows");
                                 rowCount.setVisibility(View.VISIBLE);
                                 for (ColumnHeader column : columns) {
@@ -436,9 +446,8 @@ public class QueryDetailFragment extends Fragment{
                             }
                         });
                     }else{
-                        // Statements that are not a select return no rows. The host is asked to
+                        // Statements that return no result set show no rows. The host is asked to
                         // refresh because the statement may have changed data.
-                        stmt.executeUpdate(queryString);
                         thisActivity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
