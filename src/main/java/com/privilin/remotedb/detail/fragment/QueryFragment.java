@@ -50,6 +50,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -229,6 +230,7 @@ public class QueryFragment extends Fragment {
         rvResultData.setOnTouchListener(new View.OnTouchListener() {
             private int initialXPos;
             private int lastXPos;
+            private int initialYPos;
 
             @Override
             public boolean onTouch(final View v, final MotionEvent event) {
@@ -237,6 +239,7 @@ public class QueryFragment extends Fragment {
                 switch (action) {
                     case MotionEvent.ACTION_DOWN:
                         initialXPos = xPos;
+                        initialYPos = Math.round(event.getRawY());
                         break;
 
                     case MotionEvent.ACTION_MOVE:
@@ -251,8 +254,9 @@ public class QueryFragment extends Fragment {
                     case MotionEvent.ACTION_UP:
                         // A release within 10 px horizontally of the touch-down point counts as a
                         // tap and opens the row dialog. For example, down at 100 and up at 108 is
-                        // a tap. Vertical movement is not measured here.
-                        if (Math.abs(initialXPos - xPos) < 10) {
+                        // a tap. Vertical movement must also stay within 10 px.
+                        if (Math.abs(initialXPos - xPos) < 10
+                                && Math.abs(initialYPos - Math.round(event.getRawY())) < 10) {
                             View childView = rvResultData.findChildViewUnder(event.getX(), event.getY());
                             if (childView != null) {
                                 RecyclerView.ViewHolder viewHolder = rvResultData.getChildViewHolder(childView);
@@ -524,6 +528,7 @@ public class QueryFragment extends Fragment {
                                 // 83,456 ms shows as "01:23:456". The minutes field wraps after 60
                                 // minutes.
                                 SimpleDateFormat sdf = new SimpleDateFormat("mm:ss:SSS");
+                                sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                                 Date executedAt = new Date(queryResult.getExecutionTime());
                                 tvResultTime.setText(sdf.format(executedAt));
 
