@@ -48,7 +48,7 @@ class QueryTokenizer : MultiAutoCompleteTextView.Tokenizer {
         while (i > 0 && isEmptySpaceOrNewLine(text[i - 1])) {
             i--
         }
-        if (i > 0 && isEmptySpaceOrNewLine(text[i - 1])) {
+        if (i < text.length) {
             return text
         } else {
             // Adds a trailing space and copies the spans onto the new string, so styling on the
