@@ -113,7 +113,7 @@ class NewEditConnectionDialog :
 
             override fun onItemSelected(
                 adapterView: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
