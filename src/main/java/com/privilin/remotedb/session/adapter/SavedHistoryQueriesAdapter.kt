@@ -62,9 +62,8 @@ class SavedHistoryQueriesAdapter(
             }
         }
 
-        obj.date?.let {
-            binding.tvDate.text =
-                Tools.getDateFormat(it)
+        binding.tvDate.text = obj.date?.let {
+            Tools.getDateFormat(it)
         }
         binding.tvText.text = QueryHelper.getPrettyQuery(
             holder.itemView.context,
