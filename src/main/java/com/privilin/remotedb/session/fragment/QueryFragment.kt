@@ -36,6 +36,7 @@ import com.privilin.remotedb.session.models.QueryResultItem
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 import kotlin.math.abs
 import org.greenrobot.eventbus.EventBus
 
@@ -292,7 +293,7 @@ class QueryFragment : BaseFragment(), QueryResultItemFragment.QueryResultItemLis
         queryResult?.executionTime?.let {
             // The time is treated as milliseconds. For example, 75250 becomes "01:15:250". Hours
             // are not shown, so the minutes wrap after 60.
-            binding?.tvResultTime?.text = SimpleDateFormat("mm:ss:SSS").format(Date(it.toLong()))
+            binding?.tvResultTime?.text = SimpleDateFormat("mm:ss:SSS").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(it.toLong()))
         }
 
         // clear the old page listeners before setting the new adapter
@@ -475,8 +476,8 @@ class QueryFragment : BaseFragment(), QueryResultItemFragment.QueryResultItemLis
     }
 
     fun prettifyQuery() {
-        // The old cursor offset is restored as a raw index and is not mapped into the reformatted
-        // text.
+        // The old cursor offset is restored as a raw index, limited to the new text length, and is
+        // not mapped into the reformatted text.
         val cursorPos = binding?.etQuery?.selectionStart ?: 0
         val query = binding?.etQuery?.text?.toString()
         binding?.etQuery?.text?.clear()
@@ -489,7 +490,7 @@ class QueryFragment : BaseFragment(), QueryResultItemFragment.QueryResultItemLis
             val columns = databaseInfoResult?.simpleDatabaseInfoResult?.columns
             it.append(QueryHelper.getPrettyQuery(query, tables, views, storedProcedures, functions, columns))
         }
-        binding?.etQuery?.setSelection(cursorPos)
+        binding?.etQuery?.let { it.setSelection(cursorPos.coerceAtMost(it.length())) }
     }
 
     fun clickNewRowForCurrentResult() {
