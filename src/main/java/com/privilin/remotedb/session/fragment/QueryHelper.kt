@@ -126,7 +126,7 @@ object QueryHelper {
                     val startIndex = query.indexOf(item,lastStartIndex)
                     if (item.startsWith("--")) {
                         inComment = true
-                    } else if (item.startsWith("'")) {
+                    } else if (!inComment && item.startsWith("'")) {
                         inStringLiteral = true
                     }
 
@@ -159,7 +159,7 @@ object QueryHelper {
                        storedProcedures: List<String>?,
                        functions: List<String>?,
                        columns: List<String>?): SpannableString {
-        val  spannableString = SpannableString(query)
+        val  spannableString = SpannableString(query ?: "")
 
         createBuilderForQuery(query,tables,views,storedProcedures,functions,columns).forEach { info ->
             info.type.style?.let {
