@@ -23,7 +23,7 @@ data class SavedHistoryUiState(
                     "or count(Name)\n" +
                     "or namezzzz Int,\n" +
                     "--a comment"
-            date = Date(2024,7,6)
+            date = Date(2024 - 1900, 7 - 1, 6)
         }
     }
 
