@@ -45,10 +45,8 @@ public final class SqlServerConnection extends DatabaseConnection {
 
         StringBuilder sb = new StringBuilder("jdbc:jtds:sqlserver://")
                 .append(url).append(";databaseName=").append(db)
-                .append(";user=").append(user)
-                .append(";password=").append(password)
                 .append(";");
-        return DriverManager.getConnection(sb.toString());
+        return DriverManager.getConnection(sb.toString(), user, password);
     }
 
     @Override

@@ -18,13 +18,17 @@ import java.nio.file.Files;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.sql.Connection;
+import java.sql.Driver;
 import java.sql.DriverManager;
+import java.sql.DriverPropertyInfo;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.Properties;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
+import java.util.logging.Logger;
 import java.util.regex.Pattern;
 
 import org.apache.sshd.server.SshServer;
@@ -147,9 +151,27 @@ public class DatabaseConnectionTest extends AppTest {
         });
     }
 
-    /** The URL that the vendor's connect hands to DriverManager (its log), and jTDS's failure on a port where no server listens. */
-    private static String jtdsUrl(DatabaseConnection vendor) {
+    /** A driver that takes no URL and keeps the login that DriverManager hands it. */
+    public static final class LoginRecorder implements Driver {
+        String login;
+
+        @Override public Connection connect(String url, Properties info) {
+            login = info.getProperty("user") + "/" + info.getProperty("password");
+            return null;
+        }
+        @Override public boolean acceptsURL(String url) { return false; }
+        @Override public DriverPropertyInfo[] getPropertyInfo(String url, Properties info) { return new DriverPropertyInfo[0]; }
+        @Override public int getMajorVersion() { return 0; }
+        @Override public int getMinorVersion() { return 0; }
+        @Override public boolean jdbcCompliant() { return false; }
+        @Override public Logger getParentLogger() { return null; }
+    }
+
+    /** The URL and the user/password that the vendor's connect hands to DriverManager, and jTDS's failure on a port where no server listens. */
+    private static String jtdsUrl(DatabaseConnection vendor) throws SQLException {
         StringWriter log = new StringWriter();
+        LoginRecorder recorder = new LoginRecorder();
+        DriverManager.registerDriver(recorder);
         DriverManager.setLogWriter(new PrintWriter(log, true));
         try {
             vendor.openConnection();
@@ -158,16 +180,18 @@ public class DatabaseConnectionTest extends AppTest {
             assertTrue(expected.getMessage(), expected instanceof SQLException && expected.getMessage().startsWith("Network error IOException"));
         } finally {
             DriverManager.setLogWriter(null);
+            DriverManager.deregisterDriver(recorder);
             vendor.closeConnections();
         }
         Matcher url = Pattern.compile("getConnection\\(\"(.*?)\"\\)").matcher(log.toString());
         assertTrue(log.toString(), url.find());
-        return url.group(1);
+        return url.group(1) + " " + recorder.login;
     }
 
     /**
      * SQL Server (SqlServerConnection) and SAP Sybase ASE (VendorConnection's jTDS branch): the jTDS
-     * URL with the database, user and password (the one typed at the prompt first), the table query
+     * URL with the database, the user and password beside it (the one typed at the prompt first, a
+     * semicolon in it kept), the table query
      * with SELECT TOP and the selectTop setting, [schema].[table] names on SQL Server and the EXEC
      * prefix for procedures.
      */
@@ -186,9 +210,9 @@ public class DatabaseConnectionTest extends AppTest {
         msSql.setDbName("orders");
         msSql.setSchema("sales");
         msSql.setUser("sa");
-        msSql.setPassword("pw");
+        msSql.setPassword("p;w");
         DatabaseConnection sqlServer = msSql.getBaseVendor();
-        assertEquals("jdbc:jtds:sqlserver://localhost:" + noServer + ";databaseName=orders;user=sa;password=pw;", jtdsUrl(sqlServer));
+        assertEquals("jdbc:jtds:sqlserver://localhost:" + noServer + ";databaseName=orders; sa/p;w", jtdsUrl(sqlServer));
         assertEquals("SELECT TOP 50 *\nFROM [sales].[Customers]", sqlServer.buildSelectQuery(msSql.appendSchemaToString("Customers")));
         assertEquals("EXEC", sqlServer.getExecKeyword());
 
@@ -196,7 +220,7 @@ public class DatabaseConnectionTest extends AppTest {
         ase.setVendorEnum(ConnectionString.VendorEnum.SAP_SYBASE_ASE);
         ase.setTempPassword("typed");
         DatabaseConnection sybase = ase.getBaseVendor();
-        assertEquals("jdbc:jtds:sybase://localhost:" + noServer + ";databaseName=orders;user=sa;password=typed;", jtdsUrl(sybase));
+        assertEquals("jdbc:jtds:sybase://localhost:" + noServer + ";databaseName=orders; sa/typed", jtdsUrl(sybase));
         assertEquals("SELECT TOP 50 *\nFROM Customers", sybase.buildSelectQuery(ase.appendSchemaToString("Customers")));
         assertEquals("EXEC", sybase.getExecKeyword());
     }
