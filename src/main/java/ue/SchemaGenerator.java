@@ -100,21 +100,20 @@ public final class SchemaGenerator {
     }
 
     public void executeUpgradeScript(SQLiteDatabase sQLiteDatabase, String str) {
-        try {
-            InputStream open = ((ThisApplication) this.delegate).getAssets().open("sugar_upgrades/".concat(str));
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open));
+        try (InputStream open = ((ThisApplication) this.delegate).getAssets().open("sugar_upgrades/".concat(str));
+             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(open))) {
             StringBuilder sb = new StringBuilder();
             while (true) {
                 String readLine = bufferedReader.readLine();
                 if (readLine == null) {
                     break;
                 } else {
-                    sb.append(readLine);
+                    sb.append(readLine).append("\n");
                 }
             }
-            for (String statement : sb.toString().replaceAll("(\\/\\*([\\s\\S]*?)\\*\\/)|(--(.)*)|(\n)", "").split(";")) {
+            for (String statement : sb.toString().replaceAll("(\\/\\*([\\s\\S]*?)\\*\\/)|(--(.)*)", "").replace('\n', ' ').split(";")) {
                 Log.i("Sugar script", statement);
-                if (!statement.isEmpty()) {
+                if (!statement.trim().isEmpty()) {
                     sQLiteDatabase.execSQL(statement);
                 }
             }
