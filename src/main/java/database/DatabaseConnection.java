@@ -162,6 +162,11 @@ public abstract class DatabaseConnection {
         connection = null;
     }
 
+    /** The host for the JDBC URL; this device's end of the tunnel when using SSH. */
+    public final String getHost() {
+        return connectionString.isSSH() ? "127.0.0.1" : connectionString.getUrl();
+    }
+
     /** ":port" for the JDBC URL; the local tunnel port when using SSH. */
     public final String getPortSuffix() {
         ConnectionString cs = connectionString;

@@ -38,7 +38,7 @@ public final class SqlServerConnection extends DatabaseConnection {
     @Override
     public final Connection createConnection() throws SQLException {
         ConnectionString cs = connectionString;
-        String url = cs.getUrl() + getPortSuffix();
+        String url = getHost() + getPortSuffix();
         String db = cs.getDbName();
         String user = cs.getUser();
         String password = cs.getTempPassword() == null ? cs.getPassword() : cs.getTempPassword();

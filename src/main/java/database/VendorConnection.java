@@ -56,7 +56,7 @@ public final class VendorConnection extends DatabaseConnection {
             switch (vendorId) {
                 case 0: { // MySQL
                     ConnectionString cs = connectionString;
-                    String url = "jdbc:mysql://" + cs.getUrl() + getPortSuffix() + "/" + cs.getDbName();
+                    String url = "jdbc:mysql://" + getHost() + getPortSuffix() + "/" + cs.getDbName();
                     String schemaOptions = "?zeroDateTimeBehavior=convertToNull&allowMultiQueries=true";
                     Connection con = DriverManager.getConnection(
                             url + schemaOptions,
@@ -72,7 +72,7 @@ public final class VendorConnection extends DatabaseConnection {
                     if (password != null) props.setProperty("password", password);
                     if (cs.isSSLOn()) props.setProperty("sslmode", "require");
 
-                    String host = cs.getUrl() + getPortSuffix();
+                    String host = getHost() + getPortSuffix();
                     String urlSuffix = cs.getSchema() == null || cs.getSchema().length() == 0
                             ? ""
                             : "?currentSchema=" + cs.getSchema();
@@ -84,7 +84,7 @@ public final class VendorConnection extends DatabaseConnection {
                 }
                 default: { // Sybase (jTDS)
                     ConnectionString cs = connectionString;
-                    String url = cs.getUrl() + getPortSuffix();
+                    String url = getHost() + getPortSuffix();
                     String db = cs.getDbName();
                     String user = cs.getUser();
                     String password = cs.getTempPassword() == null ? cs.getPassword() : cs.getTempPassword();

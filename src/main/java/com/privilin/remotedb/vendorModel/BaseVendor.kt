@@ -33,6 +33,10 @@ abstract class BaseVendor(var connectionString: ConnectionString) {
     protected val connectPassword: String?
         get() = connectionString.tempPassword ?: connectionString.password
 
+    /** The host for the JDBC URL; this device's end of the tunnel when using SSH. */
+    protected val host: String?
+        get() = if (connectionString.isSSH()) "127.0.0.1" else connectionString.url
+
     protected val portString: String
         get() = if (connectionString.isSSH()) {
             ":" + PreferencesHelper.sSHPort

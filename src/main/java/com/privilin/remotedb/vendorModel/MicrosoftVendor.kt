@@ -14,7 +14,7 @@ class MicrosoftVendor(connectionString: ConnectionString) : BaseVendor(connectio
 
     override val serverConnectionString: String
         get() = "jdbc:jtds:sqlserver://" +
-                connectionString.url +
+                host +
                 portString +
                 ";databaseName=" + connectionString.dbName +
                 ";user=" +

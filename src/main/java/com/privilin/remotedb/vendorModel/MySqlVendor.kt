@@ -14,7 +14,7 @@ class MySqlVendor(connectionString: ConnectionString) : BaseVendor(connectionStr
 
     override val serverConnectionString: String
         get() = "jdbc:mysql://" +
-                connectionString.url +
+                host +
                 portString +
                 "/" + connectionString.dbName +
                 "?zeroDateTimeBehavior=convertToNull&" + "allowMultiQueries=true"

@@ -14,7 +14,7 @@ class PostgresVendor(connectionString: ConnectionString) : BaseVendor(connection
         get() = "org.postgresql.Driver"
 
     override val serverConnectionString: String
-        get() = "jdbc:postgresql://" + connectionString.url +
+        get() = "jdbc:postgresql://" + host +
                 portString + "/" + connectionString.dbName +
                 (if (connectionString.schema.isNullOrEmpty()) "" else "?currentSchema=" + connectionString.schema)
 

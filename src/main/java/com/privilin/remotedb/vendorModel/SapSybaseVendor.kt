@@ -13,7 +13,7 @@ class SapSybaseVendor(connectionString: ConnectionString) : BaseVendor(connectio
         get() = "net.sourceforge.jtds.jdbc.Driver"
 
     override val serverConnectionString: String
-        get() = "jdbc:jtds:sybase://" + connectionString.url +
+        get() = "jdbc:jtds:sybase://" + host +
                 portString +
                 ";databaseName=" + connectionString.dbName +
                 ";user=" +
