@@ -199,12 +199,10 @@ public class ConnectionString extends SugarRecord {
             port_text = ":" + String.valueOf(this.port);
         }
 
-        String password = Tools.decrypt(context, this.encPassword);
-
         switch (this.vendor.getCode()) {
             case "mssql": protocol = "jdbc:jtds:sqlserver://";
                 database = ";databaseName="+ this.dbName;
-                base_connection = ";user="+this.user+";password="+password+";";
+                base_connection = ";";
                 return protocol+host + port_text + database + base_connection;
             case "mysql": protocol = "jdbc:mysql://";
                 database = "/"+ this.dbName;
@@ -218,7 +216,7 @@ public class ConnectionString extends SugarRecord {
                 return protocol+host + port_text + database;
             case "sapsybase": protocol = "jdbc:jtds:sybase://";
                 database = ";databaseName="+ this.dbName;
-                base_connection = ";user="+this.user+";password="+password+";";
+                base_connection = ";";
                 return protocol+host + port_text + database + base_connection;
             default: return "no_vendor";
         }
@@ -243,7 +241,7 @@ public class ConnectionString extends SugarRecord {
         }
 
         switch (this.getVendor().getCode()) {
-            case "mssql": connection = DriverManager.getConnection(this.getConnectionString(context)); break;
+            case "mssql": connection = DriverManager.getConnection(this.getConnectionString(context),this.user,password); break;
             case "mysql": connection = DriverManager.getConnection(this.getConnectionString(context),this.user,password); break;
             case "oracle": connection = DriverManager.getConnection(this.getConnectionString(context),this.user,password); break;
             case "postgres": {
@@ -254,7 +252,7 @@ public class ConnectionString extends SugarRecord {
                 connection = DriverManager.getConnection(this.getConnectionString(context),props);
                 break;
             }
-            case "sapsybase": connection = DriverManager.getConnection(this.getConnectionString(context)); break;
+            case "sapsybase": connection = DriverManager.getConnection(this.getConnectionString(context),this.user,password); break;
             default: return null;
         }
         } finally {

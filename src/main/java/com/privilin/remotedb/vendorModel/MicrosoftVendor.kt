@@ -16,11 +16,7 @@ class MicrosoftVendor(connectionString: ConnectionString) : BaseVendor(connectio
         get() = "jdbc:jtds:sqlserver://" +
                 host +
                 portString +
-                ";databaseName=" + connectionString.dbName +
-                ";user=" +
-                connectionString.user +
-                ";password=" +
-                connectPassword + ";"
+                ";databaseName=" + connectionString.dbName + ";"
 
     override val fetchDatabaseVersionQuery: String
         get() = "select @@version"
@@ -48,6 +44,6 @@ class MicrosoftVendor(connectionString: ConnectionString) : BaseVendor(connectio
 
     @Throws(SQLException::class)
     public override fun connectToServer(): Connection {
-        return DriverManager.getConnection(serverConnectionString)
+        return DriverManager.getConnection(serverConnectionString, connectionString.user, connectPassword)
     }
 }

@@ -15,11 +15,7 @@ class SapSybaseVendor(connectionString: ConnectionString) : BaseVendor(connectio
     override val serverConnectionString: String
         get() = "jdbc:jtds:sybase://" + host +
                 portString +
-                ";databaseName=" + connectionString.dbName +
-                ";user=" +
-                connectionString.user +
-                ";password=" +
-                connectPassword + ";"
+                ";databaseName=" + connectionString.dbName + ";"
 
     override val fetchDatabaseVersionQuery: String
         get() = "select @@version"
@@ -46,6 +42,6 @@ class SapSybaseVendor(connectionString: ConnectionString) : BaseVendor(connectio
 
     @Throws(SQLException::class)
     public override fun connectToServer(): Connection {
-        return DriverManager.getConnection(serverConnectionString)
+        return DriverManager.getConnection(serverConnectionString, connectionString.user, connectPassword)
     }
 }
