@@ -140,7 +140,7 @@ public abstract class SqlHelper {
                 // with one. A single word such as 'abc' opens and closes at once.
                 if (StringUtils.startsWith(str, "--", false)) {
                     inComment = true;
-                } else if (StringUtils.startsWith(str, "'", false)) {
+                } else if (!inComment && StringUtils.startsWith(str, "'", false)) {
                     inString = true;
                 }
                 EditMode type;
