@@ -1,4 +1,4 @@
-// coil-compose's AsyncImagePainter.State.Error under its R8 name (b7.d_2): what cg.a_2's error slot hands to the project's fallback content.
+// coil-compose's AsyncImagePainter.State.Error under its R8 name (b7.d_2): what cg.AppComposables's error slot hands to the project's fallback content.
 package b7;
 
 public final class d_2 extends g_2 {

@@ -1,4 +1,4 @@
-// coil-compose's SubcomposeAsyncImageScope under its R8 name (b7.t_2): wraps the real scope cg.a_2 receives (a BoxScope), passed unchanged by bridge.Crossing.
+// coil-compose's SubcomposeAsyncImageScope under its R8 name (b7.t_2): wraps the real scope cg.AppComposables receives (a BoxScope), passed unchanged by bridge.Crossing.
 package b7;
 
 public final class t_2 implements bridge.Wrapped {

@@ -1,9 +1,9 @@
 package animation;
 
 import app.ui.b9_2;
-import app.ui.e3_2;
-import app.ui.f1_2;
-import app.ui.o2_2;
+import app.ui.ColorAnimationBlock;
+import app.ui.PanelIconOrEntryText;
+import app.ui.SwitchTaskClick;
 import app.ui.s3_2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -62,7 +62,7 @@ public final class ContentLambda implements functions.TriFunction {
                 // In kind 0, each V(...) call is closed by a later p(false). There are two of
                 // each, and removing one unbalances the pair.
                 QueryViewModel viewModel = (QueryViewModel) this.second;
-                ch.f_2 source = (ch.f_2) this.first;
+                ch.TableScrollStateBase source = (ch.TableScrollStateBase) this.first;
                 Intrinsics.checkNotNullParameter(p1w, "$this$composed");
                 p2w.V(52597558);
                 v.u_2 dragState = u.e0_2.a(p2w);
@@ -205,7 +205,7 @@ public final class ContentLambda implements functions.TriFunction {
                         DropdownItem item3 = (DropdownItem) element;
                         n1.d_2 content3 = n1.i_2.d(
                             1827421321,
-                            new f1_2(item3, 7),
+                            new PanelIconOrEntryText(item3, 7),
                             composer3
                         );
                         composer3.V(804829817);
@@ -215,7 +215,7 @@ public final class ContentLambda implements functions.TriFunction {
                             | composer3.f(item3);
                         Object rememberedValue3 = composer3.K();
                         if (changed11 || rememberedValue3 == f1.m_2.a) {
-                            rememberedValue3 = new o2_2(23, onSelect3, item3);
+                            rememberedValue3 = new SwitchTaskClick(23, onSelect3, item3);
                             composer3.f0(rememberedValue3);
                         }
                         Function0 onClick3 = (Function0) rememberedValue3;
@@ -317,7 +317,7 @@ public final class ContentLambda implements functions.TriFunction {
                 Object animationEffect = scope.K();
                 // Rebuilt when colorAnimation changes. f1.b_2.f receives Unit.INSTANCE as its key.
                 if (animationChanged || animationEffect == emptyMarker1) {
-                    animationEffect = new e3_2(targetState, colorAnimation, null, 19);
+                    animationEffect = new ColorAnimationBlock(targetState, colorAnimation, null, 19);
                     scope.f0(animationEffect);
                 }
                 Function2 animationEffectFunction = (Function2) animationEffect;

@@ -1,6 +1,6 @@
 package animation;
 
-import app.ui.k2_2;
+import app.ui.GuardedClick;
 
 import com.privilin.remotedb.R;
 import com.privilin.remotedb.R;
@@ -83,7 +83,7 @@ public final class FilterHeaderContent implements zf.g_2 {
             // A new action is stored only when an input changed or the slot holds f1.m_2.a.
             // Otherwise the stored instance is reused.
             if (invalid || onClick == f1.m_2.a) {
-                onClick = new k2_2(1, onFilterClick, filterActive);
+                onClick = new GuardedClick(1, onFilterClick, filterActive);
                 composer.f0(onClick);
             }
             composer.p(false);

@@ -1,8 +1,8 @@
 package animation;
 
-import app.ui.e2_2;
-import app.ui.o2_2;
-import app.ui.t4;
+import app.ui.BooleanStateClick;
+import app.ui.SwitchTaskClick;
+import app.ui.CallbackClick;
 import app.ui.y5_2;
 
 import androidx.compose.ui.ZIndexElement;
@@ -138,11 +138,11 @@ public final class FilterScreen implements functions.TriFunction {
             composeScope.p(false);
             composeScope.V(-352035780);
             // Offsets are packed as (x << 32) | (y & 0xFFFFFFFF).
-            if (((ie.b_2) this.uiState.getValue()).k) {
+            if (((ie.SessionStateBase) this.uiState.getValue()).k) {
                 // Under k, b() decides which side takes the shift. With i = 120, b() false gives
                 // content y -120 and editor y 0, while b() true gives content y 0 and editor y
                 // 120.
-                final int contentY = ((ie.b_2) this.uiState.getValue()).b() ? 0 : (-((ie.b_2) this.uiState.getValue()).i);
+                final int contentY = ((ie.SessionStateBase) this.uiState.getValue()).b() ? 0 : (-((ie.SessionStateBase) this.uiState.getValue()).i);
                 final long xBits = (long) 0 << 32;
                 // The mask keeps a negative y such as -120 in the low word as 0xFFFFFF88, instead
                 // of sign-extending into the x half. The value passes through v.e_2.c before it is
@@ -150,8 +150,8 @@ public final class FilterScreen implements functions.TriFunction {
                 contentOffset.setValue(v.e_2.c(xBits | ((long) contentY & 0xFFFFFFFFL), composeScope).getValue());
                 final long xBits2 = (long) 0 << 32;
                 int editorY;
-                if (((ie.b_2) this.uiState.getValue()).b()) {
-                    editorY = ((ie.b_2) this.uiState.getValue()).i;
+                if (((ie.SessionStateBase) this.uiState.getValue()).b()) {
+                    editorY = ((ie.SessionStateBase) this.uiState.getValue()).i;
                 }
                 else {
                     editorY = 0;
@@ -162,13 +162,13 @@ public final class FilterScreen implements functions.TriFunction {
                 final long xBits3 = (long) 0 << 32;
                 // Without k the values are stored directly. With j = 40 and i = 300, content y is
                 // 40 and editor y is 340. Here & binds tighter than |, so only j is masked.
-                contentOffset.setValue(new n3.j_2(xBits3 | ((ie.b_2) this.uiState.getValue()).j & 0xFFFFFFFFL));
+                contentOffset.setValue(new n3.j_2(xBits3 | ((ie.SessionStateBase) this.uiState.getValue()).j & 0xFFFFFFFFL));
                 final long xBits4 = (long) 0 << 32;
                 // Since + binds tighter than &, the sum i + j is masked as a whole.
-                editorOffset.setValue(new n3.j_2(xBits4 | (((ie.b_2) this.uiState.getValue()).i + ((ie.b_2) this.uiState.getValue()).j & 0xFFFFFFFFL)));
+                editorOffset.setValue(new n3.j_2(xBits4 | (((ie.SessionStateBase) this.uiState.getValue()).i + ((ie.SessionStateBase) this.uiState.getValue()).j & 0xFFFFFFFFL)));
             }
             composeScope.p(false);
-            final he.b_2 editorTarget = ((ie.b_2) this.uiState.getValue()).l;
+            final he.StatementOutcome editorTarget = ((ie.SessionStateBase) this.uiState.getValue()).l;
             composeScope.V(-351985518);
             // The editor box exists only while uiState holds an editor target. The enclosing group
             // keeps later slots aligned when the box appears or disappears.
@@ -179,7 +179,7 @@ public final class FilterScreen implements functions.TriFunction {
                 // identity never changes, so the function reading it never needs rebuilding.
                 Object editorOffsetFnSlot = composeScope.K();
                 if (editorOffsetFnSlot == emptySlot) {
-                    editorOffsetFnSlot = new ce.d_2(editorOffset, 3);
+                    editorOffsetFnSlot = new ce.SessionPageConsumer(editorOffset, 3);
                     composeScope.f0(editorOffsetFnSlot);
                 }
                 final zf.c_2 editorOffsetFn = (zf.c_2) editorOffsetFnSlot;
@@ -202,15 +202,15 @@ public final class FilterScreen implements functions.TriFunction {
                     p1.q.r(editorKey, composeScope, editorKey, setCompositeKey);
                 }
                 f1.b_2.v(composeScope, editorMaterialized, q2.i_2.c);
-                final Number progress = ((ie.b_2) this.uiState.getValue()).e;
+                final Number progress = ((ie.SessionStateBase) this.uiState.getValue()).e;
                 composeScope.V(-473787374);
                 // A null progress hides the loading content. Any number, including 0, shows it
                 // with progress.floatValue().
                 if (progress != null) {
-                    a.a_2.e(th.c_2.C(R.string.loading, composeScope), progress.floatValue(), composeScope, 0);
+                    a.TextComposables.e(th.c_2.C(R.string.loading, composeScope), progress.floatValue(), composeScope, 0);
                 }
                 composeScope.p(false);
-                final ie.c_2 dialog = ((ie.b_2) this.uiState.getValue()).h;
+                final ie.RowDialogBase dialog = ((ie.SessionStateBase) this.uiState.getValue()).h;
                 composeScope.V(-473772730);
                 // Each dialog callback is rebuilt only when something it captures reports a
                 // change. Otherwise the remembered instance is reused.
@@ -221,7 +221,7 @@ public final class FilterScreen implements functions.TriFunction {
                     final w1.i_2 dialogFocusManager = (w1.i_2) composeScope.j(k1_2.i);
                     final EditMode dialogKind = dialog.a;
                     final Integer dialogIndex = dialog.c;
-                    final he.f_2 dialogTarget = dialog.b;
+                    final he.QueryResultBase dialogTarget = dialog.b;
                     composeScope.V(1241168212);
                     // The checks use | rather than || so every changed check runs. Each one reads
                     // its own slot, and short-circuiting would misalign the ones that follow.
@@ -246,7 +246,7 @@ public final class FilterScreen implements functions.TriFunction {
                     final boolean dismissInvalid = composeScope.h(this.viewModel) | composeScope.h(dialogFocusManager);
                     Object dismissSlot = composeScope.K();
                     if (dismissInvalid || dismissSlot == emptySlot) {
-                        dismissSlot = new o2_2(14, this.viewModel, dialogFocusManager);
+                        dismissSlot = new SwitchTaskClick(14, this.viewModel, dialogFocusManager);
                         composeScope.f0(dismissSlot);
                     }
                     final zf.a_2 onDialogDismiss = (zf.a_2) dismissSlot;
@@ -276,7 +276,7 @@ public final class FilterScreen implements functions.TriFunction {
                 final boolean valueInvalid = composeScope.h(this.viewModel);
                 Object valueSlot = composeScope.K();
                 if (valueInvalid || valueSlot == emptySlot) {
-                    valueSlot = new ge.g_2(this.viewModel, 1);
+                    valueSlot = new ge.RowTapFunction(this.viewModel, 1);
                     composeScope.f0(valueSlot);
                 }
                 final zf.e_2 onEditorValueChange = (zf.e_2) valueSlot;
@@ -285,7 +285,7 @@ public final class FilterScreen implements functions.TriFunction {
                 final boolean closeInvalid = composeScope.h(this.viewModel);
                 Object closeSlot = composeScope.K();
                 if (closeInvalid || closeSlot == emptySlot) {
-                    closeSlot = new ge.d_2(this.viewModel, 3);
+                    closeSlot = new ge.SessionPageCallback(this.viewModel, 3);
                     composeScope.f0(closeSlot);
                 }
                 final zf.a_2 onEditorClose = (zf.a_2) closeSlot;
@@ -297,7 +297,7 @@ public final class FilterScreen implements functions.TriFunction {
             // Remembered without keys for the same reason as the editor offset function.
             Object contentOffsetFnSlot = x0.j_2.b(-351735122, composeScope, false);
             if (contentOffsetFnSlot == emptySlot) {
-                contentOffsetFnSlot = new ce.d_2(contentOffset, 4);
+                contentOffsetFnSlot = new ce.SessionPageConsumer(contentOffset, 4);
                 composeScope.f0(contentOffsetFnSlot);
             }
             final zf.c_2 contentOffsetFn = (zf.c_2) contentOffsetFnSlot;
@@ -362,7 +362,7 @@ public final class FilterScreen implements functions.TriFunction {
             // the list's open callback and the dialog's close callback, so both are cached once
             // without keys.
             if ((Boolean) showFilterDialog.getValue()) {
-                final String filterText = ((ie.b_2) this.uiState.getValue()).b.a.b;
+                final String filterText = ((ie.SessionStateBase) this.uiState.getValue()).b.a.b;
                 composeScope.V(-473516948);
                 final zf.e_2 onTextChange = this.onTextChange;
                 final boolean textInvalid = composeScope.f(onTextChange);
@@ -374,12 +374,12 @@ public final class FilterScreen implements functions.TriFunction {
                 final zf.e_2 onFilterTextChange = (zf.e_2) textSlot;
                 Object filterCloseSlot = x0.j_2.b(-473510403, composeScope, false);
                 if (filterCloseSlot == emptySlot) {
-                    filterCloseSlot = new e2_2(showFilterDialog, 16);
+                    filterCloseSlot = new BooleanStateClick(showFilterDialog, 16);
                     composeScope.f0(filterCloseSlot);
                 }
                 final zf.a_2 onFilterDialogClose = (zf.a_2) filterCloseSlot;
                 composeScope.p(false);
-                cg.a_2.c(null, filterText, onFilterTextChange, onFilterDialogClose, composeScope, 3072, 1);
+                cg.AppComposables.c(null, filterText, onFilterTextChange, onFilterDialogClose, composeScope, 3072, 1);
             }
             composeScope.p(false);
             final w1.i_2 focusManager = (w1.i_2) composeScope.j(k1_2.i);
@@ -396,7 +396,7 @@ public final class FilterScreen implements functions.TriFunction {
             final zf.a_2 onListAction = (zf.a_2) listSlot;
             Object openFilterSlot = x0.j_2.b(-473484012, composeScope, false);
             if (openFilterSlot == emptySlot) {
-                openFilterSlot = new ce.d_2(showFilterDialog, 5);
+                openFilterSlot = new ce.SessionPageConsumer(showFilterDialog, 5);
                 composeScope.f0(openFilterSlot);
             }
             final zf.c_2 onShowFilterDialog = (zf.c_2) openFilterSlot;
@@ -406,7 +406,7 @@ public final class FilterScreen implements functions.TriFunction {
             composeScope.V(-137920615);
             // While flag c is set, a full-size column with the progress content and a cancel
             // button follows the list.
-            if (((ie.b_2) this.uiState.getValue()).c) {
+            if (((ie.SessionStateBase) this.uiState.getValue()).c) {
                 final r1.h_2 centerHorizontally = r1.c_2.y;
                 final d0.u_2 loadingPolicy = d0.t_2.a(d0.k.e, centerHorizontally, composeScope, 54);
                 final int loadingKey = Long.hashCode(composeScope.T);
@@ -435,7 +435,7 @@ public final class FilterScreen implements functions.TriFunction {
                 final boolean cancelInvalid = composeScope.f(onCancel);
                 Object cancelSlot = composeScope.K();
                 if (cancelInvalid || cancelSlot == emptySlot) {
-                    cancelSlot = new t4(6, onCancel);
+                    cancelSlot = new CallbackClick(6, onCancel);
                     composeScope.f0(cancelSlot);
                 }
                 final zf.a_2 onCancelClick = (zf.a_2) cancelSlot;
@@ -449,7 +449,7 @@ public final class FilterScreen implements functions.TriFunction {
             composeScope.p(true);
             composeScope.p(true);
             composeScope.p(true);
-            final Throwable error = ((ie.b_2) this.uiState.getValue()).f;
+            final Throwable error = ((ie.SessionStateBase) this.uiState.getValue()).f;
             composeScope.V(-698428138);
             if (error != null) {
                 final String errorTitle = th.c_2.C(R.string.error, composeScope);
@@ -460,7 +460,7 @@ public final class FilterScreen implements functions.TriFunction {
                 final boolean errorInvalid = composeScope.h(this.viewModel);
                 Object errorSlot = composeScope.K();
                 if (errorInvalid || errorSlot == emptySlot) {
-                    errorSlot = new ge.d_2(this.viewModel, 4);
+                    errorSlot = new ge.SessionPageCallback(this.viewModel, 4);
                     composeScope.f0(errorSlot);
                 }
                 final zf.a_2 onErrorDismiss = (zf.a_2) errorSlot;
@@ -470,7 +470,7 @@ public final class FilterScreen implements functions.TriFunction {
             composeScope.p(false);
             // Both answers are cached against viewModel. The confirm callback is also keyed on
             // uiState because it captures it.
-            if (((ie.b_2) this.uiState.getValue()).g) {
+            if (((ie.SessionStateBase) this.uiState.getValue()).g) {
                 final String warningText = th.c_2.C(R.string.modify_without_where, composeScope);
                 final String yesText = th.c_2.C(R.string.yes, composeScope);
                 final String noText = th.c_2.C(R.string.no, composeScope);
@@ -487,7 +487,7 @@ public final class FilterScreen implements functions.TriFunction {
                 final boolean rejectInvalid = composeScope.h(this.viewModel);
                 Object rejectSlot = composeScope.K();
                 if (rejectInvalid || rejectSlot == emptySlot) {
-                    rejectSlot = new ge.d_2(this.viewModel, 5);
+                    rejectSlot = new ge.SessionPageCallback(this.viewModel, 5);
                     composeScope.f0(rejectSlot);
                 }
                 final zf.a_2 onRejectModify = (zf.a_2) rejectSlot;

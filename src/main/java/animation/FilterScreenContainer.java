@@ -54,7 +54,7 @@ public final class FilterScreenContainer implements functional.Function2 {
             Object sizeSlot = composeScope.K();
             // Needs no keys because positionSink is itself remembered.
             if (sizeSlot == emptySlot) {
-                sizeSlot = new be.m_2(positionSink, 3);
+                sizeSlot = new be.PageSizeCallback(positionSink, 3);
                 composeScope.f0(sizeSlot);
             }
             final zf.c_2 onSizeChanged = (zf.c_2) sizeSlot;

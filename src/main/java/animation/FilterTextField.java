@@ -1,7 +1,7 @@
 package animation;
 
 /**
- * Restart callback that replays the i2.c_2.f call with the arguments captured at construction.
+ * Restart callback that replays the i2.MergedFacade.f call with the arguments captured at construction.
  */
 public final class FilterTextField implements functional.Function2 {
     public final r1.r_2 modifier;
@@ -39,7 +39,7 @@ public final class FilterTextField implements functional.Function2 {
         // The changed value supplied by the composer is ignored. Flags always come from the
         // captured changedFlags with bit 0x1 forced on, passed through f1.b_2.y.
         final int updatedFlags = f1.b_2.y(this.changedFlags | 0x1);
-        i2.c_2.f(this.modifier, this.text, this.textStyle, this.hintStyle, this.backgroundColor, this.contentColor, this.shape, this.paddingStart, this.paddingEnd, this.onClick, composeScope, updatedFlags, this.defaultFlags);
+        i2.MergedFacade.f(this.modifier, this.text, this.textStyle, this.hintStyle, this.backgroundColor, this.contentColor, this.shape, this.paddingStart, this.paddingEnd, this.onClick, composeScope, updatedFlags, this.defaultFlags);
         return lf.n_2.a;
     }
 }

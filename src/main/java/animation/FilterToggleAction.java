@@ -10,13 +10,13 @@ import f1.z0_2;
  * needs a holder of the matching type.
  */
 public final class FilterToggleAction implements functions.Callback {
-    public final he.f_2 filter;
+    public final he.QueryResultBase filter;
     public final zf.a_2 onApply;
     public final z0_2 filterState;
     public final z0_2 expandedState;
     public final int kind;
     
-    public FilterToggleAction(final he.f_2 filter, final zf.a_2 onApply, final z0_2 filterState, final z0_2 expandedState, final int kind) {
+    public FilterToggleAction(final he.QueryResultBase filter, final zf.a_2 onApply, final z0_2 filterState, final z0_2 expandedState, final int kind) {
         this.kind = kind;
         this.filter = filter;
         this.onApply = onApply;

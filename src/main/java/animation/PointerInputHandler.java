@@ -8,12 +8,12 @@ import z.v0_2;
 
 /** Pointer input handler that runs the drag gesture block in its own coroutine scope. */
 public final class PointerInputHandler implements PointerInputEventHandler {
-    public final ch.f_2 scrollState;
+    public final ch.TableScrollStateBase scrollState;
     public final v0_2 dragState;
     public final boolean enabled;
     public final QueryViewModel viewModel;
 
-    public PointerInputHandler(ch.f_2 scrollState, z.w_2 dragState,
+    public PointerInputHandler(ch.TableScrollStateBase scrollState, z.w_2 dragState,
                                boolean enabled, QueryViewModel viewModel) {
         this.scrollState = scrollState;
         this.dragState = dragState;

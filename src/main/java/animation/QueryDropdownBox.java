@@ -146,7 +146,7 @@ public final class QueryDropdownBox implements functions.TriFunction {
             Object dismiss = composeScope.rememberedValue();
             // Remembered once; it captures only the expanded state.
             if (dismiss == empty) {
-                dismiss = new app.ui.e2_2(expandedState, 21);
+                dismiss = new app.ui.BooleanStateClick(expandedState, 21);
                 composeScope.updateRememberedValue(dismiss);
             }
             Callback onDismissRequest = (Callback) dismiss;

@@ -1,20 +1,20 @@
 package animation;
 
 import app.ui.a6_2;
-import app.ui.d1_2;
-import app.ui.d7_2;
-import app.ui.f1_2;
-import app.ui.g4_2;
+import app.ui.ActionInvokerFunction;
+import app.ui.TabIndicatorLambda;
+import app.ui.PanelIconOrEntryText;
+import app.ui.ColumnTabs;
 import app.ui.j7_2;
 import app.ui.n3_2;
 import app.ui.r6_2;
-import app.ui.t4;
+import app.ui.CallbackClick;
 import app.ui.v0_2;
-import app.ui.v1_2;
-import app.ui.v4_2;
-import app.ui.x4_2;
+import app.ui.ValueProvider;
+import app.ui.ResultPanelRestart;
+import app.ui.ThreeValueConsumer;
 import app.ui.y6_2;
-import app.ui.z2_2;
+import app.ui.ScrollableRowRestart;
 
 import android.content.Context;
 
@@ -95,12 +95,12 @@ public abstract class QueryResultKt {
             r1.r_2 scrollModifier = modifier.d(ta.b_2.z(r1.o_2.b, horizontalScrollState, 12));
             composer.V(-893628721);
             // 0x380 is columnCount's slot, and 256 there means composer.d(columnCount) returned
-            // true. The cached g0.s_2 is rebuilt only then or when K() returns f1.m_2.a.
+            // true. The cached g0.HeaderRowContent is rebuilt only then or when K() returns f1.m_2.a.
             // cellContent is not part of this check.
             boolean rebuild = (bits & 0x380) == 256;
             Object next = composer.K();
             if (rebuild || next == f1.m_2.a) {
-                next = new g0.s_2(columnCount, cellContent, 1);
+                next = new g0.HeaderRowContent(columnCount, cellContent, 1);
                 composer.f0(next);
             }
             zf.c_2 onDrawForeground = (zf.c_2) next;
@@ -113,7 +113,7 @@ public abstract class QueryResultKt {
         if (recomposer != null) {
             // The restart lambda gets the original changed value, not bits, along with the same
             // arguments.
-            recomposer.d = new z2_2(modifier, horizontalScrollState, columnCount, cellContent, changed, 5);
+            recomposer.d = new ScrollableRowRestart(modifier, horizontalScrollState, columnCount, cellContent, changed, 5);
         }
     }
 
@@ -201,12 +201,12 @@ public abstract class QueryResultKt {
             r1.r_2 scrollModifier = ta.b_2.z(r1.o_2.b, horizontalScrollState, 12);
             composer.V(810789202);
             // Only the rowCount slot (0x1c00) and the columnCount slot (0x380) are checked. A new
-            // cellContent alone does not rebuild b3.q.
+            // cellContent alone does not rebuild b3.ResultRowsContent.
             boolean rebuild = (bits & 0x1c00) == 2048;
             rebuild |= (bits & 0x380) == 256;
             Object next = composer.K();
             if (rebuild || next == f1.m_2.a) {
-                next = new b3.q(rowCount, columnCount, cellContent);
+                next = new b3.ResultRowsContent(rowCount, columnCount, cellContent);
                 composer.f0(next);
             }
             zf.c_2 itemsContent = (zf.c_2) next;
@@ -220,7 +220,7 @@ public abstract class QueryResultKt {
         }
         s1_2 recomposer = composer.r();
         if (recomposer != null) {
-            recomposer.d = new h0.d0_2(verticalLazyListState, horizontalScrollState, columnCount, rowCount, cellContent, changed);
+            recomposer.d = new h0.ResultGridBodyRestart(verticalLazyListState, horizontalScrollState, columnCount, rowCount, cellContent, changed);
         }
     }
 
@@ -280,7 +280,7 @@ public abstract class QueryResultKt {
         }
         s1_2 recomposer = composer.r();
         if (recomposer != null) {
-            recomposer.d = new d1_2(modifier, changed, 11, queryResult);
+            recomposer.d = new ActionInvokerFunction(modifier, changed, 11, queryResult);
         }
     }
     /**
@@ -339,17 +339,17 @@ public abstract class QueryResultKt {
                 r1.r_2 alignedModifier = androidx.compose.foundation.layout.a_2.a.a(r1.o_2.b, collapsedAlignment);
                 long buttonColor = k7.g_2.o(R.color.cardBackground, composer);
                 composer.V(-99264107);
-                // 0x380 is onTriggerCollapseExpandButton's slot, so t4 is rebuilt when that
+                // 0x380 is onTriggerCollapseExpandButton's slot, so CallbackClick is rebuilt when that
                 // callback's slot reads 256.
                 boolean dirty = (bits & 0x380) == 256;
                 Object next = composer.K();
                 if (dirty || next == f1.m_2.a) {
-                    next = new t4(8, onTriggerCollapseExpandButton);
+                    next = new CallbackClick(8, onTriggerCollapseExpandButton);
                     composer.f0(next);
                 }
                 zf.a_2 onClick = (zf.a_2) next;
                 composer.p(false);
-                n3_2.c(onClick, alignedModifier, null, buttonColor, 0L, null, n1.i_2.d(363643237, new f1_2(composeState, 4), composer), composer, 12582912);
+                n3_2.c(onClick, alignedModifier, null, buttonColor, 0L, null, n1.i_2.d(363643237, new PanelIconOrEntryText(composeState, 4), composer), composer, 12582912);
                 composer.V(-99242623);
                 if (((ResultPanelState) viewModel.panelState.getValue()).equals(ResultPanelExpanded.INSTANCE)) {
                     // Full-screen overlay that reacts to taps outside the expanded panel
@@ -401,7 +401,7 @@ public abstract class QueryResultKt {
         }
         s1_2 recomposer = composer.r();
         if (recomposer != null) {
-            recomposer.d = new v4_2(viewModel, onNewRowClick, onTriggerCollapseExpandButton, onCellClick, onFilterToggle, onExportResult, changed);
+            recomposer.d = new ResultPanelRestart(viewModel, onNewRowClick, onTriggerCollapseExpandButton, onCellClick, onFilterToggle, onExportResult, changed);
         }
     }
     /**
@@ -654,7 +654,7 @@ public abstract class QueryResultKt {
                     zf.c_2 onFilterRowChange = (zf.c_2) filterRowValue;
                     composer.p(false);
 
-                    n1.d_2 contentLambda = n1.i_2.d(-1921968681, new a1.g0_2(12, settingsState1, filterRowVisibleState), composer);
+                    n1.d_2 contentLambda = n1.i_2.d(-1921968681, new a1.ComposeContentFunction(12, settingsState1, filterRowVisibleState), composer);
 
                     ta.b_2.i(filterText, focusModifier, layoutValue, onFilterRowChange, null, contentLambda, composer, 199680, 16);
 
@@ -777,7 +777,7 @@ public abstract class QueryResultKt {
                 deleteInvalid |= (bits & 0x1c00) == 2048;
                 Object deleteValue = composer.K();
                 if (deleteInvalid || deleteValue == f1.m_2.a) {
-                    g0.t_2 rowDeleteAction = new g0.t_2(scrollers, orderByColumnsState, queryResultItem, onCellClick, 2);
+                    g0.StripsAndCardsContent rowDeleteAction = new g0.StripsAndCardsContent(scrollers, orderByColumnsState, queryResultItem, onCellClick, 2);
                     composer.f0(rowDeleteAction);
                     deleteValue = rowDeleteAction;
                 }
@@ -855,7 +855,7 @@ public abstract class QueryResultKt {
                     composer.V(527161519);
                     Object rotationValue = composer.K();
                     if (rotationValue == f1.m_2.a) {
-                        rotationValue = new b3.b0_2(21);
+                        rotationValue = new b3.ScrollbarLayer(21);
                         composer.f0(rotationValue);
                     }
                     zf.c_2 rotation = (zf.c_2) rotationValue;
@@ -875,7 +875,7 @@ public abstract class QueryResultKt {
                     boolean sliderInvalid = composer.h(scrollers) | composer.h(scope) | composer.h(queryResultItem);
                     Object sliderValue = composer.K();
                     if (sliderInvalid || sliderValue == f1.m_2.a) {
-                        sliderValue = new x4_2(scrollers, scope, queryResultItem, 4);
+                        sliderValue = new ThreeValueConsumer(scrollers, scope, queryResultItem, 4);
                         composer.f0(sliderValue);
                     }
                     zf.c_2 onSliderChange = (zf.c_2) sliderValue;
@@ -930,7 +930,7 @@ public abstract class QueryResultKt {
         }
         s1_2 recomposer = composer.r();
         if (recomposer != null) {
-            recomposer.d = new v4_2(uiState, queryResultItem, viewModel, onCellClick, onFilterToggle, onExportResult, changed, 1);
+            recomposer.d = new ResultPanelRestart(uiState, queryResultItem, viewModel, onCellClick, onFilterToggle, onExportResult, changed, 1);
         }
     }
     public static final void ColumnHeaders(final QueryViewModel viewModel, final CompletionState uiState, final ArrayList columns, zf.e_2 onCellClick, zf.a_2 onFilterToggle, zf.e_2 onExportResult, f1.r_2 composer, int changed) {
@@ -977,7 +977,7 @@ public abstract class QueryResultKt {
             if (columnsChanged || columnLabelsValue == f1.m_2.a) {
                 // Rebuilt only when composer.h(columns) is true, so the header count follows the
                 // columns list.
-                columnLabelsValue = new v1_2(columns, 11);
+                columnLabelsValue = new ValueProvider(columns, 11);
                 composer.f0(columnLabelsValue);
             }
             zf.a_2 columnLabelsSinkState = (zf.a_2) columnLabelsValue;
@@ -1021,7 +1021,7 @@ public abstract class QueryResultKt {
             // Both sinks start at 0, so the first offset is h0(0). Each width is halved in integer
             // arithmetic before subtracting: 301 and 100 give 150 - 50 = 100.
             float arrowOffset = ((n3.c_2) composer.j(k1_2.h)).h0((indexSink.g() / 2) - (finalSink.g() / 2));
-            a6_2.h(headerCount, lazyListModifier, y1.q.h, 0L, arrowOffset, n1.i_2.d(1078828366, new d7_2(headerListState, 6), composer), ExportComposables.ResultHeader$header, n1.i_2.d(-370389170, new g4_2(columns, headerListState, finalSink, 5), composer), composer, 14352816, 8);
+            a6_2.h(headerCount, lazyListModifier, y1.q.h, 0L, arrowOffset, n1.i_2.d(1078828366, new TabIndicatorLambda(headerListState, 6), composer), ExportComposables.ResultHeader$header, n1.i_2.d(-370389170, new ColumnTabs(columns, headerListState, finalSink, 5), composer), composer, 14352816, 8);
 
             dh.d_2.a(0.0f, 0, 100663296, 16126, null, null, null, composer, null, headerListState, null, n1.i_2.d(1443974255, new PagerPageContent(uiState, columns, viewModel, onCellClick, onFilterToggle, onExportResult), composer), null, null, null, false);
             composer.p(true);
@@ -1030,7 +1030,7 @@ public abstract class QueryResultKt {
         }
         s1_2 recomposer = composer.r();
         if (recomposer != null) {
-            recomposer.d = new v4_2(viewModel, uiState, columns, onCellClick, onFilterToggle, onExportResult, changed, 3);
+            recomposer.d = new ResultPanelRestart(viewModel, uiState, columns, onCellClick, onFilterToggle, onExportResult, changed, 3);
         }
     }
 

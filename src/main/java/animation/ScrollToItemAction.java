@@ -8,13 +8,13 @@ import java.util.List;
 
 /** Callback that finds the row shown at the synchronized scroll position and reports it. */
 public final class ScrollToItemAction implements functions.Callback {
-    public final ch.f_2 scrollState;
+    public final ch.TableScrollStateBase scrollState;
     public final int itemCount;
     public final z0_2 itemsFlow;
     public final QueryResult queryResult;
     public final zf.e_2 onItemVisible;
 
-    public ScrollToItemAction(ch.f_2 scrollState, int itemCount,
+    public ScrollToItemAction(ch.TableScrollStateBase scrollState, int itemCount,
                               z0_2 itemsFlow, QueryResult queryResult,
                               zf.e_2 onItemVisible) {
         this.scrollState = scrollState;
@@ -26,7 +26,7 @@ public final class ScrollToItemAction implements functions.Callback {
 
     @Override
     public final Object a() {
-        ch.f_2 state = scrollState;
+        ch.TableScrollStateBase state = scrollState;
         f0.x_2 bottomState = (f0.x_2) state.c;
         f0.x_2 topState = (f0.x_2) state.a;
         f0.s_2 bottomInfo = bottomState.e;

@@ -6,7 +6,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
  * The query screen state as the completion picker sees it: query is the editor's text field
  * value (query.annotated.text is the text). results.CompletionState extends this class.
  */
-public abstract class EditorUiState extends ie.b_2 {
+public abstract class EditorUiState extends ie.SessionStateBase {
     public final input.EditorValue query;
 
     protected EditorUiState(Object editorValue) {

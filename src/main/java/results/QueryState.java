@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * results in order, the error if it failed, whether it changed the schema (CREATE/DROP) and how
  * long it ran in milliseconds (null while running).
  */
-public class QueryState extends he.b_2 {
+public class QueryState extends he.StatementOutcome {
     public final String query;
     /** The statement, to run again (retry / refresh after a row change). */
     public final String lastLoadedTableId;

@@ -6,7 +6,7 @@ import animation.EditMode;
  * The row dialog to show over the results: which result, which row (null for a new row) and how
  * it opens (view, new, edit, copy).
  */
-public class ResultDialog extends ie.c_2 {
+public class ResultDialog extends ie.RowDialogBase {
     public final EditMode mode;
     public final QueryResult result;
     public final Integer rowIndex;

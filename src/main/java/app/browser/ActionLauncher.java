@@ -1,6 +1,6 @@
 package app.browser;
 
-import app.ui.e9_2;
+import app.ui.BringIntoViewBlock;
 
 import animation.FlingAnimation;
 import animation.LaunchAnimation;
@@ -25,7 +25,7 @@ public final class ActionLauncher implements functions.Callback {
    public final Object state;
    public final boolean lambda;
 
-   public ActionLauncher(l2.d_2 target, u_2 scope, ch.f_2 model, v0_2 state, boolean lambda) {
+   public ActionLauncher(l2.d_2 target, u_2 scope, ch.TableScrollStateBase model, v0_2 state, boolean lambda) {
       this.variant = 1;
       this.target = target;
       this.scope = scope;
@@ -56,7 +56,7 @@ public final class ActionLauncher implements functions.Callback {
             boolean expanded = item.expanded;
             viewModel.setObjectTypeFilter(item.kind, !expanded);
             if(!expanded) {
-               e9_2 showTask = new e9_2(snackbarState, null, 5);
+               BringIntoViewBlock showTask = new BringIntoViewBlock(snackbarState, null, 5);
                x_2.u(this.scope, null, showTask, 3);
             }
          }
@@ -64,11 +64,11 @@ public final class ActionLauncher implements functions.Callback {
       }
       default: {
          l2.d_2 fling = (l2.d_2) this.target;
-         ch.f_2 animationModel = (ch.f_2) this.model;
+         ch.TableScrollStateBase animationModel = (ch.TableScrollStateBase) this.model;
          v0_2 animationState = (v0_2) this.state;
          // The offset is read before fling.c() is called. All four jobs below share that one
          // value.
-         long offset = fling.b(i2.c_2.j(Float.MAX_VALUE, Float.MAX_VALUE));
+         long offset = fling.b(i2.MergedFacade.j(Float.MAX_VALUE, Float.MAX_VALUE));
          fling.c();
          // Three LaunchAnimation jobs differ only in their last argument (0, 1, 2). A
          // FlingAnimation that also gets the lambda flag follows them.

@@ -201,7 +201,7 @@ public final class DatabaseItemCard implements functions.TriFunction {
             // The count is shown in parentheses, e.g. 3 items gives "(3)". A null list gives
             // "(null)", because String.valueOf receives a null Integer.
             String title = "(" + String.valueOf(linkedList != null ? Integer.valueOf(linkedList.size()) : null) + ")";
-            a.a_2.f(androidx.compose.foundation.layout.c_2.l(modifierCompanion, smallPadding, 0.0F, 0.0F, 0.0F, 14), title, 0L, null, null, null, 0, 0, null, composeScope, 6, 508);
+            a.TextComposables.f(androidx.compose.foundation.layout.c_2.l(modifierCompanion, smallPadding, 0.0F, 0.0F, 0.0F, 14), title, 0L, null, null, null, 0, 0, null, composeScope, 6, 508);
             // The guard fires only for a weight not above zero, so the constant 1.0F never trips
             // it.
             if (!(1.0F > 0.0)) {

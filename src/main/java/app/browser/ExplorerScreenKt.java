@@ -1,8 +1,8 @@
 package app.browser;
 
-import app.ui.f6_2;
+import app.ui.ItemListRestart;
 import app.ui.RemoCardLambda;
-import app.ui.w4_2;
+import app.ui.ActionTaskClick;
 
 import app.connection.RestartLambda;
 
@@ -48,7 +48,7 @@ public abstract class ExplorerScreenKt {
             // filterFlow is read as state and handed to the content, so filter changes reach
             // ExplorerScreenContent.
             z0_2 filterState$delegate = f1.b_2.k(viewModel.filterFlow, $composer);
-            se.c_2.a(false, false, n1.i_2.d(-899398450, new ExplorerScreenContent(viewModel, filterState$delegate, onClickItem, onNewItem, onEditItem, onDropItem), $composer), $composer, 384);
+            se.ThemeWrapper.a(false, false, n1.i_2.d(-899398450, new ExplorerScreenContent(viewModel, filterState$delegate, onClickItem, onNewItem, onEditItem, onDropItem), $composer), $composer, 384);
         } else {
             $composer.Q();
         }
@@ -100,7 +100,7 @@ public abstract class ExplorerScreenKt {
         }
         s1_2 a0 = $composer.r();
         if (a0 != null) {
-            a0.d = new f6_2(viewModel, node, index, onClickItem, onNewItem, onEditItem, onDropItem, $changed);
+            a0.d = new ItemListRestart(viewModel, node, index, onClickItem, onNewItem, onEditItem, onDropItem, $changed);
         }
     }
 
@@ -120,7 +120,7 @@ public abstract class ExplorerScreenKt {
             boolean changed = $composer.h(viewModel) | ($dirty & 0x70) == 32 | ($dirty & 0x380) == 256 | ($dirty & 0xe000) == 16384;
             Object clickValue = $composer.K();
             if (changed || clickValue == f1.m_2.a) {
-                clickValue = new w4_2(viewModel, type, item, onClickItem, 4);
+                clickValue = new ActionTaskClick(viewModel, type, item, onClickItem, 4);
                 $composer.f0(clickValue);
             }
             zf.a_2 onClick = (zf.a_2) clickValue;

@@ -1,7 +1,7 @@
 package app.browser;
 
 import app.ui.b9_2;
-import app.ui.g0_2;
+import app.ui.ComposeContentFunction;
 import app.ui.s3_2;
 
 import android.content.Context;
@@ -432,7 +432,7 @@ public final class QueryItemContent2 implements functions.TriFunction {
                             boolean saveChanged = composer.f(onSave);
                             Object confirmRemembered = composer.K();
                             if (saveChanged || confirmRemembered == empty) {
-                                confirmRemembered = new a1.g_2(8, onSave);
+                                confirmRemembered = new a1.SaveQueryConfirm(8, onSave);
                                 composer.f0(confirmRemembered);
                             }
                             zf.e_2 onConfirm = (zf.e_2) confirmRemembered;
@@ -455,7 +455,7 @@ public final class QueryItemContent2 implements functions.TriFunction {
                             boolean editChanged = composer.h(query) | composer.f(onEdit);
                             Object confirmRemembered = composer.K();
                             if (editChanged || confirmRemembered == empty) {
-                                confirmRemembered = new g0_2(14, query, onEdit);
+                                confirmRemembered = new ComposeContentFunction(14, query, onEdit);
                                 composer.f0(confirmRemembered);
                             }
                             zf.e_2 onConfirm = (zf.e_2) confirmRemembered;
@@ -581,7 +581,7 @@ public final class QueryItemContent2 implements functions.TriFunction {
                         g0.a_2 cells = new g0.a_2(columns);
                         composer.V(1226286129);
                         // Grid content is rebuilt when any of the six checks is true. Using |
-                        // makes all six run. The d0.p_2 instance captures the values read from the
+                        // makes all six run. The d0.QueryGroupContent instance captures the values read from the
                         // fields in this pass.
                         boolean argsChanged = composer.h(group) | composer.f((zf.c_2) scope)
                                 | composer.h((DatabaseInfoResult) state) | composer.f((zf.c_2) handlers)
@@ -594,7 +594,7 @@ public final class QueryItemContent2 implements functions.TriFunction {
                         zf.c_2 onRun = (zf.c_2) callbacks;
                         Object remembered = composer.K();
                         if (argsChanged || remembered == empty) {
-                            remembered = new d0.p_2(currentGroup, onEdit, info, onSave, onDelete, onRun, 4);
+                            remembered = new d0.QueryGroupContent(currentGroup, onEdit, info, onSave, onDelete, onRun, 4);
                             composer.f0(remembered);
                         }
                         zf.c_2 gridContent = (zf.c_2) remembered;

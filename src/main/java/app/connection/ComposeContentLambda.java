@@ -1,14 +1,14 @@
 package app.connection;
 
 import app.ui.a6_2;
-import app.ui.b0_2;
-import app.ui.d7_2;
-import app.ui.e2_2;
-import app.ui.g0_2;
-import app.ui.o2_2;
-import app.ui.t4;
-import app.ui.w4_2;
-import app.ui.x4_2;
+import app.ui.QueryScreenBackBlocks;
+import app.ui.TabIndicatorLambda;
+import app.ui.BooleanStateClick;
+import app.ui.ComposeContentFunction;
+import app.ui.SwitchTaskClick;
+import app.ui.CallbackClick;
+import app.ui.ActionTaskClick;
+import app.ui.ThreeValueConsumer;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -159,7 +159,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                     boolean keySelectChanged = composer.f(onKeySelect);
                     Object cachedKeySelect = composer.K();
                     if (keySelectChanged || cachedKeySelect == empty) {
-                        cachedKeySelect = new t4(2, onKeySelect);
+                        cachedKeySelect = new CallbackClick(2, onKeySelect);
                         composer.f0(cachedKeySelect);
                     }
                     zf.a_2 onFileOpen = (zf.a_2) cachedKeySelect;
@@ -205,7 +205,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                 if (shouldUpdate || cachedContent == empty) {
                     // The row content holds list, recentsViewModel and onRecentSelect. A change to
                     // any one of them rebuilds it; otherwise the cached instance is reused.
-                    cachedContent = new x4_2(list, recentsViewModel, onRecentSelect, 5);
+                    cachedContent = new ThreeValueConsumer(list, recentsViewModel, onRecentSelect, 5);
                     composer.f0(cachedContent);
                 }
                 zf.c_2 rowContent = (zf.c_2) cachedContent;
@@ -273,7 +273,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                     boolean backChanged = composer.h(queryViewModel) | composer.h(coroutineScope) | composer.h(onBackPressedDispatcher);
                     Object cachedOnBack = composer.K();
                     if (backChanged || cachedOnBack == empty) {
-                        cachedOnBack = new w4_2(queryViewModel, coroutineScope, closingState, onBackPressedDispatcher, 6);
+                        cachedOnBack = new ActionTaskClick(queryViewModel, coroutineScope, closingState, onBackPressedDispatcher, 6);
                         composer.f0(cachedOnBack);
                     }
                     zf.a_2 onBack = (zf.a_2) cachedOnBack;
@@ -287,7 +287,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                     if (effectChanged || cachedEffect == empty) {
                         // The effect is rebuilt when queryViewModel or onBackAction changes, and
                         // it is handed over together with exportStatus below.
-                        cachedEffect = new b0_2(queryViewModel, onBackAction, null, 18);
+                        cachedEffect = new QueryScreenBackBlocks(queryViewModel, onBackAction, null, 18);
                         composer.f0(cachedEffect);
                     }
                     zf.e_2 effect = (zf.e_2) cachedEffect;
@@ -318,8 +318,8 @@ public final class ComposeContentLambda implements functions.TriFunction {
 
                     Context context = (Context) composer.j(o0_2.b);
                     a6_2.k(queryViewModel.getPagerState().k(), null, k7.g_2.o(R.color.colorPrimary, composer), 0L,
-                            n1.i_2.d(1797045225, new d7_2(queryViewModel, 8), composer), null,
-                            n1.i_2.d(-842043927, new g0_2(15, queryViewModel, context), composer), composer, 1597440);
+                            n1.i_2.d(1797045225, new TabIndicatorLambda(queryViewModel, 8), composer), null,
+                            n1.i_2.d(-842043927, new ComposeContentFunction(15, queryViewModel, context), composer), composer, 1597440);
 
                     a0_2 pagerState = queryViewModel.getPagerState();
                     int currentPage = queryViewModel.getPagerState().k();
@@ -409,7 +409,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                     boolean licenseChanged = composer.f(uiState) | composer.h(activity);
                     Object cachedLicenseClick = composer.K();
                     if (licenseChanged || cachedLicenseClick == empty) {
-                        cachedLicenseClick = new o2_2(19, activity, uiState);
+                        cachedLicenseClick = new SwitchTaskClick(19, activity, uiState);
                         composer.f0(cachedLicenseClick);
                     }
                     zf.a_2 onLicenseClick = (zf.a_2) cachedLicenseClick;
@@ -528,7 +528,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                     // composition. It is therefore built only when the slot holds empty and is
                     // never rebuilt; the same holds for the dismiss handler below.
                     if (cachedSelectTopClick == empty) {
-                        cachedSelectTopClick = new e2_2(selectTopShown, 24);
+                        cachedSelectTopClick = new BooleanStateClick(selectTopShown, 24);
                         composer.f0(cachedSelectTopClick);
                     }
                     zf.a_2 onSelectTopClick = (zf.a_2) cachedSelectTopClick;
@@ -554,7 +554,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                         zf.c_2 onSelectTop = (zf.c_2) cachedOnSelect;
                         Object cachedOnDismiss = x0.j_2.b(-1832310252, composer, false);
                         if (cachedOnDismiss == empty) {
-                            cachedOnDismiss = new e2_2(selectTopShown, 25);
+                            cachedOnDismiss = new BooleanStateClick(selectTopShown, 25);
                             composer.f0(cachedOnDismiss);
                         }
                         zf.a_2 onSelectTopDismiss = (zf.a_2) cachedOnDismiss;
@@ -577,7 +577,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                     // Built once for the same reason as the selectTop handler: sshPortShown is its
                     // only input.
                     if (cachedPortClick == empty) {
-                        cachedPortClick = new e2_2(sshPortShown, 26);
+                        cachedPortClick = new BooleanStateClick(sshPortShown, 26);
                         composer.f0(cachedPortClick);
                     }
                     zf.a_2 onPortClick = (zf.a_2) cachedPortClick;
@@ -602,7 +602,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                         zf.c_2 onPortSelect = (zf.c_2) cachedOnSelect;
                         Object cachedOnDismiss = x0.j_2.b(-1832263829, composer, false);
                         if (cachedOnDismiss == empty) {
-                            cachedOnDismiss = new e2_2(sshPortShown, 27);
+                            cachedOnDismiss = new BooleanStateClick(sshPortShown, 27);
                             composer.f0(cachedOnDismiss);
                         }
                         zf.a_2 onPortDismiss = (zf.a_2) cachedOnDismiss;

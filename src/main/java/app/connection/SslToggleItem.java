@@ -98,7 +98,7 @@ public final class SslToggleItem implements functions.TriFunction {
             d0.e_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, f11));
             String sslLabel = th.c_2.C(R.string.use_ssl, composer);
             long textColor = ThemeColorResolver.resolveColor(R.color.colorTextDark, composer);
-            a.a_2.f(null, sslLabel, 0L, null, null, null, 0, 0, new y1.q(textColor), composer, 0, 253);
+            a.TextComposables.f(null, sslLabel, 0L, null, null, null, 0, 0, new y1.q(textColor), composer, 0, 253);
             if (!(1.0F > 0.0)) {
                 e0.a_2.a("invalid weight; must be greater than zero");
             }

@@ -1,6 +1,6 @@
 package app.connection;
 
-import app.ui.e2_2;
+import app.ui.BooleanStateClick;
 import app.ui.s3_2;
 
 import app.ui3.ActionRunnable;
@@ -105,7 +105,7 @@ public final class VendorSelectorItem implements functions.TriFunction {
             // The click handler only closes over the same expanded flag, so it is built once and
             // never rebuilt.
             if (value2 == empty) {
-                value2 = new e2_2(expanded, 5);
+                value2 = new BooleanStateClick(expanded, 5);
                 composer.f0(value2);
             }
             zf.a_2 onClick = (zf.a_2) value2;

@@ -530,7 +530,7 @@ public abstract class PremiumBaseActivity extends CompatActivity {
 
         querySubscriptions(new StatusReceiver(status, 19));
         // The callback is posted to the UI thread together with the status built above.
-        runOnUiThread(new androidx.fragment.app.d_2(status, this, callback, 11));
+        runOnUiThread(new androidx.fragment.app.PurchaseStatusStep(status, this, callback, 11));
     }
 
     @Override

@@ -228,7 +228,7 @@ public final class SessionPagerContent implements zf.g_2 {
                             composeScope.p(false);
                         }
                         // column must index both the cell list and the columnWidths list.
-                        i2.c_2.f(null, cellText, null, null, textColor, background, null,
+                        i2.MergedFacade.f(null, cellText, null, null, textColor, background, null,
                                 ((n3.f_2) ((animation.ColumnWidths) dimensionsRef.a).resultColumnWidths.get(column)).a,
                                 ((animation.ColumnWidths) dimensionsRef.a).rowHeight, null, composeScope, 0, 589);
                     }
@@ -237,7 +237,7 @@ public final class SessionPagerContent implements zf.g_2 {
             case 2:
                 {
                     z0_2 selectionState = (z0_2) second;
-                    ch.f_2 coroutineScope = (ch.f_2) first;
+                    ch.TableScrollStateBase coroutineScope = (ch.TableScrollStateBase) first;
                     f0.c_2 itemScope = (f0.c_2) receiver;
                     int index = ((Number) item).intValue();
                     r_2 composeScope = (r_2) composer;

@@ -110,7 +110,7 @@ public final class TabLabelContent implements functions.TriFunction {
                         composeScope.V(1286359598);
                         long color = pager.k() == index ? k7.g_2.o(R.color.colorTextDark, composeScope) : y1.q.c;
                         composeScope.p(false);
-                        a.a_2.f(null, label, 0L, null, null, null, 0, 0, new y1.q(color), composeScope, 0, 253);
+                        a.TextComposables.f(null, label, 0L, null, null, null, 0, 0, new y1.q(color), composeScope, 0, 253);
                         // Closes the node group opened by Y().
                         composeScope.p(true);
                     }
@@ -157,7 +157,7 @@ public final class TabLabelContent implements functions.TriFunction {
                         composeScope.V(1425199500);
                         long color = pager.k() == index ? k7.g_2.o(R.color.colorTextDark, composeScope) : y1.q.c;
                         composeScope.p(false);
-                        a.a_2.f(null, label, 0L, null, null, null, 0, 0, new y1.q(color), composeScope, 0, 253);
+                        a.TextComposables.f(null, label, 0L, null, null, null, 0, 0, new y1.q(color), composeScope, 0, 253);
                         composeScope.p(true);
                     }
                     return unit;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableIntState;
  * the index column and the grid scroll in step, and a third), the grid's horizontal scroll, the
  * scrollbar position and the last row index the scrollbar can reach.
  */
-public class TableScrollState extends ch.f_2 {
+public class TableScrollState extends ch.TableScrollStateBase {
     public final MutableIntState lastIndex;
 
     public TableScrollState(Object firstList, Object secondList, Object thirdList, Object horizontalScroll, Object scrollProgress, Object lastIndex) {

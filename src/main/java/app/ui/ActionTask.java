@@ -1,8 +1,8 @@
 package app.ui;
 
 import app.ui.a2_2;
-import app.ui.b0_2;
-import app.ui.b5_2;
+import app.ui.QueryScreenBackBlocks;
+import app.ui.DrawerCloseBlock;
 import android.content.Context;
 import android.widget.Toast;
 import app.browser.ExplorerScreenKt;
@@ -99,11 +99,11 @@ public final class ActionTask implements functions.Callback {
                 a2_2 drawer = (a2_2) first;
                 int flag = MainActivity.DEFAULT_FLAG;
                 // This branch acts only when no user is signed in. It shows the login prompt and
-                // hands a b5_2 built on the drawer to lg.x_2.u. With a user present, nothing
+                // hands a DrawerCloseBlock built on the drawer to lg.x_2.u. With a user present, nothing
                 // happens.
                 if (((MainUiState) currentUserState.getValue()).currentUser == null) {
                     mainActivity.getMainViewModel().setLoginDialogShown(true);
-                    lg.x_2.u(scope, null, new b5_2(drawer, null, 4), 3);
+                    lg.x_2.u(scope, null, new DrawerCloseBlock(drawer, null, 4), 3);
                 }
                 return unit;
             case 2:
@@ -218,7 +218,7 @@ public final class ActionTask implements functions.Callback {
                     queryViewModel.openTab((tabs.DetailTab) homeTab, null);
                 } else {
                     refreshKey.setValue(Boolean.TRUE);
-                    lg.x_2.u(coroutineScope, null, new b0_2(refresher, refreshKey, null, 17), 3);
+                    lg.x_2.u(coroutineScope, null, new QueryScreenBackBlocks(refresher, refreshKey, null, 17), 3);
                 }
                 return unit;
             case 7:

@@ -31,7 +31,7 @@ public final class ContentLambda implements functional.Function2 {
     public final Object endModifier;
 
     /**
-     * Kind 0 passes most inputs into an n5_2 decoration around n0.j_2.
+     * Kind 0 passes most inputs into an TextFieldDecoration decoration around n0.j_2.
      */
     public ContentLambda(r1.r_2 modifier, zf.e_2 firstSlot, l8_2 content, g3.y_2 textLayout,
             n0.r1_2 interaction, boolean enabled, b3.s0_2 paragraphStyle, n0.o0_2 options, n0.n0_2 source, int minLines, int maxLines,
@@ -117,7 +117,7 @@ public final class ContentLambda implements functional.Function2 {
                         // The empty marker means nothing is cached yet. The new value is stored
                         // with f0 and reused on later passes.
                         if (cached == empty) {
-                            cached = new e0_2(6);
+                            cached = new EmptySemanticsBlock(6);
                             currentComposer.f0(cached);
                         }
                         baseModifier = y2.l_2.a(baseModifier, true, (zf.c_2) cached);
@@ -138,7 +138,7 @@ public final class ContentLambda implements functional.Function2 {
                     n0.o0_2 optionsValue = (n0.o0_2) options;
                     n0.n0_2 sourceValue = (n0.n0_2) source;
                     b0.i_2 extraValue = (b0.i_2) extra;
-                    n5_2 decoration = new n5_2(this.textLayout, this.enabled, this.selection, extraValue, (zf.e_2) firstSlot, (zf.e_2) fieldState, (zf.e_2) startModifier, (zf.e_2) endModifier, colors, (y1.i0_2) config);
+                    TextFieldDecoration decoration = new TextFieldDecoration(this.textLayout, this.enabled, this.selection, extraValue, (zf.e_2) firstSlot, (zf.e_2) fieldState, (zf.e_2) startModifier, (zf.e_2) endModifier, colors, (y1.i0_2) config);
                     n1.d_2 decorationContent = n1.i_2.d(674541106, decoration, currentComposer);
                     n0.j_2.a(this.textLayout, interactionValue, sized, this.enabled, this.paragraphStyle, optionsValue, sourceValue, this.minLines, this.maxLines, this.selection, null, extraValue, brush, decorationContent, currentComposer, 0);
                 } else {
@@ -161,7 +161,7 @@ public final class ContentLambda implements functional.Function2 {
                     Object cached = currentComposer.K();
                     // The provider is rebuilt when state changes, so it never keeps an old state.
                     if (stateChanged || cached == empty) {
-                        cached = new v1_2(state, 18);
+                        cached = new ValueProvider(state, 18);
                         currentComposer.f0(cached);
                     }
                     zf.a_2 layoutProvider = (zf.a_2) cached;
@@ -198,7 +198,7 @@ public final class ContentLambda implements functional.Function2 {
                     // Modifiers apply in the order chained here, so reordering changes how line
                     // limits, scrolling and the given modifiers stack.
                     r1.r_2 chained = androidx.compose.foundation.relocation.a_2.a(r1.a_2.a(id.c0_2.q(linesModifier).d(scrollModifier).d(modifier)
-                            .d((r1.r_2) startModifier), new d7_2(paragraphStyle, 7)).d((r1.r_2) endModifier).d((r1.r_2) content), (k0.b_2) interaction);
+                            .d((r1.r_2) startModifier), new TabIndicatorLambda(paragraphStyle, 7)).d((r1.r_2) endModifier).d((r1.r_2) content), (k0.b_2) interaction);
                     y0.p0_2 optionsValue = (y0.p0_2) options;
                     zf.c_2 sourceCallback = (zf.c_2) source;
                     g3.r_2 extraValue = (g3.r_2) extra;

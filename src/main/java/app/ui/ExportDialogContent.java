@@ -180,7 +180,7 @@ public final class ExportDialogContent implements functional.Function2 {
                     boolean listInputsChanged = composer.h(conns) | composer.f(dialogMode) | composer.f(onAction);
                     Object listSlot = composer.K();
                     if (listInputsChanged || listSlot == empty) {
-                        listSlot = new g0.t_2(conns, dialogMode, selected, onAction, 7);
+                        listSlot = new g0.StripsAndCardsContent(conns, dialogMode, selected, onAction, 7);
                         composer.f0(listSlot);
                     }
                     zf.c_2 listContent = (zf.c_2) listSlot;
@@ -308,7 +308,7 @@ public final class ExportDialogContent implements functional.Function2 {
                             // Rebuilt only when connections change. The selection instance it
                             // fills stays the same.
                             if (connectionsChanged || selectAllSlot == empty) {
-                                selectAllSlot = new x.d0_2(1, selected, conns);
+                                selectAllSlot = new x.SelectAllClick(1, selected, conns);
                                 composer.f0(selectAllSlot);
                             }
                             zf.a_2 onSelectAll = (zf.a_2) selectAllSlot;

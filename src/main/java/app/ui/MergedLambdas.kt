@@ -18,12 +18,12 @@ import com.privilin.remotedb.R
 import kotlinx.coroutines.launch
 
 /**
- * The composable bodies of the app's R8-merged lambda classes (g4_2, d7_2, f1_2, TabContentLambda), which
+ * The composable bodies of the app's R8-merged lambda classes (ColumnTabs, TabIndicatorLambda, PanelIconOrEntryText, TabContentLambda), which
  * call them with the composer they are given.
  */
 object MergedLambdas {
     /**
-     * The results pager's tabs (g4_2): one tab per result of the statement, "#n (k rows)" for a
+     * The results pager's tabs (ColumnTabs): one tab per result of the statement, "#n (k rows)" for a
      * result set and "#n" for an update count; a tab selects its page of the results pager. The
      * last tab's width goes to finalSink (in px).
      */
@@ -67,7 +67,7 @@ object MergedLambdas {
         }
     }
 
-    /** A tab row indicator under the selected tab (d7_2 kinds 6 and 8). */
+    /** A tab row indicator under the selected tab (TabIndicatorLambda kinds 6 and 8). */
     @Composable
     @JvmStatic
     fun tabIndicator(positions: Any?, selected: Int) {
@@ -81,14 +81,14 @@ object MergedLambdas {
     @JvmStatic
     fun currentPage(pagerState: Any?): Int = (bridge.Wrapped.unwrap(pagerState) as PagerState).currentPage
 
-    /** The results panel's collapse / expand button icon (f1_2 kind 4). */
+    /** The results panel's collapse / expand button icon (PanelIconOrEntryText kind 4). */
     @Composable
     @JvmStatic
     fun panelToggleIcon() {
         Icon(painterResource(R.drawable.ic_keyboard_arrow_down), null)
     }
 
-    /** A dropdown entry's text (f1_2 kind 7). */
+    /** A dropdown entry's text (PanelIconOrEntryText kind 7). */
     @Composable
     @JvmStatic
     fun entryText(entry: Any?) {

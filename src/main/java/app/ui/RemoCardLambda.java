@@ -281,7 +281,7 @@ public final class RemoCardLambda implements TriFunction {
                             // instance that stays the same.
                             Object openMenuSlot = composer.rememberedValue();
                             if (openMenuSlot == empty) {
-                                openMenuSlot = new e2_2(menuExpanded, 11);
+                                openMenuSlot = new BooleanStateClick(menuExpanded, 11);
                                 composer.updateRememberedValue(openMenuSlot);
                             }
                             Callback openMenu = (Callback) openMenuSlot;
@@ -293,7 +293,7 @@ public final class RemoCardLambda implements TriFunction {
                             composer.startReplaceGroup(-1127674210);
                             Object dismissMenuSlot = composer.rememberedValue();
                             if (dismissMenuSlot == empty) {
-                                dismissMenuSlot = new e2_2(menuExpanded, 12);
+                                dismissMenuSlot = new BooleanStateClick(menuExpanded, 12);
                                 composer.updateRememberedValue(dismissMenuSlot);
                             }
                             Callback dismissMenu = (Callback) dismissMenuSlot;
@@ -328,7 +328,7 @@ public final class RemoCardLambda implements TriFunction {
                                 // it is created once.
                                 Object cancelSlot = RememberHelper.nextRemembered(-1127527240, composer, false);
                                 if (cancelSlot == empty) {
-                                    cancelSlot = new e2_2(confirmDrop, 13);
+                                    cancelSlot = new BooleanStateClick(confirmDrop, 13);
                                     composer.updateRememberedValue(cancelSlot);
                                 }
                                 Callback cancel = (Callback) cancelSlot;

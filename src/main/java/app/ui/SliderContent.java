@@ -46,7 +46,7 @@ public final class SliderContent implements functional.Function2 {
                 composer.f0(stateSlot);
             }
             m6_2 state = (m6_2) stateSlot;
-            r1.r_2 modifier = id.c0_2.q(y2.l_2.a(ta.b_2.z(androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.d_2.c(r1.o_2.b, 1.0F), r1.c_2.f, 2), source, 14), false, new b3.b0_2(23)));
+            r1.r_2 modifier = id.c0_2.q(y2.l_2.a(ta.b_2.z(androidx.compose.foundation.layout.d_2.o(androidx.compose.foundation.layout.d_2.c(r1.o_2.b, 1.0F), r1.c_2.f, 2), source, 14), false, new b3.ScrollbarLayer(23)));
             // The content lambda is rebuilt when any input changes, including a new state
             // instance.
             boolean contentChanged = composer.c(this.size) | composer.f(this.leadingContent) | composer.f(this.trailingContent) | composer.f(this.slotContent) | composer.h(state) | composer.d(this.flags);

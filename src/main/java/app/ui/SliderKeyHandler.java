@@ -31,7 +31,7 @@ public final class SliderKeyHandler implements functions.Consumer {
         if (onValueChange == null) {
             return Boolean.FALSE;
         }
-        int eventType = i2.c_2.C(keyEvent);
+        int eventType = i2.MergedFacade.C(keyEvent);
         boolean handled = false;
         if (eventType == 2) {
             fg.a_2 range = this.valueRange;

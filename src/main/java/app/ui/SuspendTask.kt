@@ -314,13 +314,13 @@ class SuspendTask private constructor(
                 // o7.o_2 always yields an image; o7.c_2 yields null when its image is null. Any
                 // other result type throws NoWhenBranchMatchedException.
                 return if (imageResult is o7.o_2) {
-                    b7.f_2(i2.c_2.n(imageResult.a, imageResult.b.a, loader.A), imageResult)
+                    b7.f_2(i2.MergedFacade.n(imageResult.a, imageResult.b.a, loader.A), imageResult)
                 } else {
                     if (imageResult !is o7.c_2) {
                         throw NoWhenBranchMatchedException()
                     }
                     val image = imageResult.a
-                    b7.d_2(if (image != null) i2.c_2.n(image, imageResult.b.a, loader.A) else null, imageResult)
+                    b7.d_2(if (image != null) i2.MergedFacade.n(image, imageResult.b.a, loader.A) else null, imageResult)
                 }
             }
             7 -> {

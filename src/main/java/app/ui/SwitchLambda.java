@@ -3,12 +3,12 @@ package app.ui;
 import app.ui.a3_2;
 import app.ui.b3_2;
 import app.ui.f7_2;
-import app.ui.o2_2;
+import app.ui.SwitchTaskClick;
 import app.ui.o8_2;
 import app.ui.p2_2;
-import app.ui.t4;
+import app.ui.CallbackClick;
 import app.ui.w3_2;
-import app.ui.x4_2;
+import app.ui.ThreeValueConsumer;
 import android.os.Build;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
@@ -67,7 +67,7 @@ public final class SwitchLambda implements functions.Consumer {
 				r2.g2_2 nonce = (r2.g2_2) second;
 				y2.j_2 channel = (y2.j_2) p1;
 				y2.u_2.d(channel, 6);
-				o2_2 handler = new o2_2(0, claims, nonce);
+				SwitchTaskClick handler = new SwitchTaskClick(0, claims, nonce);
 				channel.h(y2.i_2.b, new y2.a_2(null, handler));
 				return lf.n_2.a;
 			}
@@ -95,7 +95,7 @@ public final class SwitchLambda implements functions.Consumer {
 				zf.a_2 onPositiveClick = (zf.a_2) second;
 				y2.j_2 channel = (y2.j_2) p1;
 				y2.u_2.b(channel, message);
-				t4 handler = new t4(0, onPositiveClick);
+				CallbackClick handler = new CallbackClick(0, onPositiveClick);
 				channel.h(y2.i_2.b, new y2.a_2(null, handler));
 				return lf.n_2.a;
 			}
@@ -286,7 +286,7 @@ public final class SwitchLambda implements functions.Consumer {
 					if (existing != null) {
 						if (throwable != null) {
 							Throwable suppressed;
-							// A CancellationException is never passed to i2.c_2.m with existing.
+							// A CancellationException is never passed to i2.MergedFacade.m with existing.
 							// Any other non-null throwable is passed.
 							if (throwable instanceof CancellationException) {
 								suppressed = null;
@@ -294,7 +294,7 @@ public final class SwitchLambda implements functions.Consumer {
 								suppressed = throwable;
 							}
 							if (suppressed != null) {
-								i2.c_2.m(existing, suppressed);
+								i2.MergedFacade.m(existing, suppressed);
 							}
 						}
 					} else {
@@ -504,7 +504,7 @@ public final class SwitchLambda implements functions.Consumer {
 					bounds = positionInfo;
 				}
 				ag.s_2 boundsRef = new ag.s_2();
-				x4_2 lambda = new x4_2(boundsRef, placeholderConfig, bounds, 7);
+				ThreeValueConsumer lambda = new ThreeValueConsumer(boundsRef, placeholderConfig, bounds, 7);
 				measureScope.b = measureScope.a.b(lambda);
 				return lf.n_2.a;
 			}

@@ -8,7 +8,7 @@ import app.ui.p5_2;
 import app.ui.p6_2;
 import app.ui.p7_2;
 import app.ui.v8_2;
-import app.ui.x4_2;
+import app.ui.ThreeValueConsumer;
 
 import com.privilin.remotedb.R;
 import com.privilin.remotedb.main.MainActivity;
@@ -82,7 +82,7 @@ public final class ComposableContent implements functional.Function2 {
                     r1.d_2 alignment = TextField.visualTransformationState((v8_2) cont);
                     p0_2 padding = (p0_2) prov;
                     float dimension = p5_2.a;
-                    r1.r_2 drawn = androidx.compose.ui.draw.a_2.c(container, new x4_2(valueReference, padding, alignment, 1));
+                    r1.r_2 drawn = androidx.compose.ui.draw.a_2.c(container, new ThreeValueConsumer(valueReference, padding, alignment, 1));
                     zf.e_2 body = (zf.e_2) obj;
                     o2.p0_2 measurePolicy = d0.n_2.d(r1.c_2.a, true);
                     int hashCode = Long.hashCode(composeScope.T);
@@ -126,7 +126,7 @@ public final class ComposableContent implements functional.Function2 {
                 } else {
                     float dimension = i9_2.a;
                     h9_2 colors = i9_2.a(k7.g_2.o(R.color.colorPrimary, composeScope), k7.g_2.o(R.color.colorWhite, composeScope), composeScope);
-                    a1.x_2.b(ComposeLambdaHolder.titleLambdaWrapper, null, n1.i_2.d(-257898444, new a1.g0_2(6, state, model), composeScope),
+                    a1.x_2.b(ComposeLambdaHolder.titleLambdaWrapper, null, n1.i_2.d(-257898444, new a1.ComposeContentFunction(6, state, model), composeScope),
                             n1.i_2.d(1825641323, new AppBarContent(state, model, (MainActivity) prov, (r2_2) obj, 0), composeScope), 0.0F,
                             null, colors, composeScope, 3462, 178);
                 }

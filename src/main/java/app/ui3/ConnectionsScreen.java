@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.ui.a2_2;
-import app.ui.d1_2;
+import app.ui.ActionInvokerFunction;
 import app.ui.SwitchLambda;
 import app.ui.n3_2;
 
@@ -63,10 +63,10 @@ public final class ConnectionsScreen implements functions.TriFunction {
         // on the same scroll position.
         final g0.v_2 viewState = g0.x_2.a(composer);
         r0_2 contentPadding = androidx.compose.foundation.layout.c_2.c(0.0f, 0.0f, ta.b_2.u(R.dimen.screen_border, composer), 7);
-        jd.m_2 sharedInstance = zd.a_2.a;
-        // The grid uses two columns when zd.a_2.e returns true for the current context, otherwise
+        jd.m_2 sharedInstance = zd.AppTools.a;
+        // The grid uses two columns when zd.AppTools.e returns true for the current context, otherwise
         // one.
-        int columns = zd.a_2.e((Context) composer.j(o0_2.b)) ? 2 : 1;
+        int columns = zd.AppTools.e((Context) composer.j(o0_2.b)) ? 2 : 1;
         g0.a_2 gridCells = new g0.a_2(columns);
         composer.V(1932422954);
         boolean stateChanged = composer.f(this.uiState) | composer.h(this.context);
@@ -153,7 +153,7 @@ public final class ConnectionsScreen implements functions.TriFunction {
             if (passwordChanged || cachedPassword == f1.m_2.a) {
                 // The callback captures uiState together with the activity and is rebuilt if
                 // either changes.
-                cachedPassword = new d1_2(3, this.uiState, mainActivity);
+                cachedPassword = new ActionInvokerFunction(3, this.uiState, mainActivity);
                 composer.f0(cachedPassword);
             }
             zf.e_2 onPasswordEntered = (zf.e_2) cachedPassword;

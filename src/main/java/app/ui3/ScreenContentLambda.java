@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.ui.x4_2;
+import app.ui.ThreeValueConsumer;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -319,7 +319,7 @@ public final class ScreenContentLambda implements functions.Consumer {
                 g3.y_2 textFieldValue = (g3.y_2) this.first;
                 w0.b_2 textController = (w0.b_2) this.second;
                 g3.k mapping = (g3.k) this.third;
-                x4_2 layoutInput = (x4_2) this.fourth;
+                ThreeValueConsumer layoutInput = (ThreeValueConsumer) this.fourth;
                 zf.c_2 onValueChange = (zf.c_2) this.fifth;
                 w0.p_2 target = (w0.p_2) argument;
                 w0.k node = textController.a;

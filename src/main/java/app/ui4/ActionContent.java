@@ -60,14 +60,14 @@ public final class ActionContent implements functional.Function2 {
                 f1.r_2 composeScope = (f1.r_2) obj;
                 ((Number) obj2).intValue();
                 // flags | 1 sets the lowest bit before passing it on; e.g. 2 becomes 3.
-                i2.c_2.e(f1.b_2.y(this.flags | 1), composeScope, body, callback, this.enabled);
+                i2.MergedFacade.e(f1.b_2.y(this.flags | 1), composeScope, body, callback, this.enabled);
                 break;
             case 1:
                 r1.r_2 modifier = (r1.r_2) this.content;
                 zf.a_2 action = (zf.a_2) this.action;
                 f1.r_2 composeScope2 = (f1.r_2) obj;
                 ((Number) obj2).intValue();
-                i2.c_2.h(modifier, action, this.enabled, composeScope2, f1.b_2.y(this.flags | 1));
+                i2.MergedFacade.h(modifier, action, this.enabled, composeScope2, f1.b_2.y(this.flags | 1));
                 break;
             default:
                 j_2 actionValue = (j_2) this.action;

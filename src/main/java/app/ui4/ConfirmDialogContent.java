@@ -3,7 +3,7 @@ package app.ui4;
 import app.ui.o6_2;
 import app.ui.p6_2;
 import app.ui.p7_2;
-import app.ui.t4;
+import app.ui.CallbackClick;
 
 import app.ui3.ActionRunnable;
 
@@ -137,7 +137,7 @@ public final class ConfirmDialogContent implements functional.Function2 {
                     // The cancel wrapper is rebuilt when f(onCancel) reports a change or the slot
                     // still holds the marker.
                     if (cancelChanged || cancelSlot == emptyMarker) {
-                        cancelSlot = new t4(14, this.onCancel);
+                        cancelSlot = new CallbackClick(14, this.onCancel);
                         composeScope.f0(cancelSlot);
                     }
                     zf.a_2 onClick = (zf.a_2) cancelSlot;

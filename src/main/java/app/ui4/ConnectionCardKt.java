@@ -1,9 +1,9 @@
 package app.ui4;
 
-import app.ui.e2_2;
-import app.ui.k2_2;
+import app.ui.BooleanStateClick;
+import app.ui.GuardedClick;
 import app.ui.s3_2;
-import app.ui.t4;
+import app.ui.CallbackClick;
 
 import foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
@@ -240,7 +240,7 @@ public abstract class ConnectionCardKt {
             int showMenuChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object rememberedLongClick = composer.K();
             if (showMenuChanged != 0 || rememberedLongClick == empty) {
-                rememberedLongClick = new k2_2(3, menuExpanded, showMenu);
+                rememberedLongClick = new GuardedClick(3, menuExpanded, showMenu);
                 composer.f0(rememberedLongClick);
             }
             Function0 onLongClick = (Function0) rememberedLongClick;
@@ -253,7 +253,7 @@ public abstract class ConnectionCardKt {
             int onClickChanged = onClickBits == 536870912 ? 1 : 0;
             Object rememberedClick = composer.K();
             if (onClickChanged != 0 || rememberedClick == empty) {
-                rememberedClick = new t4(12, onClick);
+                rememberedClick = new CallbackClick(12, onClick);
                 composer.f0(rememberedClick);
             }
             Function0 clickHandler = (Function0) rememberedClick;
@@ -295,7 +295,7 @@ public abstract class ConnectionCardKt {
                 int checkOnClickChanged = onClickBits == 536870912 ? 1 : 0;
                 Object rememberedCheck = composer.K();
                 if (checkOnClickChanged != 0 || rememberedCheck == empty) {
-                    rememberedCheck = new a1.v_2(3, onClick);
+                    rememberedCheck = new a1.CardCheckboxChange(3, onClick);
                     composer.f0(rememberedCheck);
                 }
                 Function1 onCheckedChange = (Function1) rememberedCheck;
@@ -333,7 +333,7 @@ public abstract class ConnectionCardKt {
             Integer vendorIconRes = vendorIcon;
             n3.f_2 imageTransformation = new n3.f_2(10);
             Integer accentColorRes = colorAccent;
-            cg.a_2.h(fillMaxSize, pictureUrl, o2.j_2.a, vendorIconRes, imageTransformation, o2.j_2.b, accentColorRes,
+            cg.AppComposables.h(fillMaxSize, pictureUrl, o2.j_2.a, vendorIconRes, imageTransformation, o2.j_2.b, accentColorRes,
                     composer, 221574, 128);
             composer.V(-934524461);
             // Terminal badge for connections over SSH
@@ -402,7 +402,7 @@ public abstract class ConnectionCardKt {
             String url = connectionString.getUrl();
             // A null URL is shown as empty text. The URL row is always drawn.
             String urlText = url == null ? "" : url;
-            a.a_2.f(androidx.compose.foundation.layout.c_2.l(baseModifier, spacing, 0.0F, 0.0F, 0.0F, 14), urlText, dh.l_2.A(1.2), null,
+            a.TextComposables.f(androidx.compose.foundation.layout.c_2.l(baseModifier, spacing, 0.0F, 0.0F, 0.0F, 14), urlText, dh.l_2.A(1.2), null,
                     null, null, 1, 2, null, composer, 14156166, 312);
             composer.p(true);
             composer.V(-934469478);
@@ -430,7 +430,7 @@ public abstract class ConnectionCardKt {
                         k7.g_2.o(R.color.colorText, composer), composer, 432, 0);
                 String databaseSchemaSummary = connectionString.getDatabaseSchemaSummary();
                 String schemaText = databaseSchemaSummary == null ? "" : databaseSchemaSummary;
-                a.a_2.f(androidx.compose.foundation.layout.c_2.l(baseModifier, spacing, 0.0F, 0.0F, 0.0F, 14), schemaText, dh.l_2.A(1.2), null,
+                a.TextComposables.f(androidx.compose.foundation.layout.c_2.l(baseModifier, spacing, 0.0F, 0.0F, 0.0F, 14), schemaText, dh.l_2.A(1.2), null,
                         null, null, 1, 2, null, composer, 14156166, 312);
                 composer.p(true);
             }
@@ -459,7 +459,7 @@ public abstract class ConnectionCardKt {
                         k7.g_2.o(R.color.colorText, composer), composer, 432, 0);
                 String currentUser = connectionString.getUser();
                 String userText = currentUser == null ? "" : currentUser;
-                a.a_2.f(androidx.compose.foundation.layout.c_2.l(baseModifier, spacing, 0.0F, 0.0F, 0.0F, 14), userText, dh.l_2.A(1.2), null,
+                a.TextComposables.f(androidx.compose.foundation.layout.c_2.l(baseModifier, spacing, 0.0F, 0.0F, 0.0F, 14), userText, dh.l_2.A(1.2), null,
                         null, null, 1, 2, null, composer, 14156166, 312);
                 composer.p(true);
             }
@@ -494,7 +494,7 @@ public abstract class ConnectionCardKt {
                     // The open and dismiss handlers capture only the expanded holder. That holder
                     // does not change once stored, so they are built once and never rekeyed on
                     // showMenu or onClick.
-                    rememberedOpen = new e2_2(expandedState = menuExpanded, 28);
+                    rememberedOpen = new BooleanStateClick(expandedState = menuExpanded, 28);
                     composer.f0(rememberedOpen);
                 } else {
                     expandedState = menuExpanded;
@@ -508,7 +508,7 @@ public abstract class ConnectionCardKt {
                 composer.V(-934397559);
                 Object rememberedDismiss = composer.K();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new e2_2(expandedState, 29);
+                    rememberedDismiss = new BooleanStateClick(expandedState, 29);
                     composer.f0(rememberedDismiss);
                 }
                 Function0 dismissMenu = (Function0) rememberedDismiss;

@@ -2,7 +2,7 @@ package app.ui4;
 
 
 /**
- * Forwards text and size to the loading overlay (a.a_2.e). The call always passes y(1), whatever obj2
+ * Forwards text and size to the loading overlay (a.TextComposables.e). The call always passes y(1), whatever obj2
  * holds.
  */
 public final class ValueTextContent implements functional.Function2 {
@@ -21,7 +21,7 @@ public final class ValueTextContent implements functional.Function2 {
         ((Number) obj2).intValue();
         String text = this.text;
         float size = this.size;
-        a.a_2.e(text, size, composeScope, f1.b_2.y(1));
+        a.TextComposables.e(text, size, composeScope, f1.b_2.y(1));
         return lf.n_2.a;
     }
 }
