@@ -13,7 +13,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
-import animation.QueryActionCallback2;
+import animation.RerunQueryCallback;
 import results.CompletionState;
 import app.export.QueryViewModel;
 import results.QueryState;
@@ -382,7 +382,7 @@ public final class SwitchLambda implements functions.Consumer {
 				if (queryState != null) {
 					String lastLoadedTableId = queryState.lastLoadedTableId;
 					if (lastLoadedTableId != null) {
-						QueryViewModel.runQuery(queryViewModel, queryString, false, new QueryActionCallback2(queryViewModel, lastLoadedTableId, 0), null, 24);
+						QueryViewModel.runQuery(queryViewModel, queryString, false, new RerunQueryCallback(queryViewModel, lastLoadedTableId, 0), null, 24);
 					}
 				}
 				return lf.n_2.a;

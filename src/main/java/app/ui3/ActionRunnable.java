@@ -1,7 +1,7 @@
 package app.ui3;
 
 import animation.EditMode;
-import animation.QueryActionCallback2;
+import animation.RerunQueryCallback;
 
 import app.connection.AddConnectionUiState;
 import app.connection.ConnectionFormViewModel;
@@ -323,7 +323,7 @@ public final class ActionRunnable implements Callback {
                             // The statement is "DELETE FROM " plus the table name plus the where
                             // clause built for the row.
                             QueryViewModel.runQuery(viewModel, Concat.join("DELETE FROM ", table.name, SqlHelper.buildWhereClause((QueryResult) table, rowIndex)), false,
-                                    new QueryActionCallback2(viewModel, sourceQuery, 1), null, 24);
+                                    new RerunQueryCallback(viewModel, sourceQuery, 1), null, 24);
                         }
                     }
                 }

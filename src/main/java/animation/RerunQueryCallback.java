@@ -7,12 +7,12 @@ import completion.ActionCallback;
  * Confirm and retry both call runQuery with the stored query and the same fixed arguments,
  * whatever kind holds.
  */
-public final class QueryActionCallback2 implements ActionCallback {
+public final class RerunQueryCallback implements ActionCallback {
     public final int kind;
     public final QueryViewModel viewModel;
     public final String query;
 
-    public QueryActionCallback2(QueryViewModel viewModel, String query, int kind) {
+    public RerunQueryCallback(QueryViewModel viewModel, String query, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.query = query;
