@@ -539,10 +539,10 @@ public final class ComposeContentLambda implements functions.TriFunction {
                     composer.V(-1832335926);
                     if ((Boolean) selectTopShown.getValue()) {
                         String dialogTitle = th.c_2.C(R.string.select_top, composer);
-                        // Mode 0 is Context.MODE_PRIVATE. When "selectTop" has never been stored,
-                        // the dialog starts at 1000. The value is read from preferences rather
-                        // than from uiState, on each pass while the dialog is open.
-                        SharedPreferences sharedPreferences = dh.l_2.B().getSharedPreferences("prefs", 0);
+                        // When "selectTop" has never been stored, the dialog starts at 1000. The
+                        // value is read from preferences rather than from uiState, on each pass
+                        // while the dialog is open.
+                        SharedPreferences sharedPreferences = dh.l_2.B().getSharedPreferences("prefs", Context.MODE_PRIVATE);
                         int selectTop = sharedPreferences.getInt("selectTop", 1000);
                         composer.V(-1832327523);
                         boolean selectChanged = composer.h(activity);

@@ -441,9 +441,9 @@ public final class DispatchRunnable implements Runnable {
             case 28:
                 LoadingOverlay loadingOverlay = (LoadingOverlay) this.target;
                 loadingOverlay.shownAt = 0L;
-                // 8 is View.GONE, so both views stop taking layout space; shownAt is reset to 0.
-                loadingOverlay.overlayView.setVisibility(8);
-                loadingOverlay.progressView.setVisibility(8);
+                // Both views stop taking layout space; shownAt is reset to 0.
+                loadingOverlay.overlayView.setVisibility(View.GONE);
+                loadingOverlay.progressView.setVisibility(View.GONE);
                 break;
             default:
                 FontMetadataLoader loader = (FontMetadataLoader) this.target;

@@ -8,6 +8,7 @@ import adconfig.AdParams;
 
 import ads.Interstitial;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
@@ -960,8 +961,8 @@ public abstract class PremiumBaseActivity extends CompatActivity {
 
     public final void saveTextToFile(ActivityOutcome result) {
         try {
-            // -1 is Activity.RESULT_OK. Any other result, or a result with no URI, does nothing.
-            if (result.resultCode == -1) {
+            // Any other result, or a result with no URI, does nothing.
+            if (result.resultCode == Activity.RESULT_OK) {
                 Intent data = result.data;
                 Uri uri;
                 if (data != null && (uri = data.getData()) != null) {

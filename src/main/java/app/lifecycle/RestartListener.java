@@ -22,8 +22,7 @@ public final class RestartListener implements DialogInterface.OnClickListener {
         PackageManager packageManager = premiumBaseActivity.getPackageManager();
         Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(premiumBaseActivity.getPackageName());
         if (launchIntentForPackage != null) {
-            // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-            launchIntentForPackage.setFlags(268468224);
+            launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         }
         premiumBaseActivity.startActivity(launchIntentForPackage);
         premiumBaseActivity.finish();

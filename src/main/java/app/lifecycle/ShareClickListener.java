@@ -18,8 +18,7 @@ public final class ShareClickListener implements DialogInterface.OnClickListener
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("*/*");
         intent.putExtra("android.intent.extra.STREAM", this.uri);
-        // FLAG_GRANT_READ_URI_PERMISSION
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         Intent intentCreateChooser = Intent.createChooser(intent, "Share using");
         this.activity.startActivity(intentCreateChooser);
     }

@@ -26,6 +26,7 @@ import styledtext.HighlightStyle;
 import styledtext.StyleRange;
 import styledtext.StyledText;
 
+import java.sql.Types;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -73,8 +74,8 @@ public abstract class SqlHelper {
         Pattern quotePattern = Pattern.compile("'");
         String escaped = quotePattern.matcher(text).replaceAll("''");
         String quoted = StringConcat.concat("'", escaped, "'");
-        // 12 is java.sql.Types.VARCHAR; nvarchar values get the N prefix
-        if (column.sqlType != 12 || !StringUtils.startsWith(column.typeName, "nvarchar", false)) {
+        // nvarchar values get the N prefix
+        if (column.sqlType != Types.VARCHAR || !StringUtils.startsWith(column.typeName, "nvarchar", false)) {
             return quoted;
         }
         return Concat.join("N", quoted);

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
@@ -64,9 +65,9 @@ public final class MainActivityResultHandler implements LaunchResultCallback, Co
                 final LaunchResult result = (LaunchResult) ob;
                 int flag = MainActivity.DEFAULT_FLAG;
                 Equality.requireParameter(result, "result");
-                // -1 is Activity.RESULT_OK. A cancelled result, a missing intent or a missing data
-                // URI is ignored with no message.
-                if (result.resultCode == -1) {
+                // A cancelled result, a missing intent or a missing data URI is ignored with no
+                // message.
+                if (result.resultCode == Activity.RESULT_OK) {
                     final Intent intent = result.data;
                     if (intent != null) {
                         final Uri uri = intent.getData();

@@ -126,8 +126,8 @@ public final class MenuActionHandler implements Callback {
                     }
                     Uri uri = Uri.parse(decoded);
                     Intent intent = new Intent("android.intent.action.VIEW").setData(uri);
-                    // FLAG_ACTIVITY_NEW_TASK (0x10000000): the link opens in its own task.
-                    intent.addFlags(268435456);
+                    // The link opens in its own task.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // If no app can open the link, the failure is ignored and the user gets no
                     // message.
                     try {

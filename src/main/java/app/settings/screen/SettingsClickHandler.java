@@ -2,6 +2,7 @@ package app.settings.screen;
 
 import actions.ActivityActions;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
@@ -39,14 +40,13 @@ public final class SettingsClickHandler implements functions.Callback {
          case 1:
             final SettingsActivity activity2 = this.activity;
             new SampleDbHelper(activity2.getApplicationContext()).restore(null);
-            // Mode 0 is MODE_PRIVATE. apply() updates memory at once and writes to disk later.
-            SharedPreferences sharedPreferences = App.getAppContext().getSharedPreferences("prefs", 0);
+            // apply() updates memory at once and writes to disk later.
+            SharedPreferences sharedPreferences = App.getAppContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
             ag.l_2.e(sharedPreferences, "getSharedPreferences(...)");
             SharedPreferences.Editor editor = sharedPreferences.edit();
             editor.putBoolean("isSampleDBHidden", false);
             editor.apply();
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(activity2, activity2.getString(R.string.done), 1).show();
+            Toast.makeText(activity2, activity2.getString(R.string.done), Toast.LENGTH_LONG).show();
             SettingsActivity.logSettingChange(activity2, "sample_db_restore");
             // The review request is posted only after the change is logged.
             lh.d_2.b().e(new SyncRecord(EventType.TRY_SHOW_IN_APP_REVIEW_DIALOG, null, null, 14));

@@ -89,9 +89,8 @@ public final class SettingsToggleHandler implements functions.Consumer {
                ag.l_2.f(c, "cs");
                int sdkInt = Build.VERSION.SDK_INT;
                if (sdkInt >= 25) {
-                  // Flag 32768 is FLAG_ACTIVITY_CLEAR_TASK. The connection id travels as a string
-                  // extra and also serves as the shortcut id.
-                  Intent launchIntent = new Intent("android.intent.action.MAIN", Uri.EMPTY, this$03, SplashScreenActivity.class).setFlags(32768);
+                  // The connection id travels as a string extra and also serves as the shortcut id.
+                  Intent launchIntent = new Intent("android.intent.action.MAIN", Uri.EMPTY, this$03, SplashScreenActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                   ag.l_2.e(launchIntent, "setFlags(...)");
                   launchIntent.putExtra("connectionDynamicShortcut", c.getId().toString());
                   String description = c.getDescription();
@@ -121,8 +120,7 @@ public final class SettingsToggleHandler implements functions.Consumer {
                         m4.a_2.r(shortcutManager, c0_2.M(shortcutInfo));
                      }
                   } else  {
-                     // Duration 0 is Toast.LENGTH_SHORT.
-                     Toast.makeText(this.activity, R.string.shortcuts_full, 0).show();
+                     Toast.makeText(this.activity, R.string.shortcuts_full, Toast.LENGTH_SHORT).show();
                   }
                }
             }

@@ -18,8 +18,7 @@ public final class ElevationOverlayConfig {
       // The overlay is on only when the attribute resolves to a boolean that is true. A missing
       // attribute or any other value type leaves it off.
       boolean overlayEnabled;
-      // 18 is TypedValue.TYPE_INT_BOOLEAN
-      if (value != null && value.type == 18 && value.data != 0) {
+      if (value != null && value.type == TypedValue.TYPE_INT_BOOLEAN && value.data != 0) {
          overlayEnabled = true;
       } else {
          overlayEnabled = false;
