@@ -26,7 +26,7 @@ object Launch {
 
 /** The real Job that launch returned, under every Job alias the project casts to. */
 class JobRef(@JvmField val job: Job) :
-    tasks.Task, coroutines.CoroutineJob, coroutines.CancellableJob, coroutines.LaunchedJob, Wrapped,
+    tasks.Task, coroutines.CancellableJob, Wrapped,
     Job by job {
     override fun real(): Any = job
     override fun equals(other: Any?): Boolean = other === this || other === job || (other is JobRef && other.job === job)

@@ -1,4 +1,4 @@
-// Not a library class: a real kotlinx CoroutineScope under every scope alias (lg.u_2, coroutines.LaunchScope/Scope, tasks.TaskScope); forwards RememberObserver to a remembered real scope (rememberCoroutineScope) so it is still cancelled when forgotten.
+// Not a library class: a real kotlinx CoroutineScope under its scope alias lg.u_2; forwards RememberObserver to a remembered real scope (rememberCoroutineScope) so it is still cancelled when forgotten.
 package bridge;
 
 import androidx.compose.runtime.RememberObserver;

@@ -1,11 +1,11 @@
 package readonly;
 
-import markers.ListMarker;
+import kotlin.jvm.internal.markers.KMutableList;
 
 import java.util.AbstractList;
 import java.util.List;
 
-public abstract class IndexedAbstractList extends AbstractList implements List, ListMarker {
+public abstract class IndexedAbstractList extends AbstractList implements List, KMutableList {
     public IndexedAbstractList() {
     }
 

@@ -27,7 +27,7 @@ import runtime.UpdateScope;
 
 import lists.ListColumn;
 
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import measure.LayoutPolicy;
 
@@ -226,7 +226,7 @@ public abstract class AddConnectionComposables {
                 cachedScope = ComposeHelpers.createScope(composeScope);
                 composeScope.updateRememberedValue(cachedScope);
             }
-            TaskScope coroutineScope = (TaskScope) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             float padding = 20;
             ContentPadding contentExtraPadding = androidx.compose.foundation.layout.c_2.c(padding, padding, 0.0f, 10);
             composeScope.startReplaceGroup(-995411847);

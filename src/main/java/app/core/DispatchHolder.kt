@@ -50,9 +50,9 @@ import config.ConfigHolder
 import controller.ResultEvent
 import controller.StateController
 import convert.Converters
-import coroutines.LaunchedJob
+import kotlinx.coroutines.Job
 import coroutines.Launcher
-import coroutines.Scope
+import kotlinx.coroutines.CoroutineScope
 import direction.Directions
 import dispatch.RunnableDispatch
 import editing.EditBuffer
@@ -863,7 +863,7 @@ class DispatchHolder(
         }
     }
 
-    fun smoothScrollBy(distance: Float, density: DensityScale, scope: Scope) {
+    fun smoothScrollBy(distance: Float, density: DensityScale, scope: CoroutineScope) {
         // Distances at or below the density-scaled threshold are ignored.
         if (distance <= density.toPx(ScrollDefaults.threshold)) return
 
@@ -873,7 +873,7 @@ class DispatchHolder(
         val previous = StateHelper.enter(snapshot)
         try {
             val current = ((secondary as AnimState).valueState.getValue() as Number).toFloat()
-            val job = primary as LaunchedJob?
+            val job = primary as Job?
             job?.cancel(null)
             val animation = secondary as AnimState
             // While an animation runs, the new target is measured from its current value, so

@@ -7,7 +7,7 @@ import animation.SimpleCallback
 import appmodules.AppModules
 import callbacks.CachedImageCallback
 import com.privilin.remotedb.ThisApplication
-import definitions.DefinitionModule
+import org.koin.core.module.Module
 import draw.DrawArea
 import draw.DrawStyle
 import draw.FillStyle
@@ -43,7 +43,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Ref
 import lambdas.PairCallback
 import layout.Coordinates
-import loglevel.LogLevel
+import org.koin.core.logger.Level
 import org.koin.core.logger.Logger
 import mathutil.Conversions
 import mathutil.Shapes
@@ -86,7 +86,7 @@ class Dispatcher(
             val t: ThisApplication = target as ThisApplication
             val koinApp: StartupConfig = arg as StartupConfig
             val instance = ThisApplication.instance
-            val level = LogLevel.INFO
+            val level = Level.INFO
             val container = koinApp.container
             val logger: Logger = PlatformLogger(0)
             logger.level = level
@@ -95,7 +95,7 @@ class Dispatcher(
                 (container.logger as Logger).log(level, "[init] declare Android Context")
             }
             val setup = SetupCallback(t, 22)
-            val contextModule = DefinitionModule()
+            val contextModule = Module()
             setup.invoke(contextModule)
             // The context module is loaded with override allowed, before the app modules, which
             // use the configured override setting.
@@ -105,7 +105,7 @@ class Dispatcher(
             val allowOverride = koinApp.allowOverride
             // Loading is timed and reported only when the logger level is INFO or lower; otherwise
             // the modules are loaded without timing.
-            if (((container.logger as Logger).level as LogLevel).compareTo(level) <= 0) {
+            if (((container.logger as Logger).level as Level).compareTo(level) <= 0) {
                 val start = Clock.now()
                 container.loadModules(modules, allowOverride)
                 val elapsed = Elapsed.since(start)

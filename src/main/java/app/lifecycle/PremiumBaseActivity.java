@@ -25,7 +25,7 @@ import androidx.lifecycle.s0_2;
 
 import app.App;
 
-import base.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import base.DialogParams;
 
 import billing.AlternativeStoreClient;
@@ -157,7 +157,7 @@ import wrap.Wrapper;
  * with the event bus between onStart and onStop, reports analytics on each resume, and drives
  * in-app review and connection sync from bus events.
  */
-public abstract class PremiumBaseActivity extends CompatActivity {
+public abstract class PremiumBaseActivity extends AppCompatActivity {
 
     /**
      * Created on first getValue, not at construction.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import com.privilin.remotedb.session.SessionsActivity;
 
-import coroutines.Cancellable;
+import kotlinx.coroutines.Job;
 import coroutines.CancellableJob;
 
 import database.DatabaseConnection;
@@ -39,7 +39,7 @@ public final class SessionsCloseAction implements Callback {
                 // A null task means nothing is running, so only the flag is reset.
                 if (task != null) {
                     ((DatabaseConnection) task.connection).closeConnections();
-                    Cancellable job = (CancellableJob) task.job;
+                    Job job = (CancellableJob) task.job;
                     job.cancel(null);
                     break;
                 }

@@ -15,7 +15,7 @@ import recompose.Recompose;
 import app.connection.ConnectionActionTask;
 import app.App;
 import app.core.PagerLayout;
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.export.QueryViewModel;
 import app.export.SessionsUiState;
 import app.export.SessionsViewModel;
@@ -180,7 +180,7 @@ public final class SessionsContent implements Function3 {
                 scopeValue = ComposeHelpers.rememberScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            LaunchScope coroutineScope = (LaunchScope) scopeValue;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             Modifier dividerModifier = androidx.compose.foundation.layout.d_2.c(
                     androidx.compose.foundation.layout.d_2.d(modifierCompanion, 2), 1.0F);

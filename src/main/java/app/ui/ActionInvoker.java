@@ -26,7 +26,7 @@ import content.SlotItem;
 import content.SlotRenderer;
 import contextmenu.MenuActions;
 import contextmenu.TextClassificationItem;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import dialogs.DialogComposables;
 import foundation.HorizontalArrangement;
 import gestures.ScrollReceiver;
@@ -292,7 +292,7 @@ public final class ActionInvoker implements Function2 {
                 return Unit.INSTANCE;
             case 23: {
                 SelectionManager selectionManager = (SelectionManager) this.target;
-                TaskScope taskScope = (TaskScope) this.arg;
+                CoroutineScope taskScope = (CoroutineScope) this.arg;
                 MenuBuilderScope menuScope = (MenuBuilderScope) obj;
                 Context context = (Context) obj2;
                 boolean booleanValue = (Boolean) selectionManager.editable.getValue();

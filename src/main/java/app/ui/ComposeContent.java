@@ -77,7 +77,7 @@ import scope.ItemScope;
 import app.session.SessionsContentAction;
 import app.settings.screen.SettingsScaffoldLambda;
 import tabs.PageTab;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import text.TextAppearance;
 import theme.ThemeColorResolver;
 import app.App;
@@ -278,7 +278,7 @@ public final class ComposeContent implements functional.Function2 {
 
                 DrawerState listState = (DrawerState) argB;
 
-                TaskScope scope = (TaskScope) argC;
+                CoroutineScope scope = (CoroutineScope) argC;
                 if ((changed8 & 3) != 2 || !composer.isSkipping()) {
                     composer.startReplaceGroup(2109559050);
                     // The single | makes both changed() calls run every time, so each composition
@@ -327,7 +327,7 @@ public final class ComposeContent implements functional.Function2 {
                         obj2 = ComposeHelpers.createScope(scope);
                         scope.updateRememberedValue(obj2);
                     }
-                    TaskScope coroutineScope = (TaskScope) obj2;
+                    CoroutineScope coroutineScope = (CoroutineScope) obj2;
                     // isOpen is true only for DrawerValue.Open; any other value counts as closed.
                     boolean isOpen = (DrawerValue) drawerState.swipeState.currentValue.getValue() == DrawerValue.Open;
                     scope.startReplaceGroup(349222942);

@@ -26,7 +26,7 @@ import com.privilin.remotedb.dBModels.ConnectionString;
 import com.privilin.remotedb.main.MainActivity;
 
 import coroutines.Launcher;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import editor.EditorState;
 import editor.RowSelection;
@@ -148,7 +148,7 @@ public final class ActionRunnable implements Callback {
         final Object first = this.first;
         switch (this.kind) {
             case 0: {
-                final TaskScope scope = (TaskScope) first;
+                final CoroutineScope scope = (CoroutineScope) first;
                 final Callback onClosed = (Callback) second;
                 final PanelState panelState = (PanelState) third;
                 final int flag = MainActivity.DEFAULT_FLAG;

@@ -15,7 +15,7 @@ import lambdas.ComposableLambdas;
 
 import kotlin.Unit;
 
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import cursor.CursorState;
 
@@ -59,7 +59,7 @@ public final class AppBarContent implements functions.TriFunction {
     public final /* synthetic */ Object viewState;
 
     /**
-     * Fields are untyped and read according to kind. Kind 0 expects LaunchScope, PanelState,
+     * Fields are untyped and read according to kind. Kind 0 expects CoroutineScope, PanelState,
      * MainActivity and MutableState in this order. Other kinds expect PackedColor, TextFieldState,
      * SettingsState and OffsetMapper.
      */
@@ -86,7 +86,7 @@ public final class AppBarContent implements functions.TriFunction {
                 int intValue = ((Number) changedFlags).intValue();
                 MainActivity mainActivity = (MainActivity) activity;
                 PanelState panelState = (PanelState) authState;
-                LaunchScope launchScope = (LaunchScope) scope;
+                CoroutineScope launchScope = (CoroutineScope) scope;
                 MutableState mutableState = (MutableState) viewState;
                 Equality.checkParameter(actionRowScope, "$this$TopAppBar");
                 // When bits 1 and 2 are both clear, they are filled in here: 4 if actionRowScope

@@ -43,7 +43,6 @@ import com.privilin.remotedb.dBModels.ConnectionString;
 import com.privilin.remotedb.main.MainActivity;
 import com.privilin.remotedb.settings.SettingsActivity;
 
-import coroutines.CoroutineJob;
 import kotlinx.coroutines.Job;
 
 import database.DatabaseConnection;
@@ -461,7 +460,7 @@ public final class MenuActionHandler implements Callback {
                         ((DatabaseConnection) syncHolder.connection).closeConnections();
                         // The connection is closed before the job is cancelled. A holder without a
                         // job throws instead of cancelling.
-                        Job job = (CoroutineJob) syncHolder.job;
+                        Job job = (Job) syncHolder.job;
                         if (job == null) {
                             Equality.throwUninitialized("job");
                             throw null;

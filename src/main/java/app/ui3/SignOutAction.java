@@ -30,7 +30,7 @@ import converters.StatusConverter;
 
 import kotlin.Unit;
 
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Launcher;
 
 import credentials.AuthApis;
@@ -54,10 +54,10 @@ import java.util.Set;
 public final class SignOutAction implements Callback {
     public final int kind;
     public final /* synthetic */ MainActivity activity;
-    public final /* synthetic */ LaunchScope scope;
+    public final /* synthetic */ CoroutineScope scope;
     public final /* synthetic */ PanelState panelState;
 
-    public /* synthetic */ SignOutAction(MainActivity mainActivity, LaunchScope launchScope, PanelState panelState) {
+    public /* synthetic */ SignOutAction(MainActivity mainActivity, CoroutineScope launchScope, PanelState panelState) {
         this.kind = 1;
         this.activity = mainActivity;
         this.scope = launchScope;
@@ -68,7 +68,7 @@ public final class SignOutAction implements Callback {
      * The ActionRowScope argument is not stored. This constructor always yields kind 0, and the
      * three-argument one yields kind 1.
      */
-    public /* synthetic */ SignOutAction(ActionRowScope actionRowScope, LaunchScope launchScope, PanelState panelState, MainActivity mainActivity) {
+    public /* synthetic */ SignOutAction(ActionRowScope actionRowScope, CoroutineScope launchScope, PanelState panelState, MainActivity mainActivity) {
         this.kind = 0;
         this.scope = launchScope;
         this.panelState = panelState;
@@ -80,7 +80,7 @@ public final class SignOutAction implements Callback {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         PanelState panelState = this.panelState;
-        LaunchScope launchScope = this.scope;
+        CoroutineScope launchScope = this.scope;
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:

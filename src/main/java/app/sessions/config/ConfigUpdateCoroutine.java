@@ -1,7 +1,7 @@
 package app.sessions.config;
 
 import async.StartMode;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import async.Tasks;
 
 import com.google.firebase.firestore.core.s_2;
@@ -91,7 +91,7 @@ public final class ConfigUpdateCoroutine extends SuspendLambda implements Functi
         switch (this.variant) {
             case 0:
                 ConfigUpdateCoroutine coroutine = new ConfigUpdateCoroutine(this.output, (PrefKey) this.input, (SettingsCache) this.cache, completion, 0);
-                // scope receives the invocation argument: the MutablePrefs here, the TaskScope in
+                // scope receives the invocation argument: the MutablePrefs here, the CoroutineScope in
                 // variant 2.
                 coroutine.scope = state;
                 return coroutine;
@@ -115,12 +115,12 @@ public final class ConfigUpdateCoroutine extends SuspendLambda implements Functi
                 coroutine.invokeSuspend(unit);
                 return unit;
             case 1:
-                ConfigUpdateCoroutine coroutine2 = (ConfigUpdateCoroutine) create((TaskScope) input, (Continuation) arg2);
+                ConfigUpdateCoroutine coroutine2 = (ConfigUpdateCoroutine) create((CoroutineScope) input, (Continuation) arg2);
                 Unit unit2 = Unit.INSTANCE;
                 coroutine2.invokeSuspend(unit2);
                 return unit2;
             default:
-                ConfigUpdateCoroutine coroutine3 = (ConfigUpdateCoroutine) create((TaskScope) input, (Continuation) arg2);
+                ConfigUpdateCoroutine coroutine3 = (ConfigUpdateCoroutine) create((CoroutineScope) input, (Continuation) arg2);
                 Unit unit3 = Unit.INSTANCE;
                 coroutine3.invokeSuspend(unit3);
                 return unit3;
@@ -194,7 +194,7 @@ public final class ConfigUpdateCoroutine extends SuspendLambda implements Functi
             default:
                 CoroutineSingletons suspendMarker3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 WordUtils.throwOnFailure(result);
-                TaskScope scope = (TaskScope) this.scope;
+                CoroutineScope scope = (CoroutineScope) this.scope;
                 StartMode defaultCoroutineStart = StartMode.DEFAULT;
                 SessionState sessionState = (SessionState) this.output;
                 // Both tasks get the same session state. The first also takes the editor state and
