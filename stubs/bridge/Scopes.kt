@@ -14,6 +14,6 @@ class RowScopeRef(@JvmField val value: RowScope) : RowScope by value, app.ui.lam
 }
 
 class ColumnScopeRef(@JvmField val value: ColumnScope) : ColumnScope by value, d0.v_2, app.ui.lambdas.ColumnScope,
-    app.ui.lambdas.ModalDrawerScope, app.ui.lambdas.DropdownMenuScope, app.drawing.CardContentScope {
+    app.ui.lambdas.ModalDrawerScope, app.ui.lambdas.DropdownMenuScope {
     override fun real(): Any = value
 }

@@ -1,12 +1,11 @@
-// Compose's PersistentCompositionLocalMap under its R8 name (f1.m1_2), also runtime.CompositionContext / runtime.LocalMap / composition.LocalValues: wraps the composer's current locals.
+// Compose's PersistentCompositionLocalMap under its R8 name (f1.m1_2): wraps the composer's current locals.
 package f1;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /** Equal to another wrapper of the same real map, so Updater.set-style comparisons skip it. */
-public class m1_2 implements CompositionLocalMap, runtime.CompositionContext, runtime.LocalMap,
-        composition.LocalValues, runtime.LocalsMap, bridge.Wrapped {
+public class m1_2 implements CompositionLocalMap, bridge.Wrapped {
     public final CompositionLocalMap real;
 
     public m1_2(CompositionLocalMap real) {

@@ -1,6 +1,8 @@
 // Compose's ComposedModifierKt under a project name (modifier.ComposedModifiers): materialize = materializeModifier.
 package modifier;
 
+import androidx.compose.ui.Modifier;
+
 public final class ComposedModifiers {
     private ComposedModifiers() {
     }

@@ -1,6 +1,8 @@
 // Compose's Modifier.Companion under a project name (modifiers.ModifierCompanion): INSTANCE and instance are r1.o_2.b.
 package modifiers;
 
+import androidx.compose.ui.Modifier;
+
 public interface ModifierCompanion extends Modifier {
     r1.o_2 INSTANCE = r1.o_2.b;
     r1.o_2 instance = r1.o_2.b;

@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * real lambda are equal. g/f/d invoke it with 0/1/2 leading arguments.
  */
 open class d_2(@JvmField val real: ComposableLambda) : ComposableLambda by real, lf.c_2,
-    composable.ComposableBlock, lambdas.ComposableBlock, lambda.ComposableContent, slots.ComposableSlot,
+    composable.ComposableBlock, slots.ComposableSlot,
     bridge.Wrapped {
 
     /** new ComposableLambdaImpl(key, tracked, block) as the code writes it: (key, block, tracked). */

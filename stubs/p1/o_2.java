@@ -7,7 +7,7 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** Reads and writes go to the real list, so composition observes them as usual. */
-public class o_2 extends AbstractList<Object> implements RandomAccess, bridge.Wrapped, spec.ConnectionSpec {
+public class o_2 extends AbstractList<Object> implements RandomAccess, bridge.Wrapped {
     public final SnapshotStateList<Object> real;
 
     public o_2() {

@@ -1,10 +1,9 @@
-// Compose's ComposeUiNode.Constructor (a () -> ComposeUiNode) under its R8 name (q2.b0_2): a real Function0 handing on to it, also every node-factory alias name.
+// Compose's ComposeUiNode.Constructor (a () -> ComposeUiNode) under its R8 name (q2.b0_2): a real Function0 handing on to it.
 package q2;
 
 import kotlin.jvm.functions.Function0;
 
-public final class b0_2 implements Function0<Object>, node.NodeConstructor, node.NodeFactory, nodes.NodeConstructor,
-        nodes.NodeFactory, uinode.NodeFactory {
+public final class b0_2 implements Function0<Object> {
     private final Function0<?> real;
 
     b0_2(Function0<?> real) {

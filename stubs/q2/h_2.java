@@ -1,9 +1,9 @@
-// A ComposeUiNode setter (ComposeUiNode.SetModifier etc., a (node, value) -> Unit) under its R8 name (q2.h_2): a real Function2 that unwraps the value and hands on; also every node-setter alias name.
+// A ComposeUiNode setter (ComposeUiNode.SetModifier etc., a (node, value) -> Unit) under its R8 name (q2.h_2): a real Function2 that unwraps the value and hands on.
 package q2;
 
 import kotlin.jvm.functions.Function2;
 
-public final class h_2 implements Function2<Object, Object, Object>, node.NodeSetter, nodes.NodeSetter, uinode.NodeSetter {
+public final class h_2 implements Function2<Object, Object, Object> {
     private final Function2<Object, Object, ?> real;
 
     @SuppressWarnings("unchecked")

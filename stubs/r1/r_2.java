@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The one modifier class the project's code sees. It implements the real Modifier by delegation,
- * so it can be handed to real Compose, and all alias interfaces (modifier.Modifier,
- * modifiers.Modifier, ui.Modifier, r1.Modifier, the ModifierCompanion names ...), so a value
+ * so it can be handed to real Compose, and the alias interfaces (ModifierChain and the
+ * ModifierCompanion names), so a value
  * returned by a stub passes every cast. d = then.
  */
-public class r_2 implements Modifier, bridge.Wrapped, r1.Modifier, modifier.Modifier, modifier.ModifierChain,
-        modifier.ModifierCompanion, modifiers.Modifier, modifiers.ModifierCompanion, ui.Modifier, ui.ModifierCompanion {
+public class r_2 implements Modifier, bridge.Wrapped, modifier.ModifierChain,
+        modifier.ModifierCompanion, modifiers.ModifierCompanion, ui.ModifierCompanion {
     private final Modifier real;
 
     protected r_2(Modifier real) {

@@ -22,7 +22,7 @@ import keyboard.KeyboardOptions;
 import lambdas.ComposableLambdas;
 import locals.InspectionLocals;
 import locals.UiLocals;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 import app.App;
 import queryfield.QueryField;

@@ -28,11 +28,11 @@ import measure.MeasurePolicy;
 import modifiers.Alignment;
 import modifiers.AlignmentConstants;
 import modifiers.ComposedModifiers;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 import nodes.LayoutNodeFactory;
-import nodes.NodeConstructor;
-import nodes.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import nodes.NodeSetters;
 import recompose.Recompose;
 import resources.TextUtils2;
@@ -42,7 +42,7 @@ import results.QueryResult;
 import runtime.ComposeHelpers;
 import runtime.ComposeScope;
 import runtime.ComposerHolder;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.MutableLiveState;
 import runtime.RestartScope;
@@ -99,27 +99,27 @@ public abstract class QueryResultViewsKt {
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(topLeft, false);
             long j = composeScope.compoundKeyHash;
             int hash = Long.hashCode(j);
-            CompositionContext currentCompositionLocalScope = composeScope.currentCompositionContext();
+            CompositionLocalMap currentCompositionLocalScope = composeScope.currentCompositionContext();
             Modifier modifier = ComposedModifiers.materialize(composeScope, fillParent);
             LayoutNodeFactory.nodeConstructor.getClass();
-            NodeConstructor constructor = NodeSetters.constructor;
+            Function0 constructor = NodeSetters.constructor;
             composeScope.startNode();
             if (composeScope.inserting) {
                 composeScope.createNode(constructor);
             } else {
                 composeScope.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeHelpers.update(composeScope, measurePolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setCompositionLocals;
+            Function2 setLocals = NodeSetters.setCompositionLocals;
             ComposeHelpers.update(composeScope, currentCompositionLocalScope, setLocals);
-            NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
             // The compound key hash is written only on insert or when the remembered hash differs,
             // so a reused node is not updated needlessly.
             if (composeScope.inserting || !Equality.equal(composeScope.rememberedValue(), Integer.valueOf(hash))) {
                 Recompose.applyCompositeKeyHash(hash, composeScope, hash, setCompositeKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposeHelpers.update(composeScope, modifier, setModifier);
             // Only special columns, or columns with type code -7 on a POSTGRES connection, get a
             // multiline field. A null column is always single-line.
@@ -182,7 +182,7 @@ public abstract class QueryResultViewsKt {
             // Box holding the copy and null buttons
             MeasurePolicy buttonsPolicy = BoxLayout.boxMeasurePolicy(topLeft, false);
             int buttonsHash = Long.hashCode(composeScope.compoundKeyHash);
-            CompositionContext buttonsLocals = composeScope.currentCompositionContext();
+            CompositionLocalMap buttonsLocals = composeScope.currentCompositionContext();
             Modifier buttonsModifier = ComposedModifiers.materialize(composeScope, paddedTopEnd);
             composeScope.startNode();
             if (composeScope.inserting) {

@@ -17,7 +17,7 @@ import com.privilin.remotedb.R;
 import runtime.ComposeHelpers;
 import runtime.ComposeScope;
 import runtime.ComposerHolder;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.MutableLiveState;
 import runtime.PositionSink;
@@ -47,14 +47,14 @@ import remember.RememberHelper;
 import recompose.Recompose;
 
 import nodes.LayoutNodeFactory;
-import nodes.NodeFactory;
-import nodes.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import nodes.NodeSetters;
 
 import ui.Alignment;
 import ui.AlignmentConstants;
 import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import platform.DensityLocals;
@@ -123,11 +123,11 @@ public final class RowEditorDialog implements functional.Function2 {
             // Outer column node. Everything below is emitted inside it until the last end(true).
             BoxMeasure boxMeasure = BoxLayout.measurePolicy(Arrangements.top, alignment, composeScope2, 0);
             int i = Long.hashCode(composeScope2.compoundKeyHash);
-            CompositionContext l = composeScope2.currentLocals();
+            CompositionLocalMap l = composeScope2.currentLocals();
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             Modifier modifier = ComposedModifiers.materialize(composeScope2, modifierCompanion);
             LayoutNodeFactory.companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.factory;
+            Function0 nodeFactory = NodeSetters.factory;
             composeScope2.startReusableNode();
             if (composeScope2.inserting) {
                 composeScope2.createNode(nodeFactory);
@@ -136,7 +136,7 @@ public final class RowEditorDialog implements functional.Function2 {
             }
             ComposeHelpers.set(composeScope2, boxMeasure, NodeSetters.setMeasurePolicy);
             ComposeHelpers.set(composeScope2, l, NodeSetters.setLocals);
-            NodeSetter nodeSetter = NodeSetters.setKeyHash;
+            Function2 nodeSetter = NodeSetters.setKeyHash;
             // The key hash is written only when the node is first inserted or the stored value
             // differs, so reused nodes are not rewritten on every pass.
             if (composeScope2.inserting || !Equality.areEqual(composeScope2.rememberedValue(), i)) {
@@ -179,10 +179,10 @@ public final class RowEditorDialog implements functional.Function2 {
             Modifier k = androidx.compose.foundation.layout.c_2.k(modifierCompanion, f3, f3, f3, 5);
             BoxMeasure boxMeasure2 = BoxLayout.measurePolicy(Arrangements.top, alignment, composeScope2, 0);
             int i3 = Long.hashCode(composeScope2.compoundKeyHash);
-            CompositionContext l2 = composeScope2.currentLocals();
+            CompositionLocalMap l2 = composeScope2.currentLocals();
             Modifier modifier2 = ComposedModifiers.materialize(composeScope2, k);
             LayoutNodeFactory.companion.getClass();
-            NodeFactory nodeFactory2 = NodeSetters.factory;
+            Function0 nodeFactory2 = NodeSetters.factory;
             composeScope2.startReusableNode();
             if (composeScope2.inserting) {
                 composeScope2.createNode(nodeFactory2);
@@ -191,7 +191,7 @@ public final class RowEditorDialog implements functional.Function2 {
             }
             ComposeHelpers.set(composeScope2, boxMeasure2, NodeSetters.setMeasurePolicy);
             ComposeHelpers.set(composeScope2, l2, NodeSetters.setLocals);
-            NodeSetter nodeSetter2 = NodeSetters.setKeyHash;
+            Function2 nodeSetter2 = NodeSetters.setKeyHash;
             if (composeScope2.inserting || !Equality.areEqual(composeScope2.rememberedValue(), i3)) {
                 Recompose.updateKeyHash(i3, composeScope2, i3, nodeSetter2);
             }
@@ -227,7 +227,7 @@ public final class RowEditorDialog implements functional.Function2 {
             Modifier c = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.c_2.i(modifierCompanion, 4), 1.0f);
             AlignmentPolicy d = BoxPolicies.boxPolicy(AlignmentConstants.topStart, false);
             int i6 = Long.hashCode(composeScope2.compoundKeyHash);
-            CompositionContext l4 = composeScope2.currentLocals();
+            CompositionLocalMap l4 = composeScope2.currentLocals();
             Modifier modifier3 = ComposedModifiers.materialize(composeScope2, c);
             composeScope2.startReusableNode();
             if (composeScope2.inserting) {
@@ -335,7 +335,7 @@ public final class RowEditorDialog implements functional.Function2 {
             // Buttons are packed to the end with 8 units between them and centered vertically.
             Layout a = RowLayout.measurePolicy(Arrangements.spacedBy(8, AlignmentConstants.end), AlignmentConstants.centerVertically, composeScope2, 6);
             int i7 = Long.hashCode(composeScope2.compoundKeyHash);
-            CompositionContext l5 = composeScope2.currentLocals();
+            CompositionLocalMap l5 = composeScope2.currentLocals();
             Modifier modifier4 = ComposedModifiers.materialize(composeScope2, c2);
             composeScope2.startReusableNode();
             if (composeScope2.inserting) {

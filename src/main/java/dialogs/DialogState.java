@@ -2,8 +2,6 @@ package dialogs;
 
 import java.util.List;
 
-import spec.ConnectionSpec;
-
 /**
  * The result of a select-connections dialog: the chosen connections and the dialog's two export
  * options, in its order (export saved queries, export history queries).
@@ -16,7 +14,7 @@ public final class DialogState {
     /** The second option, "export history queries". */
     public final boolean exportQueries;
 
-    public DialogState(ConnectionSpec spec, Boolean exportPasswords, Boolean exportQueries) {
+    public DialogState(List spec, Boolean exportPasswords, Boolean exportQueries) {
         this.connections = spec;
         this.selectedConnections = spec;
         this.exportPasswords = Boolean.TRUE.equals(exportPasswords);

@@ -57,11 +57,11 @@ import app.ui.ThemeColors;
 import modifiers.Alignment;
 import modifiers.AlignmentConstants;
 import modifiers.ComposedModifiers;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 
-import nodes.NodeFactory;
-import nodes.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import nodes.NodeSetters;
 
 import graphics.AnnotatedText;
@@ -71,7 +71,7 @@ import remember.RememberHelper;
 import runtime.ComposeHelpers;
 import runtime.ComposeScope;
 import runtime.ComposerHolder;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.MutableLiveState;
 
@@ -129,10 +129,10 @@ public final class ScreenLambda implements functional.Function2 {
                     // Long.hashCode folds the 64-bit key into an int by XOR of its two halves. For
                     // example, 0x0000000100000002 becomes 1 ^ 2 = 3.
                     int iHashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContextCurrentContext = composer.currentContext();
+                    CompositionLocalMap compositionContextCurrentContext = composer.currentContext();
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier modifierMaterialize = ComposedModifiers.materialize(composer, modifierCompanion);
-                    NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+                    Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
                     // The first composition creates the layout node. Later passes reuse the node
                     // already stored, and the setters below update it in place.
                     composer.startNode();
@@ -141,17 +141,17 @@ public final class ScreenLambda implements functional.Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter nodeSetter = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 nodeSetter = NodeSetters.SET_MEASURE_POLICY;
                     ComposeHelpers.set(composer, columnMeasure, nodeSetter);
-                    NodeSetter nodeSetter2 = NodeSetters.SET_DENSITY;
+                    Function2 nodeSetter2 = NodeSetters.SET_DENSITY;
                     ComposeHelpers.set(composer, compositionContextCurrentContext, nodeSetter2);
-                    NodeSetter nodeSetter3 = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Function2 nodeSetter3 = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     // The composite key hash is written only on insertion or when the stored hash
                     // differs, so an unchanged key costs no node update.
                     if (composer.inserting || !Equality.equal(composer.rememberedValue(), iHashCode)) {
                         Recompose.updateCompositeKey(iHashCode, composer, iHashCode, nodeSetter3);
                     }
-                    NodeSetter nodeSetter4 = NodeSetters.SET_MODIFIER;
+                    Function2 nodeSetter4 = NodeSetters.SET_MODIFIER;
                     ComposeHelpers.set(composer, modifierMaterialize, nodeSetter4);
                     // Remembered slots are matched by position, not by name. The password state
                     // must be read before the checkbox state on every pass, or each would receive
@@ -178,7 +178,7 @@ public final class ScreenLambda implements functional.Function2 {
                     Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(modifierCompanion, 20, 20, 20, 5);
                     BoxMeasure columnMeasure2 = BoxLayout.boxMeasure(top, alignment, composer, 0);
                     int iHashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContextCurrentContext2 = composer.currentContext();
+                    CompositionLocalMap compositionContextCurrentContext2 = composer.currentContext();
                     Modifier modifierMaterialize2 = ComposedModifiers.materialize(composer, paddedModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -241,7 +241,7 @@ public final class ScreenLambda implements functional.Function2 {
                     // emitted first, it always sits before Connect.
                     MeasurePolicy measurePolicyMeasurePolicy = Layout.measurePolicy(Arrangements.spacedBy(8, AlignmentConstants.END), AlignmentConstants.CENTER_VERTICALLY, composer, 6);
                     int iHashCode3 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext compositionContextCurrentContext3 = composer.currentContext();
+                    CompositionLocalMap compositionContextCurrentContext3 = composer.currentContext();
                     Modifier modifierMaterialize3 = ComposedModifiers.materialize(composer, buttonRowModifier);
                     composer.startNode();
                     if (composer.inserting) {
@@ -313,25 +313,25 @@ public final class ScreenLambda implements functional.Function2 {
                     Alignment alignment2 = AlignmentConstants.START;
                     BoxMeasure columnMeasure3 = BoxLayout.boxMeasure(top2, alignment2, composer3, 0);
                     int iHashCode4 = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionContext compositionContextCurrentContext4 = composer3.currentContext();
+                    CompositionLocalMap compositionContextCurrentContext4 = composer3.currentContext();
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
                     Modifier modifierMaterialize4 = ComposedModifiers.materialize(composer3, modifierCompanion2);
-                    NodeFactory nodeFactory2 = NodeSetters.CONSTRUCTOR;
+                    Function0 nodeFactory2 = NodeSetters.CONSTRUCTOR;
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeFactory2);
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter nodeSetter5 = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 nodeSetter5 = NodeSetters.SET_MEASURE_POLICY;
                     ComposeHelpers.set(composer3, columnMeasure3, nodeSetter5);
-                    NodeSetter nodeSetter6 = NodeSetters.SET_DENSITY;
+                    Function2 nodeSetter6 = NodeSetters.SET_DENSITY;
                     ComposeHelpers.set(composer3, compositionContextCurrentContext4, nodeSetter6);
-                    NodeSetter nodeSetter7 = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Function2 nodeSetter7 = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     if (composer3.inserting || !Equality.equal(composer3.rememberedValue(), iHashCode4)) {
                         Recompose.updateCompositeKey(iHashCode4, composer3, iHashCode4, nodeSetter7);
                     }
-                    NodeSetter nodeSetter8 = NodeSetters.SET_MODIFIER;
+                    Function2 nodeSetter8 = NodeSetters.SET_MODIFIER;
                     ComposeHelpers.set(composer3, modifierMaterialize4, nodeSetter8);
                     composer3.startReplaceableGroup(1443362462);
                     Object objRememberedValue7 = composer3.rememberedValue();
@@ -355,7 +355,7 @@ public final class ScreenLambda implements functional.Function2 {
                     Modifier paddedModifier2 = androidx.compose.foundation.layout.c_2.k(modifierCompanion2, 20, 20, 20, 5);
                     BoxMeasure columnMeasure4 = BoxLayout.boxMeasure(top2, alignment2, composer3, 0);
                     int iHashCode5 = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionContext compositionContextCurrentContext5 = composer3.currentContext();
+                    CompositionLocalMap compositionContextCurrentContext5 = composer3.currentContext();
                     Modifier modifierMaterialize5 = ComposedModifiers.materialize(composer3, paddedModifier2);
                     composer3.startNode();
                     if (composer3.inserting) {
@@ -374,7 +374,7 @@ public final class ScreenLambda implements functional.Function2 {
                     Modifier formatRowModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion2, 0.0f, 10, 0.0f, 0.0f, 13);
                     MeasurePolicy measurePolicyMeasurePolicy2 = Layout.measurePolicy(Arrangements.START, AlignmentConstants.CENTER_VERTICALLY, composer3, 0);
                     int iHashCode6 = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionContext compositionContextCurrentContext6 = composer3.currentContext();
+                    CompositionLocalMap compositionContextCurrentContext6 = composer3.currentContext();
                     Modifier modifierMaterialize6 = ComposedModifiers.materialize(composer3, formatRowModifier);
                     composer3.startNode();
                     if (composer3.inserting) {
@@ -420,9 +420,9 @@ public final class ScreenLambda implements functional.Function2 {
                         Alignment alignment3 = AlignmentConstants.CENTER_HORIZONTALLY;
                         BoxMeasure itemMeasure = BoxLayout.boxMeasure(Arrangements.TOP, alignment3, composer3, 48);
                         int iHashCode7 = Long.hashCode(composer3.compoundKeyHash);
-                        CompositionContext compositionContextCurrentContext7 = composer3.currentContext();
+                        CompositionLocalMap compositionContextCurrentContext7 = composer3.currentContext();
                         Modifier modifierMaterialize7 = ComposedModifiers.materialize(composer3, formatClickable);
-                        NodeFactory nodeFactory3 = NodeSetters.CONSTRUCTOR;
+                        Function0 nodeFactory3 = NodeSetters.CONSTRUCTOR;
                         composer3.startNode();
                         if (composer3.inserting) {
                             composer3.createNode(nodeFactory3);
@@ -431,7 +431,7 @@ public final class ScreenLambda implements functional.Function2 {
                         }
                         ComposeHelpers.set(composer3, itemMeasure, NodeSetters.SET_MEASURE_POLICY);
                         ComposeHelpers.set(composer3, compositionContextCurrentContext7, NodeSetters.SET_DENSITY);
-                        NodeSetter nodeSetter9 = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                        Function2 nodeSetter9 = NodeSetters.SET_COMPOSITE_KEY_HASH;
                         if (composer3.inserting || !Equality.equal(composer3.rememberedValue(), iHashCode7)) {
                             Recompose.updateCompositeKey(iHashCode7, composer3, iHashCode7, nodeSetter9);
                         }
@@ -452,9 +452,9 @@ public final class ScreenLambda implements functional.Function2 {
                     Modifier shareRowModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion2, 0.0f, 10, 0.0f, 0.0f, 13);
                     MeasurePolicy measurePolicyMeasurePolicy3 = Layout.measurePolicy(Arrangements.START, AlignmentConstants.CENTER_VERTICALLY, composer3, 0);
                     int iHashCode8 = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionContext compositionContextCurrentContext8 = composer3.currentContext();
+                    CompositionLocalMap compositionContextCurrentContext8 = composer3.currentContext();
                     Modifier modifierMaterialize8 = ComposedModifiers.materialize(composer3, shareRowModifier);
-                    NodeFactory nodeFactory4 = NodeSetters.CONSTRUCTOR;
+                    Function0 nodeFactory4 = NodeSetters.CONSTRUCTOR;
                     composer3.startNode();
                     if (composer3.inserting) {
                         composer3.createNode(nodeFactory4);
@@ -463,7 +463,7 @@ public final class ScreenLambda implements functional.Function2 {
                     }
                     ComposeHelpers.set(composer3, measurePolicyMeasurePolicy3, NodeSetters.SET_MEASURE_POLICY);
                     ComposeHelpers.set(composer3, compositionContextCurrentContext8, NodeSetters.SET_DENSITY);
-                    NodeSetter nodeSetter10 = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Function2 nodeSetter10 = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     if (composer3.inserting || !Equality.equal(composer3.rememberedValue(), iHashCode8)) {
                         Recompose.updateCompositeKey(iHashCode8, composer3, iHashCode8, nodeSetter10);
                     }
@@ -490,9 +490,9 @@ public final class ScreenLambda implements functional.Function2 {
                         Alignment alignment4 = AlignmentConstants.CENTER_HORIZONTALLY;
                         BoxMeasure itemMeasure2 = BoxLayout.boxMeasure(Arrangements.TOP, alignment4, composer3, 48);
                         int iHashCode9 = Long.hashCode(composer3.compoundKeyHash);
-                        CompositionContext compositionContextCurrentContext9 = composer3.currentContext();
+                        CompositionLocalMap compositionContextCurrentContext9 = composer3.currentContext();
                         Modifier modifierMaterialize9 = ComposedModifiers.materialize(composer3, shareClickable);
-                        NodeFactory nodeFactory5 = NodeSetters.CONSTRUCTOR;
+                        Function0 nodeFactory5 = NodeSetters.CONSTRUCTOR;
                         composer3.startNode();
                         if (composer3.inserting) {
                             composer3.createNode(nodeFactory5);
@@ -501,7 +501,7 @@ public final class ScreenLambda implements functional.Function2 {
                         }
                         ComposeHelpers.set(composer3, itemMeasure2, NodeSetters.SET_MEASURE_POLICY);
                         ComposeHelpers.set(composer3, compositionContextCurrentContext9, NodeSetters.SET_DENSITY);
-                        NodeSetter nodeSetter11 = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                        Function2 nodeSetter11 = NodeSetters.SET_COMPOSITE_KEY_HASH;
                         if (composer3.inserting || !Equality.equal(composer3.rememberedValue(), iHashCode9)) {
                             Recompose.updateCompositeKey(iHashCode9, composer3, iHashCode9, nodeSetter11);
                         }
@@ -523,7 +523,7 @@ public final class ScreenLambda implements functional.Function2 {
                     HorizontalArrangement start = Arrangements.START;
                     MeasurePolicy measurePolicyMeasurePolicy4 = Layout.measurePolicy(Arrangements.spacedBy(8, AlignmentConstants.END), AlignmentConstants.CENTER_VERTICALLY, composer3, 6);
                     int iHashCode10 = Long.hashCode(composer3.compoundKeyHash);
-                    CompositionContext compositionContextCurrentContext10 = composer3.currentContext();
+                    CompositionLocalMap compositionContextCurrentContext10 = composer3.currentContext();
                     Modifier modifierMaterialize10 = ComposedModifiers.materialize(composer3, buttonRowModifier2);
                     composer3.startNode();
                     if (composer3.inserting) {
@@ -535,7 +535,7 @@ public final class ScreenLambda implements functional.Function2 {
                     }
                     ComposeHelpers.set(composer3, measurePolicyMeasurePolicy4, NodeSetters.SET_MEASURE_POLICY);
                     ComposeHelpers.set(composer3, compositionContextCurrentContext10, NodeSetters.SET_DENSITY);
-                    NodeSetter nodeSetter12 = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Function2 nodeSetter12 = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     if (composer3.inserting || !Equality.equal(composer3.rememberedValue(), iHashCode10)) {
                         Recompose.updateCompositeKey(iHashCode10, composer3, iHashCode10, nodeSetter12);
                     }

@@ -35,7 +35,7 @@ import tokens.ColorTokens;
 
 import runtime.ComposeHelpers;
 import runtime.ComposeScope;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import composer.CompositionLocal;
 import runtime.ComposerHolder;
 import runtime.EmptyMarker;
@@ -55,13 +55,13 @@ import icons.Icon;
 import recompose.Recompose;
 
 import nodes.LayoutNodeFactory;
-import nodes.NodeFactory;
-import nodes.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import nodes.NodeSetters;
 
 import modifier.AlignmentConstants;
 import modifier.ComposedModifiers;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.VerticalAlignment;
 
@@ -241,10 +241,10 @@ public final class RemoContent implements functions.TriFunction {
                     // Each node's composite key hash is written only when inserting or when it
                     // differs from the remembered value, so an unchanged key costs no node update.
                     int hashCode = Long.hashCode(composeScope2.compositionKey);
-                    CompositionContext currentCompositionLocalMap = composeScope2.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap = composeScope2.currentCompositionLocalMap();
                     Modifier materialize = ComposedModifiers.materialize(composeScope2, paddedModifier);
                     LayoutNodeFactory.INSTANCE.getClass();
-                    NodeFactory nodeFactory = NodeSetters.constructor;
+                    Function0 nodeFactory = NodeSetters.constructor;
                     // Three nodes nest here: outer, then a second, then an innermost one. They
                     // close in reverse order with endReplaceableGroup(true) at the innermost,
                     // second and outer ends.
@@ -260,7 +260,7 @@ public final class RemoContent implements functions.TriFunction {
                     // composition locals, key hash, then modifier.
                     ComposeHelpers.set(composeScope2, rememberPolicy, NodeSetters.setMeasurePolicy);
                     ComposeHelpers.set(composeScope2, currentCompositionLocalMap, NodeSetters.setResolvedCompositionLocals);
-                    NodeSetter nodeSetter = NodeSetters.setCompositeKeyHash;
+                    Function2 nodeSetter = NodeSetters.setCompositeKeyHash;
                     if (composeScope2.inserting || !Equality.areEqual(composeScope2.rememberedValue(), Integer.valueOf(hashCode))) {
                         Recompose.applyKeyHash(hashCode, composeScope2, hashCode, nodeSetter);
                     }
@@ -268,7 +268,7 @@ public final class RemoContent implements functions.TriFunction {
                     Modifier alignScope = BoxScopeHelper.alignScope(modifierCompanion).align(new VerticalAlignElement(r1.c_2.v));
                     BoxMeasure rememberBox = BoxLayout.rememberBox(Arrangements.top, AlignmentConstants.centerHorizontally, composeScope2, 0);
                     int hashCode2 = Long.hashCode(composeScope2.compositionKey);
-                    CompositionContext currentCompositionLocalMap2 = composeScope2.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap2 = composeScope2.currentCompositionLocalMap();
                     Modifier materializeAligned = ComposedModifiers.materialize(composeScope2, alignScope);
                     composeScope2.startNode();
                     if (composeScope2.inserting) {
@@ -284,7 +284,7 @@ public final class RemoContent implements functions.TriFunction {
                     ComposeHelpers.set(composeScope2, materializeAligned, NodeSetters.setModifier);
                     MeasurePolicy rememberPolicy2 = Layout.rememberPolicy(verticalArrangement, verticalAlignment, composeScope2, 0);
                     int hashCode3 = Long.hashCode(composeScope2.compositionKey);
-                    CompositionContext currentCompositionLocalMap3 = composeScope2.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalMap3 = composeScope2.currentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifiers.materialize(composeScope2, modifierCompanion);
                     composeScope2.startNode();
                     if (composeScope2.inserting) {

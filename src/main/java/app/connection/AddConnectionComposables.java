@@ -22,7 +22,7 @@ import runtime.ComposeHelpers;
 import runtime.ComposeOperation;
 import runtime.ComposeScope;
 import runtime.ComposerHolder;
-import runtime.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.UpdateScope;
 
 import lists.ListColumn;
@@ -32,8 +32,8 @@ import kotlinx.coroutines.CoroutineScope;
 import measure.LayoutPolicy;
 
 import node.LayoutNodeFactory;
-import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetters;
 
 import platform.AndroidLocals;
@@ -44,7 +44,7 @@ import forms.ListContent;
 
 import ui.AlignmentConstants;
 import ui.ComposedModifiers;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 
 import buttons.Button;
@@ -118,10 +118,10 @@ public abstract class AddConnectionComposables {
             Modifier modifier = androidx.compose.foundation.layout.d_2.c(padded, 1.0f);
             LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentConstants.topStart, false);
             int keyHash = Long.hashCode(composeScope.compoundKeyHash);
-            LocalMap localMap = composeScope.currentLocalMap();
+            CompositionLocalMap localMap = composeScope.currentLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composeScope, modifier);
             LayoutNodeFactory.companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            Function0 nodeFactory = NodeSetters.constructor;
             // A node is created only on first insertion. On later passes the existing one is
             // reused, so the setters below run on both paths.
             composeScope.startReusableNode();
@@ -132,7 +132,7 @@ public abstract class AddConnectionComposables {
             }
             ComposeHelpers.set(composeScope, boxPolicy, NodeSetters.setMeasurePolicy);
             ComposeHelpers.set(composeScope, localMap, NodeSetters.setLocalMap);
-            NodeSetter nodeSetter = NodeSetters.setKeyHash;
+            Function2 nodeSetter = NodeSetters.setKeyHash;
             // The key hash is written only when the node is new or when the hash held in the slot
             // differs from the current one.
             if (composeScope.inserting || !Equality.areEqual(composeScope.rememberedValue(), keyHash)) {
@@ -148,7 +148,7 @@ public abstract class AddConnectionComposables {
             RowArrangement horizontalArrangement = Arrangements.start;
             RowPolicy rowMeasurePolicy = Layout.rowPolicy(Arrangements.spacedBy(8, AlignmentConstants.end), AlignmentConstants.centerVertically, composeScope, 6);
             int keyHash2 = Long.hashCode(composeScope.compoundKeyHash);
-            LocalMap localMap2 = composeScope.currentLocalMap();
+            CompositionLocalMap localMap2 = composeScope.currentLocalMap();
             Modifier materialized2 = ComposedModifiers.materialize(composeScope, modifier2);
             composeScope.startReusableNode();
             if (composeScope.inserting) {

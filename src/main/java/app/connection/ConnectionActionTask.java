@@ -22,7 +22,6 @@ import app.export.SessionsUiState;
 import runtime.MutableLiveState;
 import runtime.MutableState;
 import runtime.PositionSink;
-import spec.ConnectionSpec;
 import animation.QuerySuggestion;
 import textlayout.TextRanges;
 import words.WordFinder;
@@ -61,7 +60,7 @@ public final class ConnectionActionTask implements Callback {
     public ConnectionActionTask(
             Callback action,
             Consumer state,
-            ConnectionSpec context,
+            List context,
             MutableLiveState target,
             MutableLiveState callback)
     {
@@ -264,7 +263,7 @@ public final class ConnectionActionTask implements Callback {
             {
                 Callback onDismiss = (Callback) action;
                 Consumer onConfirm = (Consumer) state;
-                ConnectionSpec spec = (ConnectionSpec) context;
+                List spec = (List) context;
                 MutableState firstOption = (MutableLiveState) target;
                 MutableState secondOption = (MutableLiveState) callback;
                 // The dialog is dismissed before onConfirm runs. Both option states must hold

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import n0.KeyboardOptions;
 
-import r1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

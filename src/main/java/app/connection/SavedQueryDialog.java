@@ -16,12 +16,12 @@ import material.ColorSchemeLocal;
 
 import measuring.LayoutPolicy;
 
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 
 import platform.InspectionModeLocal;
 import platform.PlatformLocals;
 
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableLiveState;
 import runtime.MutableState;
 import runtime.PositionSink;
@@ -58,7 +58,7 @@ public final class SavedQueryDialog implements functional.Function2 {
      * Kind 2. Here onCancel carries the callback handed to contentSlot when it renders, and
      * secondary receives the box's layout coordinates.
      */
-    public SavedQueryDialog(ui.Modifier modifier, MutableLiveState mutableLiveState, slots.ComposableSlot composableSlot, hosting.ContentSlot contentSlot, functions.Callback callback) {
+    public SavedQueryDialog(androidx.compose.ui.Modifier modifier, MutableLiveState mutableLiveState, slots.ComposableSlot composableSlot, hosting.ContentSlot contentSlot, functions.Callback callback) {
         this.kind = 2;
         this.primary = modifier;
         this.secondary = mutableLiveState;
@@ -95,17 +95,17 @@ public final class SavedQueryDialog implements functional.Function2 {
                         long backgroundColor = ((ColorScheme) composeScope.consume(ColorSchemeLocal.current)).background;
                         Shape shape = Ripple.shape;
                         ui.ModifierCompanion modifierCompanion = ui.ModifierCompanion.empty;
-                        ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.a(modifierCompanion, backgroundColor, shape);
+                        androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.a(modifierCompanion, backgroundColor, shape);
                         ConnectionFormViewModel connectionFormViewModel = (ConnectionFormViewModel) this.primary;
                         functions.Consumer consumer = (functions.Consumer) this.content;
                         functions.Consumer consumer2 = (functions.Consumer) this.callback;
                         functions.Callback callback = (functions.Callback) this.secondary;
                         app.ui.lambdas.BoxMeasure columnPolicy = app.ui.lambdas.BoxLayout.columnPolicy(app.ui.lambdas.Arrangements.top, ui.AlignmentConstants.start, composeScope, 0);
                         int keyHash = Long.hashCode(composeScope.compoundKeyHash);
-                        CompositionContext compositionContext = composeScope.currentLocals();
-                        ui.Modifier columnModifier = ui.ComposedModifiers.materialize(composeScope, backgroundModifier);
+                        CompositionLocalMap compositionContext = composeScope.currentLocals();
+                        androidx.compose.ui.Modifier columnModifier = ui.ComposedModifiers.materialize(composeScope, backgroundModifier);
                         node.UiNode.companion.getClass();
-                        NodeFactory nodeFactory = node.NodeSetters.factory;
+                        Function0 nodeFactory = node.NodeSetters.factory;
                         // The node has to exist before the updates below set its measure policy,
                         // locals, hash and modifier. A fresh node is created only while inserting;
                         // otherwise the existing one is reused in place.
@@ -117,7 +117,7 @@ public final class SavedQueryDialog implements functional.Function2 {
                         }
                         runtime.ComposeHelpers.update(composeScope, columnPolicy, node.NodeSetters.measurePolicySetter);
                         runtime.ComposeHelpers.update(composeScope, compositionContext, node.NodeSetters.localMapSetter);
-                        node.NodeSetter hashSetter = node.NodeSetters.hashSetter;
+                        kotlin.jvm.functions.Function2<Object, Object, Object> hashSetter = node.NodeSetters.hashSetter;
                         // The hash setter runs on insert or when the stored key hash differs, so
                         // an unchanged key skips it on recomposition.
                         if (composeScope.inserting || !intrinsics.Equality.areEqual(composeScope.rememberedValue(), keyHash)) {
@@ -137,11 +137,11 @@ public final class SavedQueryDialog implements functional.Function2 {
                         }
                         // Weight 1 lets the box take whatever height the column has left after the
                         // title and the buttons, which keeps ActionButtons at the bottom.
-                        ui.Modifier weightedModifier = androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(1.0F, false), 1.0F);
+                        androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.d_2.c(new LayoutWeightElement(1.0F, false), 1.0F);
                         LayoutPolicy boxPolicy = layout.BoxPolicies.boxPolicy(ui.AlignmentConstants.topStart, false);
                         int boxHash = Long.hashCode(composeScope.compoundKeyHash);
-                        CompositionContext compositionContext2 = composeScope.currentLocals();
-                        ui.Modifier boxModifier = ui.ComposedModifiers.materialize(composeScope, weightedModifier);
+                        CompositionLocalMap compositionContext2 = composeScope.currentLocals();
+                        androidx.compose.ui.Modifier boxModifier = ui.ComposedModifiers.materialize(composeScope, weightedModifier);
                         composeScope.startReusableNode();
                         if (composeScope.inserting) {
                             composeScope.createNode(nodeFactory);
@@ -176,11 +176,11 @@ public final class SavedQueryDialog implements functional.Function2 {
                         functions.ComposableFunction composableFunction = (functions.ComposableFunction) this.callback;
                         app.ui.lambdas.BoxMeasure outerPolicy = app.ui.lambdas.BoxLayout.columnPolicy(app.ui.lambdas.Arrangements.top, ui.AlignmentConstants.start, composeScope2, 0);
                         int outerHash = Long.hashCode(composeScope2.compoundKeyHash);
-                        CompositionContext outerLocals = composeScope2.currentLocals();
+                        CompositionLocalMap outerLocals = composeScope2.currentLocals();
                         ui.ModifierCompanion modifier = ui.ModifierCompanion.empty;
-                        ui.Modifier outerModifier = ui.ComposedModifiers.materialize(composeScope2, modifier);
+                        androidx.compose.ui.Modifier outerModifier = ui.ComposedModifiers.materialize(composeScope2, modifier);
                         node.UiNode.companion.getClass();
-                        NodeFactory nodeFactory2 = node.NodeSetters.factory;
+                        Function0 nodeFactory2 = node.NodeSetters.factory;
                         composeScope2.startReusableNode();
                         if (composeScope2.inserting) {
                             composeScope2.createNode(nodeFactory2);
@@ -189,7 +189,7 @@ public final class SavedQueryDialog implements functional.Function2 {
                         }
                         runtime.ComposeHelpers.update(composeScope2, outerPolicy, node.NodeSetters.measurePolicySetter);
                         runtime.ComposeHelpers.update(composeScope2, outerLocals, node.NodeSetters.localMapSetter);
-                        node.NodeSetter hashSetter2 = node.NodeSetters.hashSetter;
+                        kotlin.jvm.functions.Function2<Object, Object, Object> hashSetter2 = node.NodeSetters.hashSetter;
                         if (composeScope2.inserting || !intrinsics.Equality.areEqual(composeScope2.rememberedValue(), outerHash)) {
                             recompose.Recompose.applyHash(outerHash, composeScope2, outerHash, hashSetter2);
                         }
@@ -222,11 +222,11 @@ public final class SavedQueryDialog implements functional.Function2 {
                         MutableLiveState queryState = (MutableLiveState) queryValue;
                         composeScope2.end(false);
                         float edgePadding = 20;
-                        ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(modifier, edgePadding, edgePadding, edgePadding, 5);
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.k(modifier, edgePadding, edgePadding, edgePadding, 5);
                         app.ui.lambdas.BoxMeasure innerPolicy = app.ui.lambdas.BoxLayout.columnPolicy(app.ui.lambdas.Arrangements.top, ui.AlignmentConstants.start, composeScope2, 0);
                         int innerHash = Long.hashCode(composeScope2.compoundKeyHash);
-                        CompositionContext innerLocals = composeScope2.currentLocals();
-                        ui.Modifier innerModifier = ui.ComposedModifiers.materialize(composeScope2, paddedModifier);
+                        CompositionLocalMap innerLocals = composeScope2.currentLocals();
+                        androidx.compose.ui.Modifier innerModifier = ui.ComposedModifiers.materialize(composeScope2, paddedModifier);
                         composeScope2.startReusableNode();
                         if (composeScope2.inserting) {
                             composeScope2.createNode(nodeFactory2);
@@ -239,7 +239,7 @@ public final class SavedQueryDialog implements functional.Function2 {
                             recompose.Recompose.applyHash(innerHash, composeScope2, innerHash, hashSetter2);
                         }
                         runtime.ComposeHelpers.update(composeScope2, innerModifier, node.NodeSetters.modifierSetter);
-                        ui.Modifier titleModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
+                        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
                         editing.TextValue titleText = (editing.TextValue) titleState.getValue();
                         String titleHint = res.StringResources.get(R.string.saved_query_title_hint, composeScope2);
                         composeScope2.startReplaceGroup(1029246730);
@@ -256,7 +256,7 @@ public final class SavedQueryDialog implements functional.Function2 {
                         inputs.TextField.show(titleHint, titleModifier, titleText, consumer3, null, null, null, null, 1, false, null, null, composeScope2, 100666416, 3824);
                         float gap = 8;
                         app.ui.lambdas.Spacer.place(composeScope2, androidx.compose.foundation.layout.d_2.i(modifier, gap));
-                        ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.d_2.c(modifier, 1.0F);
                         float minHeight = 0;
                         composeScope2.startReplaceGroup(1029263285);
                         // A fixed height in previews, otherwise most of the available height.
@@ -266,7 +266,7 @@ public final class SavedQueryDialog implements functional.Function2 {
                         // The query field's height stays between 0 and maxHeight. For example, a
                         // sink value of 2000 read as pixels at density 2.5 gives 2000 × 0.8 = 1600
                         // px, which is 640 dp. In inspection mode the cap is 600 regardless.
-                        ui.Modifier queryModifier = androidx.compose.foundation.layout.d_2.e(fullWidth, minHeight, maxHeight);
+                        androidx.compose.ui.Modifier queryModifier = androidx.compose.foundation.layout.d_2.e(fullWidth, minHeight, maxHeight);
                         editing.TextValue queryText = (editing.TextValue) queryState.getValue();
                         String queryHint = res.StringResources.get(R.string.query, composeScope2);
                         composeScope2.startReplaceGroup(1029274954);
@@ -281,11 +281,11 @@ public final class SavedQueryDialog implements functional.Function2 {
                         // Closes the padded column holding both fields, so the button row below
                         // sits in the outer column, outside that padding.
                         composeScope2.end(true);
-                        ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.c_2.i(modifier, 4), 1.0F);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.c_2.i(modifier, 4), 1.0F);
                         MeasurePolicy rowPolicy = Layout.rowPolicy(app.ui.lambdas.Arrangements.spacedBy(gap, ui.AlignmentConstants.end), ui.AlignmentConstants.centerVertically, composeScope2, 6);
                         int rowHash = Long.hashCode(composeScope2.compoundKeyHash);
-                        CompositionContext rowLocals = composeScope2.currentLocals();
-                        ui.Modifier rowMaterialized = ui.ComposedModifiers.materialize(composeScope2, rowModifier);
+                        CompositionLocalMap rowLocals = composeScope2.currentLocals();
+                        androidx.compose.ui.Modifier rowMaterialized = ui.ComposedModifiers.materialize(composeScope2, rowModifier);
                         composeScope2.startReusableNode();
                         if (composeScope2.inserting) {
                             composeScope2.createNode(nodeFactory2);
@@ -347,7 +347,7 @@ public final class SavedQueryDialog implements functional.Function2 {
                     // shouldExecute decides whether the body runs. When it returns false the group
                     // is skipped.
                     if (composeScope3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        ui.Modifier modifier2 = (ui.Modifier) this.primary;
+                        androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.primary;
                         MutableLiveState sizeState = (MutableLiveState) this.secondary;
                         Object positionCallback = composeScope3.rememberedValue();
                         runtime.EmptyMarker emptyMarker2 = runtime.ComposerHolder.empty;
@@ -358,15 +358,15 @@ public final class SavedQueryDialog implements functional.Function2 {
                             positionCallback = new StateSetter(sizeState, 18);
                             composeScope3.updateRememberedValue(positionCallback);
                         }
-                        ui.Modifier positionedModifier = androidx.compose.ui.layout.a_2.d(modifier2, (functions.Consumer) positionCallback);
+                        androidx.compose.ui.Modifier positionedModifier = androidx.compose.ui.layout.a_2.d(modifier2, (functions.Consumer) positionCallback);
                         slots.ComposableSlot composableSlot = (slots.ComposableSlot) this.content;
                         hosting.ContentSlot contentSlot = (hosting.ContentSlot) this.callback;
                         LayoutPolicy boxPolicy = layout.BoxPolicies.boxPolicy(ui.AlignmentConstants.topStart, true);
                         int boxHash = Long.hashCode(composeScope3.compoundKeyHash);
-                        CompositionContext boxLocals = composeScope3.currentLocals();
-                        ui.Modifier boxModifier = ui.ComposedModifiers.materialize(composeScope3, positionedModifier);
+                        CompositionLocalMap boxLocals = composeScope3.currentLocals();
+                        androidx.compose.ui.Modifier boxModifier = ui.ComposedModifiers.materialize(composeScope3, positionedModifier);
                         node.UiNode.companion.getClass();
-                        NodeFactory nodeFactory3 = node.NodeSetters.factory;
+                        Function0 nodeFactory3 = node.NodeSetters.factory;
                         composeScope3.startReusableNode();
                         if (composeScope3.inserting) {
                             composeScope3.createNode(nodeFactory3);
@@ -375,7 +375,7 @@ public final class SavedQueryDialog implements functional.Function2 {
                         }
                         runtime.ComposeHelpers.update(composeScope3, boxPolicy, node.NodeSetters.measurePolicySetter);
                         runtime.ComposeHelpers.update(composeScope3, boxLocals, node.NodeSetters.localMapSetter);
-                        node.NodeSetter hashSetter3 = node.NodeSetters.hashSetter;
+                        kotlin.jvm.functions.Function2<Object, Object, Object> hashSetter3 = node.NodeSetters.hashSetter;
                         if (composeScope3.inserting || !intrinsics.Equality.areEqual(composeScope3.rememberedValue(), boxHash)) {
                             recompose.Recompose.applyHash(boxHash, composeScope3, boxHash, hashSetter3);
                         }

@@ -19,7 +19,7 @@ import kotlin.Unit;
 
 import q2.b0_2;
 
-import r1.Modifier;
+import androidx.compose.ui.Modifier;
 
 import va.TextUtils2;
 

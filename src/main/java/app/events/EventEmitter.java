@@ -1,5 +1,7 @@
 package app.events;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 public final class EventEmitter {
 
   public final og.d0_2 eventFlow;
@@ -10,12 +12,12 @@ public final class EventEmitter {
     this.eventFlow = og.e0_2.a(1, ng.a_2.DROP_OLDEST);
   }
 
-  public final Object emitEvent(Event event, pf.d_2 continuation) {
+  public final Object emitEvent(Interaction event, pf.d_2 continuation) {
     Object emit = this.eventFlow.emit(event, continuation);
     return emit == qf.a_2.COROUTINE_SUSPENDED ? emit : lf.n_2.a;
   }
 
-  public final void tryEmitEvent(Event event) {
+  public final void tryEmitEvent(Interaction event) {
     this.eventFlow.o(event);
   }
 }

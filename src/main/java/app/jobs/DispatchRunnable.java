@@ -26,7 +26,7 @@ import app.lifecycle.SyncRecord;
 import app.parcel.ParcelUtils;
 import app.check.Equality;
 import app.util.WordUtils;
-import app.core.LazyValue;
+import kotlin.Lazy;
 import app.core.VoidValue;
 import app.events.EventDispatcher;
 
@@ -292,7 +292,7 @@ public final class DispatchRunnable implements Runnable {
                     // Input is restarted before showing when bl is TRUE, but after hiding when bl
                     // is FALSE.
                     if (Equality.areEqual(bl, Boolean.TRUE)) {
-                        ((InputMethodManager) ((LazyValue) tuple.secondary).getValue()).restartInput((View) tuple.primary);
+                        ((InputMethodManager) ((Lazy) tuple.secondary).getValue()).restartInput((View) tuple.primary);
                     }
                     if (bl2 != null) {
                         if (bl2) {
@@ -302,7 +302,7 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                     if (Equality.areEqual(bl, Boolean.FALSE)) {
-                        ((InputMethodManager) ((LazyValue) tuple.secondary).getValue()).restartInput((View) tuple.primary);
+                        ((InputMethodManager) ((Lazy) tuple.secondary).getValue()).restartInput((View) tuple.primary);
                     }
                 }
                 break;

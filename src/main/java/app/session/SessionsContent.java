@@ -34,11 +34,11 @@ import app.lang.Reflection;
 import mode.SessionType;
 import modifier.AlignmentConstants;
 import modifier.ComposedModifiers;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.VerticalAlignment;
-import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetters;
 import painting.TextUtils2;
 import app.pager.PagerState;
@@ -49,7 +49,7 @@ import app.resolve.WordUtils;
 import runtime.ComposeHelpers;
 import runtime.ComposeScope;
 import runtime.ComposerHolder;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.MutableLiveState;
 import runtime.MutableState;
@@ -117,9 +117,9 @@ public final class SessionsContent implements Function3 {
                     new InnerPaddingLambda(innerPadding, 3)), ScrollHelper.rememberScrollState(composer), true, true);
             BoxMeasure columnPolicy = BoxLayout.measurePolicy(Arrangements.top, AlignmentConstants.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext locals = composer.getCompositionContext();
+            CompositionLocalMap locals = composer.getCompositionContext();
             Modifier columnModifier = ComposedModifiers.materialize(composer, modifier);
-            NodeFactory nodeFactory = NodeSetters.constructor;
+            Function0 nodeFactory = NodeSetters.constructor;
             // Outer column node
             composer.startReusableNode();
             if (composer.inserting) {
@@ -127,15 +127,15 @@ public final class SessionsContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             ComposeHelpers.set(composer, columnPolicy, setMeasurePolicy);
-            NodeSetter setLocals = NodeSetters.setLocals;
+            Function2 setLocals = NodeSetters.setLocals;
             ComposeHelpers.set(composer, locals, setLocals);
-            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             if (composer.inserting || !Equality.equals(composer.rememberedValue(), keyHash)) {
                 Recompose.updateNode(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = NodeSetters.setModifier;
+            Function2 setModifier = NodeSetters.setModifier;
             ComposeHelpers.set(composer, columnModifier, setModifier);
             int stability = SessionsActivity.stability;
 
@@ -192,7 +192,7 @@ public final class SessionsContent implements Function3 {
                     ThemeColorResolver.color(R.color.cardBackground, composer), rectangle);
             MeasurePolicy rowPolicy = Layout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext rowLocals = composer.getCompositionContext();
+            CompositionLocalMap rowLocals = composer.getCompositionContext();
             Modifier rowModifier = ComposedModifiers.materialize(composer, rowBackground);
             // Row holding the tabs and the action icons
             composer.startReusableNode();

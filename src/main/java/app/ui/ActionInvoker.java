@@ -33,7 +33,7 @@ import gestures.ScrollReceiver;
 import grid.FixedCells;
 import grid.GridSlots;
 import layout.MeasureStrategy;
-import layout.SubcomposeScope;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import lazylayout.ItemContentFactory;
 import lazylayout.LazyMeasurePolicy;
 import lazylayout.LazyMeasureScope;
@@ -55,7 +55,7 @@ import runtime.RestartScope;
 import runtime.ReusableObserver;
 import runtime.SlotTableWriter;
 import runtime.StaticLocal;
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 import scrolling.ScrollHandler;
 import app.export.SessionsViewModel;
 import app.settings.screen.SettingsViewModel;
@@ -124,7 +124,7 @@ public final class ActionInvoker implements Function2 {
                 mainActivity.showContent((MainViewModel) this.arg, (ComposeScope) obj, ComposeHelpers.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 3: {
-                ValueState state = (ValueState) this.target;
+                State state = (State) this.target;
                 MainActivity mainActivity2 = (MainActivity) this.arg;
                 String password = (String) obj;
                 boolean savePassword = (Boolean) obj2;
@@ -149,12 +149,12 @@ public final class ActionInvoker implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4:
-                AddConnectionComposables.ConnectionTitle((ui.Modifier) this.target, (AddConnectionUiState) this.arg, (ComposeScope) obj, ComposeHelpers.updateChangedFlags(7));
+                AddConnectionComposables.ConnectionTitle((androidx.compose.ui.Modifier) this.target, (AddConnectionUiState) this.arg, (ComposeScope) obj, ComposeHelpers.updateChangedFlags(7));
                 return Unit.INSTANCE;
             case 5: {
                 MeasureStrategy measurePolicy = (MeasureStrategy) this.target;
                 ComposableLambda content = (ComposableLambda) this.arg;
-                SubcomposeScope scope = (SubcomposeScope) obj;
+                SubcomposeMeasureScope scope = (SubcomposeMeasureScope) obj;
                 ConstraintsBox constraints = (ConstraintsBox) obj2;
                 BoxWithConstraintsScopeImpl boxScope = new BoxWithConstraintsScopeImpl(scope, constraints.value);
                 ComposeContent contentLambda = new ComposeContent(content, boxScope, 8);
@@ -231,7 +231,7 @@ public final class ActionInvoker implements Function2 {
             case 9: {
                 ItemContentFactory factory = (ItemContentFactory) this.target;
                 LazyMeasurePolicy policy = (LazyMeasurePolicy) this.arg;
-                SubcomposeScope scope = (SubcomposeScope) obj;
+                SubcomposeMeasureScope scope = (SubcomposeMeasureScope) obj;
                 ConstraintsBox constraints = (ConstraintsBox) obj2;
                 return policy.measure(new LazyMeasureScope(factory, scope), constraints.value);
             }

@@ -30,7 +30,6 @@ import functions.Consumer;
 import kotlin.jvm.functions.Function3;
 import graphics.Colors;
 import recompose.Recompose;
-import lambda.ComposableContent;
 import lambdas.ComposableLambdas;
 import app.ui.lambdas.Arrangements;
 import layout.BoxLayouts;
@@ -54,11 +53,11 @@ import menudata.MenuData;
 import modifier.Alignment;
 import modifier.AlignmentConstants;
 import modifier.ComposedModifiers;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import node.LayoutNodeFactory;
-import node.NodeConstructor;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetters;
 import painter.IconPainter;
 import palette.TintColor;
@@ -68,7 +67,7 @@ import resources.TextUtils2;
 import runtime.ComposeHelpers;
 import runtime.ComposeScope;
 import runtime.ComposerHolder;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.MutableLiveState;
 import runtime.MutableState;
@@ -102,7 +101,7 @@ public final class ComposeContent implements functional.Function2 {
     /**
      * The content always lands in capturedB, and switchId comes last in this overload.
      */
-    public ComposeContent(ComposableContent content, Object o, int switchId) {
+    public ComposeContent(Function3 content, Object o, int switchId) {
         this.switchId = switchId;
         this.capturedB = content;
         this.capturedC = o;
@@ -137,13 +136,13 @@ public final class ComposeContent implements functional.Function2 {
                     Modifier paddedModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.d_2.a(modifier, MinSize.width, MinSize.height), padding);
                     Spacing spacing = Arrangements.center;
                     Alignment alignment = AlignmentConstants.centerVertically;
-                    ComposableContent content = (ComposableContent) argB;
+                    Function3 content = (Function3) argB;
                     MeasurePolicy measurePolicy = Layout.rowPolicy(spacing, alignment, composer, 54);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionContext localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composer, paddedModifier);
                     LayoutNodeFactory.companion.getClass();
-                    NodeConstructor constructor = NodeSetters.constructor;
+                    Function0 constructor = NodeSetters.constructor;
                     // A node is created only while inserting; otherwise the existing node is
                     // reused. Because of that, the setters below must run on both paths.
                     composer.startReusableNode();
@@ -154,7 +153,7 @@ public final class ComposeContent implements functional.Function2 {
                     }
                     ComposeHelpers.update(composer, measurePolicy, NodeSetters.setMeasurePolicy);
                     ComposeHelpers.update(composer, localMap, NodeSetters.setLocalMap);
-                    NodeSetter setter = NodeSetters.setKeyHash;
+                    Function2 setter = NodeSetters.setKeyHash;
                     // The key hash is written on insert or when the remembered hash differs, so an
                     // unchanged hash costs no write on recomposition.
                     if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
@@ -178,7 +177,7 @@ public final class ComposeContent implements functional.Function2 {
 
                 if (composer.shouldExecute(changed2 & 1, (changed2 & 3) != 2))
                 {
-                    Texts.provideStyle(((TypeScale) argC).bodyStyle, (ComposableContent) argB, composer, 0);
+                    Texts.provideStyle(((TypeScale) argC).bodyStyle, (Function3) argB, composer, 0);
                 }
 
                 else {
@@ -194,7 +193,7 @@ public final class ComposeContent implements functional.Function2 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                ComposableContent content = (ComposableContent) argB;
+                Function3 content = (Function3) argB;
                 ProvidedScope providedScope = (ProvidedScope) argC;
 
                 // This follows the same node sequence as case 0, but with a top-start box policy
@@ -202,10 +201,10 @@ public final class ComposeContent implements functional.Function2 {
                 // receiver.
                 LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(AlignmentConstants.topStart, false);
                 int keyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext localMap = composer.currentLocalMap();
+                CompositionLocalMap localMap = composer.currentLocalMap();
                 Modifier materialized = ComposedModifiers.materialize(composer, modifierCompanion);
                 LayoutNodeFactory.companion.getClass();
-                NodeConstructor constructor = NodeSetters.constructor;
+                Function0 constructor = NodeSetters.constructor;
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -214,7 +213,7 @@ public final class ComposeContent implements functional.Function2 {
                 }
                 ComposeHelpers.update(composer, boxPolicy, NodeSetters.setMeasurePolicy);
                 ComposeHelpers.update(composer, localMap, NodeSetters.setLocalMap);
-                NodeSetter setter = NodeSetters.setKeyHash;
+                Function2 setter = NodeSetters.setKeyHash;
                 if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                     Recompose.applyKeyHash(keyHash, composer, keyHash, setter);
                 }
@@ -242,7 +241,7 @@ public final class ComposeContent implements functional.Function2 {
                 int changed6 = ((Number) o2).intValue();
 
                 if (col.shouldExecute(changed6 & 1, (changed6 & 3) != 2)) {
-                    ComposableContent content = (ComposableContent) argB;
+                    Function3 content = (Function3) argB;
 
                     ArrayList arrayList = (ArrayList) argC;
                     content.invoke(arrayList, col, 0);
@@ -360,7 +359,7 @@ public final class ComposeContent implements functional.Function2 {
                 int changed3 = ((Number) o2).intValue();
 
                 if (boxScope.shouldExecute(changed3 & 1, (changed3 & 3) != 2)) {
-                    ((ComposableContent) argB).invoke((androidx.compose.foundation.layout.b_2) argC, boxScope, 0);
+                    ((Function3) argB).invoke((androidx.compose.foundation.layout.b_2) argC, boxScope, 0);
 
 
                 } else {
@@ -447,7 +446,7 @@ public final class ComposeContent implements functional.Function2 {
                     animatedContent.skipToGroupEnd();
                 } else {
                     ListItemScope itemScope = (ListItemScope) argC;
-                    ((ComposableContent) argB).invoke(itemScope, animatedContent, 0);
+                    ((Function3) argB).invoke(itemScope, animatedContent, 0);
                 }
 
                 return unit;

@@ -7,9 +7,9 @@ import functions.ComposableFunction;
 import graphics.Colors;
 import graphics.PackedOffset;
 import graphics.ShapeSpec;
-import lambdas.ComposableBlock;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import platform.PlatformLocals;
 import popup.PopupPositioner;
@@ -38,7 +38,7 @@ public abstract class RemoCardComponents {
     public static final PopupConfig POPUP_CONFIG = new PopupConfig(14);
 
     public static final void popupMenu(boolean expanded, Callback onDismissRequest, Modifier modifier, long offset, ScrollPosition scrollState, PopupConfig properties, ShapeSpec shape, long containerColor,
-            float tonalElevation, float shadowElevation, ComposableBlock content, ComposeScope composer, int changed, int changed1, int defaults) {
+            float tonalElevation, float shadowElevation, Function2 content, ComposeScope composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(1725609375);
         int dirty;
         // Each parameter has a three-bit group in changed; in its low two bits 4 means changed and

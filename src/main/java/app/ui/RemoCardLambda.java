@@ -2,7 +2,7 @@ package app.ui;
 
 import app.browser.SourceMenuContent;
 import app.ui.lambdas.Arrangements;
-import app.drawing.CardContentScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.drawing.ColumnPolicies;
 import app.drawing.ColumnPolicy;
 import app.drawing.RowPolicies;
@@ -28,17 +28,17 @@ import functions.TriFunction;
 import graphics.Colors;
 import graphics.ShapeSpec;
 import icons.IconView;
-import input.InputOptions;
+import androidx.compose.ui.text.input.VisualTransformation;
 import input.SettingsState;
 import lambdas.ComposableLambdas;
 import menus.DropdownPanel;
 import modifier.AlignmentConstants;
 import modifier.ComposedModifiers;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import modifier.VerticalAlignment;
-import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.UiNode;
 import node.UiNodeCompanion;
 import remember.RememberHelper;
@@ -47,7 +47,7 @@ import runtime.ComposeHelpers;
 import runtime.ComposeScope;
 import runtime.ComposerHolder;
 import runtime.EmptyMarker;
-import runtime.LocalsMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableLiveState;
 import browser.DatabaseField;
 import resources.StringResources;
@@ -76,7 +76,7 @@ public final class RemoCardLambda implements TriFunction {
      * Variant 0 stores a SettingsState in label, and card setup objects in source, item, onDrop,
      * accessory and trailing.
      */
-    public RemoCardLambda(SettingsState label, boolean containerTinted, InputOptions target, EventEmitter item, ComposableFunction commandType, ComposableFunction onTap, ShapeSpec anchor, CardOptions delta) {
+    public RemoCardLambda(SettingsState label, boolean containerTinted, VisualTransformation target, EventEmitter item, ComposableFunction commandType, ComposableFunction onTap, ShapeSpec anchor, CardOptions delta) {
         variant = 0;
         this.label = label;
         this.containerTinted = containerTinted;
@@ -128,7 +128,7 @@ public final class RemoCardLambda implements TriFunction {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         RemoCardBody body = RemoCardBody.INSTANCE;
                         String text = ((SettingsState) label).content.text;
-                        InputOptions inputOptions = (InputOptions) this.source;
+                        VisualTransformation inputOptions = (VisualTransformation) this.source;
                         EventEmitter eventEmitter = (EventEmitter) this.item;
                         ComposableFunction tapHandler = (ComposableFunction) this.onDrop;
                         ShapeSpec shape = (ShapeSpec) this.accessory;
@@ -143,7 +143,7 @@ public final class RemoCardLambda implements TriFunction {
                 }
             default:
                 {
-                    CardContentScope scope = (CardContentScope) first;
+                    ColumnScope scope = (ColumnScope) first;
                     ComposeScope composer = (ComposeScope) second;
                     int changed = ((Number) third).intValue();
                     Equality.checkParameter(scope, "$this$RemoCard");
@@ -168,10 +168,10 @@ public final class RemoCardLambda implements TriFunction {
                         // Long.hashCode folds the 64-bit compound key into the int the node setter
                         // takes.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalsMap locals = composer.currentLocals();
+                        CompositionLocalMap locals = composer.currentLocals();
                         Modifier rowModifier = ComposedModifiers.materialize(composer, padded);
                         UiNode.Companion.getClass();
-                        NodeFactory constructor = UiNodeCompanion.CONSTRUCTOR;
+                        Function0 constructor = UiNodeCompanion.CONSTRUCTOR;
                         // The node is created only while inserting. On recomposition the existing
                         // node is reused and only its properties are set again.
                         composer.startReusableNode();
@@ -180,18 +180,18 @@ public final class RemoCardLambda implements TriFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = UiNodeCompanion.SET_MEASURE_POLICY;
                         // Setter order for both nodes: measure policy, locals, key hash, modifier.
                         ComposeHelpers.set(composer, rowPolicy, setMeasurePolicy);
-                        NodeSetter setLocals = UiNodeCompanion.SET_LOCALS;
+                        Function2 setLocals = UiNodeCompanion.SET_LOCALS;
                         ComposeHelpers.set(composer, locals, setLocals);
-                        NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+                        Function2 setKeyHash = UiNodeCompanion.SET_KEY_HASH;
                         // The key hash is written only on first insert or when it differs from the
                         // remembered value, so unchanged keys cost no update.
                         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                             KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = UiNodeCompanion.SET_MODIFIER;
+                        Function2 setModifier = UiNodeCompanion.SET_MODIFIER;
                         ComposeHelpers.set(composer, rowModifier, setModifier);
                         // Sentinel label used when no entry is selected
                         boolean noneSelected = Equality.areEqual(name, "none_selected$$&");
@@ -241,7 +241,7 @@ public final class RemoCardLambda implements TriFunction {
                             // It is set up the same way as the row above.
                             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, AlignmentConstants.START, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalsMap columnLocals = composer.currentLocals();
+                            CompositionLocalMap columnLocals = composer.currentLocals();
                             Modifier columnModifier = ComposedModifiers.materialize(composer, companion);
                             composer.startReusableNode();
                             if (composer.inserting) {

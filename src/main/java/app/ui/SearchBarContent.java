@@ -4,8 +4,8 @@ import kotlin.Unit;
 import functions.ComposableFunction;
 import graphics.FieldStyle;
 import interaction.Interactions;
-import lambda.ComposableContent;
-import modifier.Modifier;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 import runtime.ComposeScope;
 import runtime.MutableLiveState;
 import runtime.PositionSink;
@@ -22,7 +22,7 @@ public final class SearchBarContent implements functional.Function2 {
     public final boolean enabled;
     public final androidx.compose.material3.a_2 colorScheme;
     public final Interactions interactionSource;
-    public final ComposableContent content;
+    public final Function3 content;
     public final FieldShape shape;
     public final MutableLiveState state;
     public final float verticalPadding;
@@ -32,7 +32,7 @@ public final class SearchBarContent implements functional.Function2 {
                             boolean enabled, Interactions interactionSource,
                             MutableLiveState state, FieldShape shape,
                             FieldStyle textStyle, long startOffset, float horizontalPadding,
-                            float verticalPadding, ComposableContent content) {
+                            float verticalPadding, Function3 content) {
         this.colorScheme = colorScheme;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -75,13 +75,12 @@ import styledtext.StyledText;
 import richtext.TextRangeValue;
 
 import runtime.ComposeScope;
-import runtime.ComputedState;
+import androidx.compose.runtime.State;
 import runtime.ContentReference;
 import runtime.GroupAnchor;
 import runtime.GroupReader;
 import runtime.GroupWriter;
 import runtime.MutableLiveState;
-import runtime.ObservableValue;
 
 import scopes.ScopeMap;
 
@@ -197,7 +196,7 @@ public final class ActionRunnable implements Callback {
                 return done;
             }
             case 2: {
-                final ComputedState computedState = (ComputedState) first;
+                final State computedState = (State) first;
                 final ListState listState = (ListState) second;
                 final ItemScope itemScope = (ItemScope) third;
                 final ItemContent content = (ItemContent) computedState.getValue();
@@ -273,8 +272,8 @@ public final class ActionRunnable implements Callback {
                 return ListOps.plus(list, frames);
             }
             case 5: {
-                final ObservableValue contentState = (MutableLiveState) first;
-                final ObservableValue itemState = (MutableLiveState) third;
+                final State contentState = (MutableLiveState) first;
+                final State itemState = (MutableLiveState) third;
                 final Callback countSupplier = (Callback) second;
                 // countSupplier is invoked on every call and must return a Number.
                 return new ItemTemplate((TriFunction) contentState.getValue(), (Consumer) itemState.getValue(),
@@ -283,7 +282,7 @@ public final class ActionRunnable implements Callback {
             case 6: {
                 final FocusHandle focusHandle = (FocusHandle) first;
                 final Consumer onText = (Consumer) second;
-                final ObservableValue state = (ObservableValue) third;
+                final State state = (State) third;
                 // Focus is released before the text is passed on.
                 FocusHandle.release(focusHandle);
                 onText.invoke(((EditorState) state.getValue()).value.text.content);
@@ -292,7 +291,7 @@ public final class ActionRunnable implements Callback {
             case 7: {
                 final QueryViewModel viewModel = (QueryViewModel) first;
                 final Callback onDone = (Callback) second;
-                final ObservableValue state = (ObservableValue) third;
+                final State state = (State) third;
                 final EditorValue value = ((EditorState) state.getValue()).value;
                 // Only the text is trimmed. Selection and composition are reused as they were for
                 // the untrimmed text.
@@ -306,7 +305,7 @@ public final class ActionRunnable implements Callback {
             case 8: {
                 final QueryViewModel viewModel = (QueryViewModel) first;
                 final RowSelection selection = (RowSelection) second;
-                final ObservableValue state = (ObservableValue) third;
+                final State state = (State) third;
                 // The selection is cleared and the log written before the checks below, so both
                 // happen even when no delete runs.
                 viewModel.setDialog(null);
@@ -334,7 +333,7 @@ public final class ActionRunnable implements Callback {
                 final FocusHandle focusHandle = (FocusHandle) second;
                 // The editor text is run as it is, without the trimming applied to the stored
                 // query value.
-                QueryViewModel.runQuery(viewModel, ((EditorState) ((ObservableValue) third).getValue()).value.text.content, true, null, focusHandle, 16);
+                QueryViewModel.runQuery(viewModel, ((EditorState) ((State) third).getValue()).value.text.content, true, null, focusHandle, 16);
                 return done;
             }
             case 10: {
@@ -367,7 +366,7 @@ public final class ActionRunnable implements Callback {
                 return visibleBounds;
             }
             case 12: {
-                final ObservableValue textState = (MutableLiveState) first;
+                final State textState = (MutableLiveState) first;
                 final Consumer onValue = (Consumer) third;
                 final Callback onDone = (Callback) second;
                 // Text that is not a number does nothing. onDone runs only after onValue has

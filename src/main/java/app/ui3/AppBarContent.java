@@ -29,7 +29,7 @@ import graphics.PackedColor;
 import input.OffsetMapper;
 import input.SettingsState;
 
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
 import platform.CompositionLocals;

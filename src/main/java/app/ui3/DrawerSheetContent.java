@@ -30,8 +30,8 @@ import runtime.ComposeHelpers;
 import runtime.ComposeScope;
 import runtime.ComposerHolder;
 import runtime.EmptyMarker;
-import composition.LocalValues;
-import runtime.ObservableValue;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import runtime.PositionSink;
 import composition.ReadableState;
 
@@ -44,8 +44,8 @@ import measure.ScaleMode;
 import measure.ScaleModes;
 
 import node.LayoutNodeFactory;
-import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetters;
 
 import graphics.BackgroundShapes;
@@ -113,10 +113,10 @@ public final class DrawerSheetContent implements functions.TriFunction {
             ModifierChain headerModifier = androidx.compose.foundation.layout.d_2.d(modifierCompanion, f);
             LayoutPolicy boxPolicy = BoxMeasure.policyFor(AlignmentConstants.TOP_START, false);
             int keyHash = Long.hashCode(composeScope.compositeKeyHash);
-            LocalValues localValues = composeScope.currentCompositionLocalMap();
+            CompositionLocalMap localValues = composeScope.currentCompositionLocalMap();
             ModifierChain composedModifier = ComposedModifiers.materialize(composeScope, headerModifier);
             LayoutNodeFactory.INSTANCE.getClass();
-            NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = NodeSetters.CONSTRUCTOR;
             composeScope.startReusableNode();
             // Node emission order: create the node while inserting, otherwise reuse it, then set
             // the measure policy, the composition locals, the key hash and the modifier. The two
@@ -126,17 +126,17 @@ public final class DrawerSheetContent implements functions.TriFunction {
             } else {
                 composeScope.useNode();
             }
-            NodeSetter setNodeLambda = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setNodeLambda = NodeSetters.SET_MEASURE_POLICY;
             ComposeHelpers.set(composeScope, boxPolicy, setNodeLambda);
-            NodeSetter setNodeLambda2 = NodeSetters.SET_DENSITY;
+            Function2 setNodeLambda2 = NodeSetters.SET_DENSITY;
             ComposeHelpers.set(composeScope, localValues, setNodeLambda2);
-            NodeSetter setNodeLambda3 = NodeSetters.SET_KEY;
+            Function2 setNodeLambda3 = NodeSetters.SET_KEY;
             // The composite key hash is written only on insert or when it differs from the
             // remembered one, which avoids a node update on every recomposition.
             if (composeScope.inserting || !Checks.areEqual(composeScope.rememberedValue(), Integer.valueOf(keyHash))) {
                 Recompose.updateCompositeKeyHash(keyHash, composeScope, keyHash, setNodeLambda3);
             }
-            NodeSetter setNodeLambda4 = NodeSetters.SET_MODIFIER;
+            Function2 setNodeLambda4 = NodeSetters.SET_MODIFIER;
             ComposeHelpers.set(composeScope, composedModifier, setNodeLambda4);
             ImagePainter headerBackground = ImageComposables.painterFor(R.drawable.splash_back, composeScope);
             ScaleMode scaleMode = ScaleModes.DEFAULT;
@@ -167,7 +167,7 @@ public final class DrawerSheetContent implements functions.TriFunction {
             HorizontalAlignment start = AlignmentConstants.START;
             ColumnMeasurePolicy headerPolicy = ColumnLayout.measurePolicy(top, start, composeScope, 0);
             int keyHash2 = Long.hashCode(composeScope.compositeKeyHash);
-            LocalValues localValues2 = composeScope.currentCompositionLocalMap();
+            CompositionLocalMap localValues2 = composeScope.currentCompositionLocalMap();
             ModifierChain composedModifier2 = ComposedModifiers.materialize(composeScope, clickableHeader);
             composeScope.startReusableNode();
             if (composeScope.inserting) {
@@ -248,7 +248,7 @@ public final class DrawerSheetContent implements functions.TriFunction {
                     .then(androidx.compose.foundation.layout.d_2.c);
             ColumnMeasurePolicy menuPolicy = ColumnLayout.measurePolicy(top, start, composeScope, 0);
             int keyHash3 = Long.hashCode(composeScope.compositeKeyHash);
-            LocalValues localValues3 = composeScope.currentCompositionLocalMap();
+            CompositionLocalMap localValues3 = composeScope.currentCompositionLocalMap();
             ModifierChain composedModifier3 = ComposedModifiers.materialize(composeScope, menuModifier);
             composeScope.startReusableNode();
             if (composeScope.inserting) {
@@ -302,7 +302,7 @@ public final class DrawerSheetContent implements functions.TriFunction {
                 menuOpenValue = ComposeHelpers.mutableStateOf(Boolean.FALSE);
                 composeScope.updateRememberedValue(menuOpenValue);
             }
-            ObservableValue menuOpen = (ObservableValue) menuOpenValue;
+            State menuOpen = (State) menuOpenValue;
             composeScope.endGroup(false);
             String s3 = StringResources.get(R.string.import_export_connection, composeScope);
             int arrowsIcon = R.drawable.ic_compare_arrows;
@@ -323,7 +323,7 @@ public final class DrawerSheetContent implements functions.TriFunction {
                 exportOpenValue = ComposeHelpers.mutableStateOf(Boolean.FALSE);
                 composeScope.updateRememberedValue(exportOpenValue);
             }
-            ObservableValue exportDialogOpen = (ObservableValue) exportOpenValue;
+            State exportDialogOpen = (State) exportOpenValue;
             composeScope.endGroup(false);
             composeScope.startReplaceableGroup(2109179906);
             // Submenu items keep a fixed order of import, then export. Export only sets

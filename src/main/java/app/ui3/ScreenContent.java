@@ -38,7 +38,7 @@ import layout.RowMeasurePolicy;
 import modifiers.Alignments;
 import modifiers.ComposedModifiers;
 import modifiers.HorizontalAlignment;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import modifiers.ModifierCompanion;
 import modifiers.VerticalAlignment;
 
@@ -46,7 +46,7 @@ import painters.Painter;
 
 import runtime.ComposeHelpers;
 import runtime.ComposeScope;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import scaling.ContentScale;
 
@@ -56,8 +56,8 @@ import strings.RememberHelper;
 
 import styles.TextStyle;
 
-import uinode.NodeFactory;
-import uinode.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import uinode.NodeSetters;
 
 import widgets.LabelText;
@@ -185,9 +185,9 @@ public final class ScreenContent implements functional.Function2 {
                         ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.columnArrangement, alignment,
                                 composeScope, 54);
                         int hashCode = Long.hashCode(composeScope.compoundKey);
-                        CompositionContext context = composeScope.compositionContext();
+                        CompositionLocalMap context = composeScope.compositionContext();
                         Modifier materialized = ComposedModifiers.materialize(composeScope, modifier);
-                        NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+                        Function0 constructor = NodeSetters.CONSTRUCTOR;
                         // Every startNode must be matched by the endNode(true) at the end of this
                         // branch. The indicator and label emitted in between become children of
                         // this column.
@@ -201,7 +201,7 @@ public final class ScreenContent implements functional.Function2 {
                         }
                         ComposeHelpers.set(composeScope, policy, NodeSetters.SET_MEASURE_POLICY);
                         ComposeHelpers.set(composeScope, context, NodeSetters.SET_DENSITY);
-                        NodeSetter setComposite = NodeSetters.SET_COMPOSITE;
+                        Function2 setComposite = NodeSetters.SET_COMPOSITE;
                         // The composite key hash is written only when the node is new or the
                         // stored slot differs, so an unchanged key costs no setter call.
                         if (composeScope.inserting || !Equality.areEqual(composeScope.nextSlot(), hashCode)) {
@@ -250,9 +250,9 @@ public final class ScreenContent implements functional.Function2 {
                         RowMeasurePolicy policy = RowLayout.measurePolicy(Arrangements.rowArrangement, alignment,
                                 composeScope, 48);
                         int hashCode = Long.hashCode(composeScope.compoundKey);
-                        CompositionContext context = composeScope.compositionContext();
+                        CompositionLocalMap context = composeScope.compositionContext();
                         Modifier materialized = ComposedModifiers.materialize(composeScope, modifier);
-                        NodeFactory constructor = NodeSetters.CONSTRUCTOR;
+                        Function0 constructor = NodeSetters.CONSTRUCTOR;
                         composeScope.startNode();
                         if (composeScope.inserting) {
                             composeScope.createNode(constructor);
@@ -261,7 +261,7 @@ public final class ScreenContent implements functional.Function2 {
                         }
                         ComposeHelpers.set(composeScope, policy, NodeSetters.SET_MEASURE_POLICY);
                         ComposeHelpers.set(composeScope, context, NodeSetters.SET_DENSITY);
-                        NodeSetter setComposite = NodeSetters.SET_COMPOSITE;
+                        Function2 setComposite = NodeSetters.SET_COMPOSITE;
                         if (composeScope.inserting || !Equality.areEqual(composeScope.nextSlot(), hashCode)) {
                             CompositeKeys.update(hashCode, composeScope, hashCode, setComposite);
                         }

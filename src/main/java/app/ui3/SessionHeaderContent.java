@@ -20,16 +20,16 @@ import app.App;
 import icons.TextUtils2;
 import modifier.AlignmentConstants;
 import modifier.ComposedModifiers;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 import node.LayoutNodeFactory;
-import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetters;
 import resources.ThemeColorResolver;
 import runtime.ComposeHelpers;
 import runtime.ComposeScope;
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableState;
 import text.TextOptions;
 import text.TextStyleSpec;
@@ -73,10 +73,10 @@ public final class SessionHeaderContent implements functional.Function2 {
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !composeScope2.getSkipping()) {
                     BoxMeasure measurePolicy = BoxLayout.measurePolicy(Arrangements.TOP, AlignmentConstants.START, composeScope2, 0);
                     int hashCode = Long.hashCode(composeScope2.compoundKeyHash);
-                    CompositionContext localMap = composeScope2.getLocalMap();
+                    CompositionLocalMap localMap = composeScope2.getLocalMap();
                     Modifier materialized = ComposedModifiers.materialize(composeScope2, ModifierCompanion.INSTANCE);
                     LayoutNodeFactory.COMPANION.getClass();
-                    NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+                    Function0 nodeFactory = NodeSetters.CONSTRUCTOR;
                     // The node must be created or reused before any of the setters below run on
                     // it.
                     composeScope2.startReusableNode();
@@ -87,7 +87,7 @@ public final class SessionHeaderContent implements functional.Function2 {
                     }
                     ComposeHelpers.update(composeScope2, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
                     ComposeHelpers.update(composeScope2, localMap, NodeSetters.SET_LOCALS);
-                    NodeSetter nodeSetter = NodeSetters.SET_KEY_HASH;
+                    Function2 nodeSetter = NodeSetters.SET_KEY_HASH;
                     // The key hash is written on first insertion or when the remembered hash
                     // differs, so unchanged recompositions do not set it again.
                     if (composeScope2.inserting || !Equality.areEqual(composeScope2.rememberedValue(), Integer.valueOf(hashCode))) {

@@ -3,8 +3,7 @@ package proto.items;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemBuilder extends
-    GeneratedMessageLite.Builder implements
+public final class ItemBuilder extends GeneratedMessageLite.Builder implements
     MessageLiteOrBuilder {
   public ItemBuilder(GeneratedMessageLite defaultInstance) {
     super(defaultInstance);

@@ -3,8 +3,7 @@ package proto.items;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ItemListBuilder extends
-    GeneratedMessageLite.Builder implements
+public final class ItemListBuilder extends GeneratedMessageLite.Builder implements
     MessageLiteOrBuilder {
   public ItemListBuilder(GeneratedMessageLite defaultInstance) {
     super(defaultInstance);

@@ -37,7 +37,7 @@ import readonly.IterableOps;
 import readonly.ListOps;
 
 import runtime.MutableLiveState;
-import runtime.ObservableState;
+import androidx.compose.runtime.State;
 
 import screen.SessionState;
 
@@ -157,7 +157,7 @@ public final class ConfigUpdateCoroutine extends SuspendLambda implements Functi
                 WordUtils.throwOnFailure(result);
                 MutableLiveState cacheState = (MutableLiveState) this.cache;
                 ArrayList rows = ListOps.toArrayList(((QueryResult) this.scope).rows);
-                ObservableState searchState = (MutableLiveState) this.input;
+                State searchState = (MutableLiveState) this.input;
                 // An empty search text skips filtering and keeps every row.
                 if (((SettingsState) searchState.getValue()).content.text.length() > 0) {
                     ArrayList filtered = new ArrayList();

@@ -126,7 +126,7 @@ import result.ActivityOutcome;
 import result.ResultCallback;
 
 import checks.Equality;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function1;
 
 import sparse.LongMap;
 
@@ -152,9 +152,7 @@ import util.ParcelUtils;
 import webmessage.MessageData;
 import webmessage.MessageListener;
 
-public final class DelegatingAdapter implements WebMessageListenerBoundaryInterface, Incrementable, FailureListener,
-        zzfol, ProviderFactory, RemoteCall, MenuCallback, QueryScreenCallback, ResultCallback, DataEncoder,
-        IndexedProvider {
+public final class DelegatingAdapter implements WebMessageListenerBoundaryInterface, Incrementable, FailureListener, zzfol, ProviderFactory, RemoteCall, MenuCallback, QueryScreenCallback, ResultCallback, DataEncoder, IndexedProvider {
     public Object delegate;
 
     public DelegatingAdapter(int kind) {
@@ -185,7 +183,7 @@ public final class DelegatingAdapter implements WebMessageListenerBoundaryInterf
     }
 
     public DelegatingAdapter(Consumer callback) {
-        this.delegate = (LambdaBase) callback;
+        this.delegate = (Function1) callback;
     }
 
     public static DelegatingAdapter obtainItemInfo(boolean selected, int rowIndex, int rowSpan, int columnIndex, int columnSpan) {

@@ -16,7 +16,7 @@ import com.privilin.remotedb.R;
 
 import java.util.List;
 
-public class HistoryDetailFragment extends Fragment{
+public class HistoryDetailFragment extends Fragment {
     private ConnectionString cs;
     QueryClicked queryClickedCallBack;
     QuerySaved savedCallBack;

@@ -30,7 +30,7 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
-public class HomeDetailFragment extends Fragment{
+public class HomeDetailFragment extends Fragment {
     private ConnectionString cs;
     private MenuItem refresh;
     QueryClicked queryClickedCallback;

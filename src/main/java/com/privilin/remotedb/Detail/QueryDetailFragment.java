@@ -43,7 +43,7 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 
-public class QueryDetailFragment extends Fragment{
+public class QueryDetailFragment extends Fragment {
 
     private Activity thisActivity;
     private ConnectionString cs;

@@ -19,7 +19,7 @@ import com.privilin.remotedb.Tools;
 import java.util.Calendar;
 import java.util.List;
 
-public class SavedDetailFragment extends Fragment{
+public class SavedDetailFragment extends Fragment {
 
 
     private Activity thisActivity;

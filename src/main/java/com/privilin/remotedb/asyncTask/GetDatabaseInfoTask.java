@@ -17,8 +17,7 @@ import java.util.List;
  * Loads schema, table, view and stored-procedure names for one connection in the background and
  * hands them to the listener. Failures come back inside the result rather than being thrown.
  */
-public class GetDatabaseInfoTask extends AsyncTask<Void, Void, GetDatabaseInfoTask.DatabaseInfoResult>
-{
+public class GetDatabaseInfoTask extends AsyncTask<Void, Void, GetDatabaseInfoTask.DatabaseInfoResult> {
   private OnTaskListener mOnTaskListener;
 
   private ConnectionString mConnectionString;

@@ -17,8 +17,7 @@ import java.sql.SQLException;
  * Opens and then closes a connection to check the settings, behind a progress dialog. The result
  * is the connect exception, or null on success.
  */
-public class TestConnectionTask extends AsyncTask<Void, Void, Exception>
-{
+public class TestConnectionTask extends AsyncTask<Void, Void, Exception> {
   private BaseVendor mVendor;
   private Context mContext;
   private ProgressDialog mDialog;

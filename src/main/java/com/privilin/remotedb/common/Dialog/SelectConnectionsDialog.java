@@ -25,8 +25,7 @@ import java.util.List;
  * Shows connections for selection, limited by maxSelect and preselected by id. The chosen
  * connections go to the listener on Done.
  */
-public class SelectConnectionsDialog extends CustomDialogFragment
-{
+public class SelectConnectionsDialog extends CustomDialogFragment {
   private static String ARG_CONNECTION_STRING_LIST = "argConnectionStringList";
   private static String ARG_SELECTED_CONNECTION_STRING_LIST = "argSelectedConnectionStringList";
   private static String ARG_MAX_SELECT = "argMaxSelect";

@@ -16,8 +16,7 @@ import com.privilin.remotedb.R;
 /**
  * Wires the dialog's title, list and both buttons from the inflated view. unbind releases them.
  */
-public class SelectConnectionsDialog_ViewBinding implements Unbinder
-{
+public class SelectConnectionsDialog_ViewBinding implements Unbinder {
   private SelectConnectionsDialog target;
 
   private View view2131230778;

@@ -18,8 +18,7 @@ import com.privilin.remotedb.common.CustomDialogFragment;
  * Lets the user pick an int between min and max, starting at value. The choice is reported only on
  * Done.
  */
-public class NumberPickerDialog extends CustomDialogFragment
-{
+public class NumberPickerDialog extends CustomDialogFragment {
   private static String ARG_MIN = "argMin";
   private static String ARG_MAX = "argMax";
   private static String ARG_VALUE = "argValue";

@@ -15,8 +15,7 @@ import com.privilin.remotedb.R;
 /**
  * Wires the dialog's title, picker and both buttons from the inflated view. unbind releases them.
  */
-public class NumberPickerDialog_ViewBinding implements Unbinder
-{
+public class NumberPickerDialog_ViewBinding implements Unbinder {
   private NumberPickerDialog target;
 
   private View view2131230778;

@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus;
  * Lists the saved queries of the host's current connection and offers run, save, edit and delete
  * on each. The host activity must implement DetailInterface.
  */
-public class SavedQueriesFragment extends Fragment{
+public class SavedQueriesFragment extends Fragment {
     @BindView(R.id.rv_list)
     RecyclerView recyclerView;
 

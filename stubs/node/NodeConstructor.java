@@ -1,5 +1,0 @@
-// Compose's ComposeUiNode.Constructor under a project name (node.NodeConstructor): an alias interface, implemented by q2.b0_2.
-package node;
-
-public interface NodeConstructor extends kotlin.jvm.functions.Function0<Object> {
-}

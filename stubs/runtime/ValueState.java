@@ -1,5 +1,0 @@
-// Compose's State under the name runtime.ValueState: implemented by the state wrapper bridge.StateRef (via f1.r2_2).
-package runtime;
-
-public interface ValueState extends androidx.compose.runtime.State<Object> {
-}
