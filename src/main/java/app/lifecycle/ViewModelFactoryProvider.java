@@ -19,8 +19,7 @@ public final class ViewModelFactoryProvider implements Callback {
             case 0:
                 return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                ViewModelStore viewModelStore = this.activity.getViewModelStore();
-                return viewModelStore;
+                return this.activity.getViewModelStore();
             default:
                 return this.activity.getDefaultViewModelCreationExtras();
         }

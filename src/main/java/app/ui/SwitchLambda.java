@@ -355,8 +355,7 @@ public final class SwitchLambda implements functions.Consumer {
 				o1.f_2 sourceProvider = (o1.f_2) first;
 				o1.d_2 errorListener = (o1.d_2) second;
 				Map screenSources = (Map) p1;
-				h0.r0_2 composable = new h0.r0_2(sourceProvider, screenSources, errorListener);
-				return composable;
+				return new h0.r0_2(sourceProvider, screenSources, errorListener);
 			}
 			case 21: {
 				f1.r2_2 state = (f1.z0_2) first;

@@ -241,8 +241,7 @@ public final class ConnectionString extends Entity implements Parcelable {
      */
     public final DatabaseConnection getBaseVendor() {
         if (this._baseVendor != null) {
-            DatabaseConnection databaseConnection = this._baseVendor;
-            return databaseConnection;
+            return this._baseVendor;
         }
 
         DatabaseConnection databaseConnection;
@@ -315,8 +314,7 @@ public final class ConnectionString extends Entity implements Parcelable {
         queryBuilder.where(Condition.of("connection_string").setValue(getId()), Condition.of("is_history").setValue(1));
         queryBuilder.orderBy = "Date DESC";
 
-        List<Query> queryList = queryBuilder.list();
-        return queryList;
+        return queryBuilder.list();
 
     }
 
@@ -366,8 +364,7 @@ public final class ConnectionString extends Entity implements Parcelable {
         queryBuilder.where(Condition.of("connection_string").setValue(getId()), Condition.of("is_history").setValue(0));
         queryBuilder.orderBy = "Date DESC";
 
-        List<Query> queryList = queryBuilder.list();
-        return queryList;
+        return queryBuilder.list();
     }
 
 
@@ -435,8 +432,7 @@ public final class ConnectionString extends Entity implements Parcelable {
         queryBuilder.where(Condition.of("connection_string").setValue(getId()), Condition.of("is_history").setValue(1), Condition.of("is_app_generated").setValue(1));
         queryBuilder.orderBy = "Date DESC";
 
-        List<Query> queryList = queryBuilder.list();
-        return queryList;
+        return queryBuilder.list();
     }
 
     /**
@@ -487,8 +483,7 @@ public final class ConnectionString extends Entity implements Parcelable {
         queryBuilder.where(Condition.of("connection_string").setValue(getId()), Condition.of("is_history").setValue(1), Condition.of("is_app_generated").setValue(0));
         queryBuilder.orderBy = "Date DESC";
 
-        List<Query> queryList = queryBuilder.list();
-        return queryList;
+        return queryBuilder.list();
     }
 
     public final VendorEnum getVendorEnum() {
@@ -601,8 +596,7 @@ public final class ConnectionString extends Entity implements Parcelable {
         if (this.guid == null) {
             this.guid = UUID.randomUUID().toString();
         }
-        long id = super.save();
-        return id;
+        return super.save();
     }
 
      /**
@@ -824,15 +818,13 @@ public final class ConnectionString extends Entity implements Parcelable {
          */
         public final List<ConnectionString> listAllForVendor(VendorEnum vendorEnum) {
             String[] strArr = {vendorEnum.name()};
-            List<ConnectionString> find = Entity.find(ConnectionString.class, "VENDOR_ENUM = ?", strArr);
-            return find;
+            return Entity.find(ConnectionString.class, "VENDOR_ENUM = ?", strArr);
         }
 
         public final List<ConnectionString> listAllWithSSH() {
             // Booleans are stored as "1" and "0".
             String[] strArr = {"1"};
-            List<ConnectionString> find = Entity.find(ConnectionString.class, "IS_SSH = ?", strArr);
-            return find;
+            return Entity.find(ConnectionString.class, "IS_SSH = ?", strArr);
         }
 
         // Moves the bundled SQLite sample connection to the end of the list.
