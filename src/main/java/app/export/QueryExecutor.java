@@ -38,19 +38,19 @@ public final class QueryExecutor extends SuspendLambda implements Function2<Obje
     public final QueryState $queryState;
     public final String $sourceName;
     public Object L$0;
-    public final QueryViewModel this$0;
+    public final QueryViewModel viewModel;
 
     public QueryExecutor(String fullQuery, QueryState queryState, QueryViewModel queryViewModel, String sourceName, Continuation continuation) {
         super(2, continuation);
         this.$fullQuery = fullQuery;
         this.$queryState = queryState;
-        this.this$0 = queryViewModel;
+        this.viewModel = queryViewModel;
         this.$sourceName = sourceName;
     }
 
     @Override
     public final Continuation create(Object value, Continuation<?> continuation) {
-        QueryExecutor queryExecutor = new QueryExecutor(this.$fullQuery, this.$queryState, this.this$0, this.$sourceName, continuation);
+        QueryExecutor queryExecutor = new QueryExecutor(this.$fullQuery, this.$queryState, this.viewModel, this.$sourceName, continuation);
         queryExecutor.L$0 = value;
         return queryExecutor;
     }
@@ -95,7 +95,7 @@ public final class QueryExecutor extends SuspendLambda implements Function2<Obje
         QueryState queryState = this.$queryState;
         // Results are appended to the existing list, which is never cleared here.
         ArrayList<QueryResult> results = queryState.results;
-        QueryViewModel queryViewModel = this.this$0;
+        QueryViewModel queryViewModel = this.viewModel;
         String sourceName = this.$sourceName;
         // CREATE and DROP statements change the schema
         if (!p_2.K(query.toLowerCase(Locale.ROOT), "create", false)) {

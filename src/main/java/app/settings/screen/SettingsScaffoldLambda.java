@@ -53,23 +53,21 @@ public final class SettingsScaffoldLambda implements functional.Function2 {
             }
             return n_2.a;
          case 1:
-            SettingsActivity this$0 = this.activity;
             if ((((Number) arg2).intValue() & 3) != 2 || !((r_2) arg1).z()) {
                r_2 $this$TopAppBar2 = (r_2) arg1;
                h9_2 colors = i9_2.a(k7.g_2.o(R.color.colorPrimary, $this$TopAppBar2), k7.g_2.o(R.color.colorWhite, $this$TopAppBar2), $this$TopAppBar2);
                // The navigation icon comes from a kind-0 instance of this class, so both share the
                // same activity.
-               x_2.b(SettingsComposableSingletons.TOP_BAR_TITLE, null, n1.i_2.d(-469150906, new SettingsScaffoldLambda(this$0, 0), $this$TopAppBar2), null, 0.0F, null, colors, $this$TopAppBar2, 390, 186);
+               x_2.b(SettingsComposableSingletons.TOP_BAR_TITLE, null, n1.i_2.d(-469150906, new SettingsScaffoldLambda(this.activity, 0), $this$TopAppBar2), null, 0.0F, null, colors, $this$TopAppBar2, 390, 186);
             } else {
                ((r_2) arg1).Q();
             }
             return n_2.a;
          default:
-            SettingsActivity this$02 = this.activity;
             if ((((Number) arg2).intValue() & 3) != 2 || !((r_2) arg1).z()) {
                r_2 $this$Scaffold = (r_2) arg1;
                // The body draws settingsScreen with a zero changed mask.
-               this$02.settingsScreen(null, $this$Scaffold, 0);
+               this.activity.settingsScreen(null, $this$Scaffold, 0);
             } else {
                ((r_2) arg1).Q();
             }

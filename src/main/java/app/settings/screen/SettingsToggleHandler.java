@@ -69,15 +69,15 @@ public final class SettingsToggleHandler implements functions.Consumer {
          default:
             DialogState selectConnectionsOutput = (DialogState)value;
             ag.l_2.f(selectConnectionsOutput, "selectConnectionsOutput");
-            SettingsActivity this$03 = this.activity;
+            SettingsActivity settingsActivity = this.activity;
             // Every dynamic shortcut is removed before the selection is re-added, so connections
             // left unselected lose theirs.
-            this$03.getViewModel().setShowSelectShortcutsDialog(false);
+            settingsActivity.getViewModel().setShowSelectShortcutsDialog(false);
             ShortcutManager systemService;
             // ShortcutManager exists from API 25. Below it no shortcut is removed or added, but
             // the change is still logged.
             if (Build.VERSION.SDK_INT >= 25) {
-               systemService = this$03.getSystemService(ShortcutManager.class);
+               systemService = settingsActivity.getSystemService(ShortcutManager.class);
             } else {
                systemService = null;
             }
@@ -90,7 +90,7 @@ public final class SettingsToggleHandler implements functions.Consumer {
                int sdkInt = Build.VERSION.SDK_INT;
                if (sdkInt >= 25) {
                   // The connection id travels as a string extra and also serves as the shortcut id.
-                  Intent launchIntent = new Intent("android.intent.action.MAIN", Uri.EMPTY, this$03, SplashScreenActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                  Intent launchIntent = new Intent("android.intent.action.MAIN", Uri.EMPTY, settingsActivity, SplashScreenActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                   ag.l_2.e(launchIntent, "setFlags(...)");
                   launchIntent.putExtra("connectionDynamicShortcut", c.getId().toString());
                   String description = c.getDescription();
@@ -98,9 +98,9 @@ public final class SettingsToggleHandler implements functions.Consumer {
                   // each is null or empty.
                   String label = !(description == null || description.length() == 0) ? c.getDescription() : (!(c.getUrl() == null || c.getUrl().length() == 0) ? c.getUrl() : "something");
                   m4.a_2.l();
-                  ShortcutInfo.Builder builder = m4.a_2.a(this$03, c.getId().toString());
+                  ShortcutInfo.Builder builder = m4.a_2.a(settingsActivity, c.getId().toString());
                   ag.l_2.c(label);
-                  ShortcutInfo shortcutInfo = m4.a_2.b(builder.setShortLabel(label).setLongLabel(label).setIcon(Icon.createWithResource(this$03, c.getBaseVendor().getLogoResId())).setIntent(launchIntent)).build();
+                  ShortcutInfo shortcutInfo = m4.a_2.b(builder.setShortLabel(label).setLongLabel(label).setIcon(Icon.createWithResource(settingsActivity, c.getBaseVendor().getLogoResId())).setIntent(launchIntent)).build();
                   ag.l_2.e(shortcutInfo, "build(...)");
                   ShortcutManager shortcutManager = sdkInt >= 25 ?
                      this.activity.getSystemService(ShortcutManager.class) : null;
