@@ -6,6 +6,7 @@ import app.session.DatabaseInfoResult;
 import app.session.SqlHelper;
 import app.ui2.DropdownItemLambda;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.privilin.remotedb.R;
@@ -105,7 +106,7 @@ public final class QueryDropdownBox implements functions.TriFunction {
             sizedModifier = androidx.compose.material3.a_2.b(exposed, androidx.compose.ui.focus.a_2.b(sizedModifier, onFocusChanged));
             ThisApplication app = ThisApplication.instance;
             // Read on every recomposition; a missing key means highlighting is on.
-            SharedPreferences preferences = App.getContext().getSharedPreferences("prefs", 0);
+            SharedPreferences preferences = App.getContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
             Equality.checkExpression(preferences, "getSharedPreferences(...)");
             boolean isSyntaxHighlightingOn = preferences.getBoolean("isSyntaxHighlightingOn", true);
             SettingsState textFieldValue;

@@ -134,7 +134,7 @@ public final class ExportDispatchLambda implements Consumer {
                   shareIntent.putExtra("android.intent.extra.TEXT", content);
                   context.startActivity(Intent.createChooser(shareIntent, title));
                } catch (Exception e) {
-                  Toast.makeText(context, text, 1).show();
+                  Toast.makeText(context, text, Toast.LENGTH_LONG).show();
                   this.onResult.invoke(format, content);
                }
             }

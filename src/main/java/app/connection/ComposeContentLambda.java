@@ -590,7 +590,7 @@ public final class ComposeContentLambda implements functions.TriFunction {
                         String dialogTitle = th.c_2.C(R.string.local_ssh_port, composer);
                         // Same preferences file. When "sshLocalPort" has never been stored, the
                         // dialog starts at 3366.
-                        SharedPreferences sharedPreferences = dh.l_2.B().getSharedPreferences("prefs", 0);
+                        SharedPreferences sharedPreferences = dh.l_2.B().getSharedPreferences("prefs", Context.MODE_PRIVATE);
                         int sshLocalPort = sharedPreferences.getInt("sshLocalPort", 3366);
                         composer.V(-1832276224);
                         boolean selectChanged = composer.h(activity);

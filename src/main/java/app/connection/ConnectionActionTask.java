@@ -136,7 +136,7 @@ public final class ConnectionActionTask implements Callback {
                     onDone.invoke();
                 } else
                 {
-                    Toast.makeText(appContext, appContext.getString(R.string.form_incomplete), 1).show();
+                    Toast.makeText(appContext, appContext.getString(R.string.form_incomplete), Toast.LENGTH_LONG).show();
                 }
                 return unit;
             }
@@ -170,7 +170,7 @@ public final class ConnectionActionTask implements Callback {
                     openIds.add(((ConnectionString) iterator.next()).getId());
                 }
                 ThisApplication applicationForPrefs = ThisApplication.instance;
-                SharedPreferences sharedPreferences = App.getApp().getSharedPreferences("prefs", 0);
+                SharedPreferences sharedPreferences = App.getApp().getSharedPreferences("prefs", Context.MODE_PRIVATE);
                 // The sample connection is listed unless the preference is true. A missing
                 // preference counts as false.
                 Iterable connections = sharedPreferences.getBoolean("isSampleDBHidden", false)
@@ -189,7 +189,7 @@ public final class ConnectionActionTask implements Callback {
                 availableConnections.setValue(notOpened);
                 if (((List) availableConnections.getValue()).isEmpty())
                 {
-                    Toast.makeText(appContext, R.string.no_more_connections, 1).show();
+                    Toast.makeText(appContext, R.string.no_more_connections, Toast.LENGTH_LONG).show();
                 } else
                 {
                     pickerVisible.setValue(Boolean.TRUE);

@@ -1,5 +1,6 @@
 package app.export;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.privilin.remotedb.ThisApplication;
@@ -335,7 +336,7 @@ public final class SchemaLoader extends SuspendLambda implements Function2 {
                 queryViewModel.databaseInfo = new DatabaseInfoResult(tableNames, CollectionsKt.flatten(columnLists), viewNames, procedureNames, functionNames);
                 ThisApplication app = ThisApplication.instance;
                 // Suggestions are on by default when the preference was never written.
-                SharedPreferences sharedPreferences = ContextHolder.getContext().getSharedPreferences("prefs", 0);
+                SharedPreferences sharedPreferences = ContextHolder.getContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
                 if (sharedPreferences.getBoolean("isQuerySuggestionsOn", true)) {
                     StateHolder stateHolder2 = queryViewModel.completionState;
                     CompletionState completionState = (CompletionState) stateHolder2.getValue();

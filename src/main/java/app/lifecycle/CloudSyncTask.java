@@ -1,5 +1,6 @@
 package app.lifecycle;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.gms.tasks.Task;
@@ -117,7 +118,7 @@ public final class CloudSyncTask extends SuspendLambda implements functional.Fun
                 list2 = pendingGuids;
             }
             ThisApplication thisApplication = ThisApplication.instance;
-            SharedPreferences sharedPreferences = App.getAppContext().getSharedPreferences("prefs", 0);
+            SharedPreferences sharedPreferences = App.getAppContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
             Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
             String pendingString = sharedPreferences.getString("pendingDeletedConnectionGuids", "");
             // Pending guids stay in preferences here. Nothing in this run removes them, so they
@@ -139,7 +140,7 @@ public final class CloudSyncTask extends SuspendLambda implements functional.Fun
             PremiumBaseActivity activity = this.activity;
             if (lValueOf != null) {
                 ThisApplication thisApplication2 = ThisApplication.instance;
-                SharedPreferences sharedPreferences2 = App.getAppContext().getSharedPreferences("prefs", 0);
+                SharedPreferences sharedPreferences2 = App.getAppContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                 // A missing lastPullTime reads as -1, so a device that has never pulled takes any
                 // pushed time. Equal times, such as after our own push, do not pull.
@@ -248,7 +249,7 @@ public final class CloudSyncTask extends SuspendLambda implements functional.Fun
                         }
                     }
                     ThisApplication thisApplication3 = ThisApplication.instance;
-                    SharedPreferences sharedPreferences3 = App.getAppContext().getSharedPreferences("prefs", 0);
+                    SharedPreferences sharedPreferences3 = App.getAppContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
                     Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "getSharedPreferences(...)");
                     SharedPreferences.Editor editor = sharedPreferences3.edit();
                     // The stored time is the run's start time, not its end.

@@ -1,5 +1,6 @@
 package app.lifecycle;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -34,11 +35,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 return;
             default:
                 ThisApplication thisApplication = ThisApplication.instance;
-                SharedPreferences sharedPreferences = App.getInstance().getSharedPreferences("prefs", 0);
+                SharedPreferences sharedPreferences = App.getInstance().getSharedPreferences("prefs", Context.MODE_PRIVATE);
                 // Only a changed theme is saved, logged and applied. Picking the current theme
                 // again does nothing.
                 if (i != sharedPreferences.getInt("theme", 0)) {
-                    SharedPreferences sharedPreferences2 = App.getInstance().getSharedPreferences("prefs", 0);
+                    SharedPreferences sharedPreferences2 = App.getInstance().getSharedPreferences("prefs", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editorEdit = sharedPreferences2.edit();
                     editorEdit.putInt("theme", i);
                     editorEdit.apply();

@@ -617,7 +617,7 @@ public abstract class PremiumBaseActivity extends AppCompatActivity {
         FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
         crashlytics.setCustomKey("IsPremium", App.instance().loadConsent().isPremium());
         crashlytics.setCustomKey("Databases", ConnectionString.Companion.listAllWithoutSample().size());
-        SharedPreferences sp = App.instance().getSharedPreferences("prefs", 0);
+        SharedPreferences sp = App.instance().getSharedPreferences("prefs", Context.MODE_PRIVATE);
         // Reports 3366 when no local port was saved.
         crashlytics.setCustomKey("LocalSSHPort", sp.getInt("sshLocalPort", 3366));
 
@@ -912,7 +912,7 @@ public abstract class PremiumBaseActivity extends AppCompatActivity {
 
                 long currentTimeInMillis = System.currentTimeMillis();
                 ThisApplication app = ThisApplication.instance;
-                SharedPreferences sp = App.instance().getSharedPreferences("prefs", 0);
+                SharedPreferences sp = App.instance().getSharedPreferences("prefs", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = sp.edit();
                 // The reminder timestamp is saved before the fetch, so it is updated even if the
                 // read fails.
@@ -971,7 +971,7 @@ public abstract class PremiumBaseActivity extends AppCompatActivity {
                     if (outputStream != null) {
                         try {
                             ThisApplication app = ThisApplication.instance;
-                            SharedPreferences sp = App.instance().getSharedPreferences("prefs", 0);
+                            SharedPreferences sp = App.instance().getSharedPreferences("prefs", Context.MODE_PRIVATE);
                             String text = sp.getString("textToSaveToFile", null);
                             byte[] bytes;
                             if (text != null) {
@@ -995,7 +995,7 @@ public abstract class PremiumBaseActivity extends AppCompatActivity {
                     App.closeFinally(outputStream, null);
 
                     ThisApplication app2 = ThisApplication.instance;
-                    SharedPreferences sp2 = App.instance().getSharedPreferences("prefs", 0);
+                    SharedPreferences sp2 = App.instance().getSharedPreferences("prefs", Context.MODE_PRIVATE);
                     SharedPreferences.Editor edit = sp2.edit();
                     // Cleared only after a completed write, so the same text is not written twice.
                     edit.putString("textToSaveToFile", null);

@@ -42,7 +42,7 @@ public final class ProductDetailsCallback implements billing.ProductDetailsListe
                     return;
                 }
                 // Type 0 shows the debug message in a long toast on the current thread.
-                Toast.makeText(this.activity, billingResult.debugMessage, 1).show();
+                Toast.makeText(this.activity, billingResult.debugMessage, Toast.LENGTH_LONG).show();
                 return;
             default:
                 if (billingResult.responseCode == 0) {

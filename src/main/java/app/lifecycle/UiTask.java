@@ -48,7 +48,7 @@ public final class UiTask implements Runnable {
                     return;
                 }
             default:
-                Toast.makeText(this.activity, "Syncing with cloud failed", 1).show();
+                Toast.makeText(this.activity, "Syncing with cloud failed", Toast.LENGTH_LONG).show();
                 return;
         }
     }

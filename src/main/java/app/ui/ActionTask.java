@@ -114,7 +114,7 @@ public final class ActionTask implements functions.Callback {
                 // A vendor must be chosen before the form is converted. Without one, only a toast
                 // is shown.
                 if (state.selectedVendor == null) {
-                    Toast.makeText(context, context.getString(R.string.select_vendor), 1).show();
+                    Toast.makeText(context, context.getString(R.string.select_vendor), Toast.LENGTH_LONG).show();
                 } else {
                     String emptyMessage = context.getString(R.string.validation_empty);
                     String portMessage = context.getString(R.string.invalid_port);
@@ -124,7 +124,7 @@ public final class ActionTask implements functions.Callback {
                     if (build != null) {
                         onConfirm.b(build);
                     } else {
-                        Toast.makeText(context, context.getString(R.string.form_incomplete), 1).show();
+                        Toast.makeText(context, context.getString(R.string.form_incomplete), Toast.LENGTH_LONG).show();
                     }
                 }
                 return unit;
@@ -237,9 +237,9 @@ public final class ActionTask implements functions.Callback {
                     // The toast reads the state after the update, so it names the mode that is now
                     // active.
                     if (((HistoryState) stateHolder2.getValue()).showSystemQueries) {
-                        Toast.makeText(context2, R.string.showing_system_queries, 0).show();
+                        Toast.makeText(context2, R.string.showing_system_queries, Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(context2, R.string.showing_user_queries, 0).show();
+                        Toast.makeText(context2, R.string.showing_user_queries, Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     queryViewModel2.openTab((tabs.DetailTab) currentTab, detail);

@@ -107,7 +107,7 @@ public final class SwitchTask implements functions.Callback {
             case 4: {
                 MainActivity mainActivity = (MainActivity) first;
                 ((f1.z0_2) second).setValue(Boolean.TRUE);
-                Toast.makeText(mainActivity, mainActivity.getString(R.string.export_pass_text), 0).show();
+                Toast.makeText(mainActivity, mainActivity.getString(R.string.export_pass_text), Toast.LENGTH_SHORT).show();
                 return unit;
             }
             case 5:

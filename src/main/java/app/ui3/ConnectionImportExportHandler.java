@@ -1,6 +1,7 @@
 package app.ui3;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -62,7 +63,7 @@ public final class ConnectionImportExportHandler implements Consumer {
                 ThisApplication appBeforePrefs = ThisApplication.instance;
                 // The JSON goes into the "prefs" store under "textToSaveToFile", not into the
                 // intent; the intent carries only the file name and MIME type.
-                SharedPreferences sharedPreferences = AppAccess.current().getSharedPreferences("prefs", 0);
+                SharedPreferences sharedPreferences = AppAccess.current().getSharedPreferences("prefs", Context.MODE_PRIVATE);
                 Checks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 editor.putString("textToSaveToFile", serialize);
@@ -78,7 +79,7 @@ public final class ConnectionImportExportHandler implements Consumer {
                 try {
                     mainActivity.shortcutLauncher.launch(intent);
                 } catch (ActivityNotFoundException e) {
-                    Toast.makeText(mainActivity, mainActivity.getString(R.string.no_app_found_for_documents_provider), 1).show();
+                    Toast.makeText(mainActivity, mainActivity.getString(R.string.no_app_found_for_documents_provider), Toast.LENGTH_LONG).show();
                     FirebaseCrashlytics.getInstance().recordException(e);
                     e.printStackTrace();
                 }
@@ -99,7 +100,7 @@ public final class ConnectionImportExportHandler implements Consumer {
                     ConnectionString.Companion companion = ConnectionString.Companion;
                     int size = companion.listAllWithoutSample().size() + list2.size();
                     if (size > 3) {
-                        Toast.makeText(mainActivity, mainActivity.getString(R.string.subscribe_to_add_more_connections), 1).show();
+                        Toast.makeText(mainActivity, mainActivity.getString(R.string.subscribe_to_add_more_connections), Toast.LENGTH_LONG).show();
                         MessageBus.getDefault().post(new SyncRecord(EventType.SHOW_LICENSE_DIALOG, "import", null, 12));
                         // The existing count is read again here, before any entry is saved, so it
                         // matches the count used in the size check.

@@ -33,13 +33,13 @@ public final class DeleteConnectionAction implements functions.Callback {
         ConnectionString connection = this.connection;
         if (connection.delete()) {
             ThisApplication thisApplication = ThisApplication.instance;
-            SharedPreferences sharedPreferences = App.getContext().getSharedPreferences("prefs", 0);
+            SharedPreferences sharedPreferences = App.getContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
             ag.l_2.e(sharedPreferences, "getSharedPreferences(...)");
             String guid = connection.getGuid();
             // The guid is joined onto any pending guids with ",", starting from "" when the key
             // has never been set.
             String guids = Recompose.join(sharedPreferences.getString("pendingDeletedConnectionGuids", ""), guid, ",");
-            SharedPreferences sharedPreferences2 = App.getContext().getSharedPreferences("prefs", 0);
+            SharedPreferences sharedPreferences2 = App.getContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
             ag.l_2.e(sharedPreferences2, "getSharedPreferences(...)");
             SharedPreferences.Editor edit = sharedPreferences2.edit();
             edit.putString("pendingDeletedConnectionGuids", guids);

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.content.SharedPreferences;
@@ -52,7 +53,7 @@ public final class MainActivityAction implements Callback {
             }
             default: {
                 final ThisApplication instance = ThisApplication.instance;
-                final SharedPreferences sharedPreferences = App.context().getSharedPreferences("prefs", 0);
+                final SharedPreferences sharedPreferences = App.context().getSharedPreferences("prefs", Context.MODE_PRIVATE);
                 Equality.requireValue(sharedPreferences, "getSharedPreferences(...)");
                 final SharedPreferences.Editor edit = sharedPreferences.edit();
                 // The flag is stored before the test runs. apply() makes it visible in memory at

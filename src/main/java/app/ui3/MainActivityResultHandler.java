@@ -106,7 +106,7 @@ public final class MainActivityResultHandler implements LaunchResultCallback, Co
                 final LaunchResult result = (LaunchResult) ob;
                 int flag = MainActivity.DEFAULT_FLAG;
                 Equality.requireParameter(result, "result");
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     final Intent intent = result.data;
                     if (intent != null) {
                         final Uri uri = intent.getData();
@@ -130,7 +130,7 @@ public final class MainActivityResultHandler implements LaunchResultCallback, Co
                                     }
                                     // An empty array shows a toast instead of importing.
                                     if (list.isEmpty()) {
-                                        Toast.makeText(mainActivity, "Nothing found to import", 1).show();
+                                        Toast.makeText(mainActivity, "Nothing found to import", Toast.LENGTH_LONG).show();
                                     }
                                     else {
                                         mainActivity.getMainViewModel().setImportDialogConnections(list);
@@ -166,7 +166,7 @@ public final class MainActivityResultHandler implements LaunchResultCallback, Co
                     if (response == null || (error = response.error) == null || (message = error.getMessage()) == null) {
                         message = "error signing in";
                     }
-                    Toast.makeText(mainActivity, message, 1).show();
+                    Toast.makeText(mainActivity, message, Toast.LENGTH_LONG).show();
                     return;
                 }
                 // The user is refreshed only when the result code is -1.

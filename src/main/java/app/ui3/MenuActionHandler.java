@@ -194,7 +194,7 @@ public final class MenuActionHandler implements Callback {
                         SharedPreferences.Editor edit = WordUtils.getPrefs().edit();
                         edit.putBoolean("agreeTerms", false);
                         edit.apply();
-                        Toast.makeText(mainActivity, R.string.terms_and_conditions_disagree, 1).show();
+                        Toast.makeText(mainActivity, R.string.terms_and_conditions_disagree, Toast.LENGTH_LONG).show();
                     }
                     break;
                 }
@@ -407,7 +407,7 @@ public final class MenuActionHandler implements Callback {
                     break;
                 }
             case 16:
-                Toast.makeText(mainActivity, R.string.connection_ok, 1).show();
+                Toast.makeText(mainActivity, R.string.connection_ok, Toast.LENGTH_LONG).show();
                 break;
             case 17:
                 {

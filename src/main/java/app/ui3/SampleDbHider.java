@@ -1,5 +1,6 @@
 package app.ui3;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.App;
@@ -26,7 +27,7 @@ public final class SampleDbHider implements functions.Callback {
             case 0:
                 MainActivity mainActivity = this.activity;
                 ThisApplication thisApplication = ThisApplication.instance;
-                SharedPreferences sharedPreferences = App.getContext().getSharedPreferences("prefs", 0);
+                SharedPreferences sharedPreferences = App.getContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
                 ag.l_2.e(sharedPreferences, "getSharedPreferences(...)");
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 // The flag is persisted before reloadConnections, so the rebuilt list already sees

@@ -178,7 +178,7 @@ public final class ScreenContentLambda implements functions.Consumer {
                 // 0, or a word under 2 characters, they stay at this reset value.
                 suggestions.setValue(filtered);
                 ThisApplication thisApplication = ThisApplication.instance;
-                SharedPreferences sharedPreferences = App.getContext().getSharedPreferences("prefs", 0);
+                SharedPreferences sharedPreferences = App.getContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
                 ag.l_2.e(sharedPreferences, "getSharedPreferences(...)");
                 // The preference defaults to true when it has never been written.
                 if (sharedPreferences.getBoolean("isQuerySuggestionsOn", true)) {

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
@@ -96,14 +97,14 @@ public final class SignOutAction implements Callback {
             default: {
                 ThisApplication application = ThisApplication.instance;
                 // Reset the stored sync state before signing out.
-                SharedPreferences sharedPreferences = App.getContext().getSharedPreferences("prefs", 0);
+                SharedPreferences sharedPreferences = App.getContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
                 Equality.checkExpression(sharedPreferences, "getSharedPreferences(...)");
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // apply() writes to disk asynchronously, but the in-memory value changes at once,
                 // so readers see -1 before the file is written.
                 editor.putLong("lastPullTime", -1L);
                 editor.apply();
-                SharedPreferences sharedPreferences2 = App.getContext().getSharedPreferences("prefs", 0);
+                SharedPreferences sharedPreferences2 = App.getContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
                 Equality.checkExpression(sharedPreferences2, "getSharedPreferences(...)");
                 SharedPreferences.Editor editor2 = sharedPreferences2.edit();
                 // A null string makes the editor remove the key rather than store a value.

@@ -1,5 +1,6 @@
 package app.settings.screen;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.privilin.remotedb.settings.SettingsActivity;
@@ -35,7 +36,7 @@ public final class SettingsSelectHandler implements functions.Consumer {
       switch (this.kind) {
          case 0:
             this.state.setValue(Boolean.FALSE);
-            SharedPreferences sharedPreferences = App.getAppContext().getSharedPreferences("prefs", 0);
+            SharedPreferences sharedPreferences = App.getAppContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
             ag.l_2.e(sharedPreferences, "getSharedPreferences(...)");
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putInt("selectTop", intValue);
@@ -50,7 +51,7 @@ public final class SettingsSelectHandler implements functions.Consumer {
             return unit;
          default:
             this.state.setValue(Boolean.FALSE);
-            SharedPreferences sharedPreferences2 = App.getAppContext().getSharedPreferences("prefs", 0);
+            SharedPreferences sharedPreferences2 = App.getAppContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
             ag.l_2.e(sharedPreferences2, "getSharedPreferences(...)");
             SharedPreferences.Editor edit2 = sharedPreferences2.edit();
             edit2.putInt("sshLocalPort", intValue);

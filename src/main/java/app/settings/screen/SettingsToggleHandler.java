@@ -1,5 +1,6 @@
 package app.settings.screen;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ShortcutInfo;
@@ -46,7 +47,7 @@ public final class SettingsToggleHandler implements functions.Consumer {
       switch (this.kind) {
          case 0:
             int enabled = (Boolean)value ? 1 : 0;
-            SharedPreferences sharedPreferences = App.getAppContext().getSharedPreferences("prefs", 0);
+            SharedPreferences sharedPreferences = App.getAppContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
             ag.l_2.e(sharedPreferences, "getSharedPreferences(...)");
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putBoolean("isQuerySuggestionsOn", (enabled != 0));
@@ -57,7 +58,7 @@ public final class SettingsToggleHandler implements functions.Consumer {
             return n_2.a;
          case 1:
             int enabled2 = (Boolean)value ? 1 : 0;
-            SharedPreferences sharedPreferences2 = App.getAppContext().getSharedPreferences("prefs", 0);
+            SharedPreferences sharedPreferences2 = App.getAppContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
             ag.l_2.e(sharedPreferences2, "getSharedPreferences(...)");
             edit = sharedPreferences2.edit();
             edit.putBoolean("isSyntaxHighlightingOn", (enabled2 != 0));

@@ -1,5 +1,6 @@
 package app.settings.screen;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.lifecycle.ViewModel;
@@ -38,7 +39,7 @@ public final class SettingsViewModel extends ViewModel {
         ThisApplication application = ThisApplication.instance;
         // Mode 0 is private to the app. Every reload uses the same file name, so they all see the
         // same stored values.
-        SharedPreferences sharedPreferences = App.appContext().getSharedPreferences("prefs", 0);
+        SharedPreferences sharedPreferences = App.appContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
         Equality.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // Mask 1007 keeps every field except bit 16. The flag defaults to true when the key is
         // absent.
@@ -53,7 +54,7 @@ public final class SettingsViewModel extends ViewModel {
         StateHolder stateHolder = this.uiState;
         SettingsUiState settingsUiState = (SettingsUiState) stateHolder.getValue();
         ThisApplication application = ThisApplication.instance;
-        SharedPreferences sharedPreferences = App.appContext().getSharedPreferences("prefs", 0);
+        SharedPreferences sharedPreferences = App.appContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
         Equality.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // Mask 1015 (1023 - 8) replaces only selectTopNumber. The stored int becomes text,
         // defaulting to "1000".
@@ -68,7 +69,7 @@ public final class SettingsViewModel extends ViewModel {
         StateHolder stateHolder = this.uiState;
         SettingsUiState settingsUiState = (SettingsUiState) stateHolder.getValue();
         ThisApplication application = ThisApplication.instance;
-        SharedPreferences sharedPreferences = App.appContext().getSharedPreferences("prefs", 0);
+        SharedPreferences sharedPreferences = App.appContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
         Equality.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // Mask 1019 (1023 - 4) replaces only sshPort, defaulting to "3366". getInt throws if the
         // key holds a non-int value.
@@ -83,7 +84,7 @@ public final class SettingsViewModel extends ViewModel {
         StateHolder stateHolder = this.uiState;
         SettingsUiState settingsUiState = (SettingsUiState) stateHolder.getValue();
         ThisApplication application = ThisApplication.instance;
-        SharedPreferences sharedPreferences = App.appContext().getSharedPreferences("prefs", 0);
+        SharedPreferences sharedPreferences = App.appContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
         Equality.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         // Mask 991 (1023 - 32) replaces only isSyntaxHighlightingOn, which defaults to true.
         SettingsUiState settingsUiStateCopy$default = SettingsUiState.copy$default(settingsUiState, null, null, null,

@@ -4,6 +4,7 @@ import ag.Equality;
 import util.SchedulerHolder;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteClosable;
 import android.os.RemoteException;
@@ -73,13 +74,13 @@ public final class ThisApplication extends Application {
      */
     public final Consent loadConsent() {
         if (this.consent == null) {
-            SharedPreferences sharedPreferences = app.App.context().getSharedPreferences("prefs", 0);
+            SharedPreferences sharedPreferences = app.App.context().getSharedPreferences("prefs", Context.MODE_PRIVATE);
             Equality.checkExpressionNotNull(sharedPreferences, "getSharedPreferences(...)");
             // The consent flag is stored encoded under this key
             if (sharedPreferences.getString("opvfqmut", null) != null) {
                 Consent consent2 = new Consent();
                 Config config = Codec.config;
-                SharedPreferences sharedPreferences2 = app.App.context().getSharedPreferences("prefs", 0);
+                SharedPreferences sharedPreferences2 = app.App.context().getSharedPreferences("prefs", Context.MODE_PRIVATE);
                 Equality.checkExpressionNotNull(sharedPreferences2, "getSharedPreferences(...)");
                 String string = sharedPreferences2.getString("opvfqmut", null);
                 String key = Codec.getKey();
@@ -99,14 +100,14 @@ public final class ThisApplication extends Application {
         this.consent = consent;
         if (consent.hasConsent()) {
             String encoded = Codec.encrypt("yes", Codec.getKey());
-            SharedPreferences sharedPreferences = app.App.context().getSharedPreferences("prefs", 0);
+            SharedPreferences sharedPreferences = app.App.context().getSharedPreferences("prefs", Context.MODE_PRIVATE);
             Equality.checkExpressionNotNull(sharedPreferences, "getSharedPreferences(...)");
             SharedPreferences.Editor edit = sharedPreferences.edit();
             edit.putString("opvfqmut", encoded);
             edit.apply();
             return;
         }
-        SharedPreferences sharedPreferences2 = app.App.context().getSharedPreferences("prefs", 0);
+        SharedPreferences sharedPreferences2 = app.App.context().getSharedPreferences("prefs", Context.MODE_PRIVATE);
         Equality.checkExpressionNotNull(sharedPreferences2, "getSharedPreferences(...)");
         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
         // Putting null removes the key, so a later loadConsent falls through to a default Consent.

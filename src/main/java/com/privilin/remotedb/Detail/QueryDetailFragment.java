@@ -338,7 +338,7 @@ public class QueryDetailFragment extends Fragment {
             // The history limit comes from the "queryHistory" preference, defaulting to 0. Every
             // list entry from that index onward is deleted. The new query sits at index 0, so a
             // limit of 0 deletes it as well.
-            int queryHistory = thisActivity.getSharedPreferences("prefs", 0).getInt("queryHistory", 0);
+            int queryHistory = thisActivity.getSharedPreferences("prefs", Context.MODE_PRIVATE).getInt("queryHistory", 0);
 
             for(int i = queryHistory; i < queries.size(); i++){
                 Query temp = queries.get(i);

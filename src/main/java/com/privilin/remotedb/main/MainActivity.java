@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelLazy;
 import ag.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
@@ -199,7 +200,7 @@ public final class MainActivity extends PremiumBaseActivity {
     getMainViewModel().setRefreshing(false);
     MainViewModel mainViewModel = this.getMainViewModel();
     ThisApplication thisApplication = ThisApplication.instance;
-    SharedPreferences prefs = App.getAppContext().getSharedPreferences("prefs", 0);
+    SharedPreferences prefs = App.getAppContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
     // isSampleDBHidden defaults to false, so the sample connection is listed unless the user hid
     // it.
     List<ConnectionString> connectionStrings = prefs.getBoolean("isSampleDBHidden", false)
@@ -231,13 +232,13 @@ public final class MainActivity extends PremiumBaseActivity {
 
   public final void checkTermsAndConnect(ConnectionString connectionString) {
     ThisApplication thisApplication = ThisApplication.instance;
-    SharedPreferences sharedPreferences = App.getAppContext().getSharedPreferences("prefs", 0);
+    SharedPreferences sharedPreferences = App.getAppContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
     Boolean agreeTerms;
     // A missing agreeTerms key gives null, which is handled like false below.
     if (!sharedPreferences.contains("agreeTerms")) {
       agreeTerms = null;
     } else {
-      SharedPreferences prefs = App.getAppContext().getSharedPreferences("prefs", 0);
+      SharedPreferences prefs = App.getAppContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
       Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
       agreeTerms = prefs.getBoolean("agreeTerms", false);
     }
@@ -390,14 +391,14 @@ public final class MainActivity extends PremiumBaseActivity {
       if (hasVendorVersion) {
         long now = System.currentTimeMillis();
         ThisApplication thisApplication = ThisApplication.instance;
-        SharedPreferences prefs = App.getAppContext().getSharedPreferences("prefs", 0);
+        SharedPreferences prefs = App.getAppContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
         // Remind at most once a week
         if (now - prefs.getLong("lastLoginReminderDate", -1L) > 604800000L) {
           this.getMainViewModel().setLoginDialogShown(true);
 
           long reminderTime = System.currentTimeMillis();
-          SharedPreferences prefs2 = App.getAppContext().getSharedPreferences("prefs", 0);
+          SharedPreferences prefs2 = App.getAppContext().getSharedPreferences("prefs", Context.MODE_PRIVATE);
           Intrinsics.checkNotNullExpressionValue(prefs2, "getSharedPreferences(...)");
           SharedPreferences.Editor editor = prefs2.edit();
           editor.putLong("lastLoginReminderDate", reminderTime);
