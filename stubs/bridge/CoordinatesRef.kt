@@ -4,7 +4,7 @@ package bridge
 import androidx.compose.ui.layout.LayoutCoordinates
 
 class CoordinatesRef(@JvmField val value: LayoutCoordinates) : LayoutCoordinates by value, layout.LayoutCoordinates,
-    measuring.LayoutCoordinates, layout.Coordinates, o2.y_2 {
+    measuring.LayoutCoordinates, o2.y_2, bridge.Wrapped {
     override fun real(): Any = value
     override fun getSize(): Long = value.size.packedValue
     override fun size(): Long = value.size.packedValue

@@ -3,8 +3,8 @@ package bridge
 
 import androidx.compose.ui.unit.Density
 
-class DensityRef(@JvmField val value: Density) : Density by value, n3.c_2, n3.Density, units.Density, units.ScreenDensity,
-    units.DensityInfo, units.DensityScale, units.DensityScope {
+class DensityRef(@JvmField val value: Density) : Density by value, n3.c_2, units.Density, units.ScreenDensity,
+    units.DensityScale, units.DensityScope, bridge.Wrapped {
     override fun real(): Any = value
     override fun toDp(px: Float): Float = px / value.density
     override fun equals(other: Any?): Boolean = other === this || value == Wrapped.unwrap(other)

@@ -27,6 +27,6 @@ class FocusManagerRef(@JvmField val value: FocusManager) : FocusManager by value
 
 /** The wrapper of a real FocusState handed to an onFocusChanged block. */
 class FocusStateRef(@JvmField val value: androidx.compose.ui.focus.FocusState) :
-    androidx.compose.ui.focus.FocusState by value, focus.FocusState, focus.FocusStatus {
+    androidx.compose.ui.focus.FocusState by value, bridge.Wrapped {
     override fun real(): Any = value
 }

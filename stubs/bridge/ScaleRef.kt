@@ -3,7 +3,7 @@ package bridge
 
 import androidx.compose.ui.layout.ContentScale
 
-class ScaleRef(@JvmField val value: ContentScale) : ContentScale by value, o2.k, measure.ScaleMode {
+class ScaleRef(@JvmField val value: ContentScale) : ContentScale by value, o2.k, bridge.Wrapped {
     override fun real(): Any = value
     override fun equals(other: Any?): Boolean = other === this || value == Wrapped.unwrap(other)
     override fun hashCode(): Int = value.hashCode()

@@ -3,7 +3,7 @@ package bridge
 
 import androidx.compose.ui.graphics.Shape
 
-class ShapeRef(@JvmField val value: Shape) : Shape by value, y1.e0_2, graphics.Shape, graphics.ShapeSpec {
+class ShapeRef(@JvmField val value: Shape) : Shape by value, y1.e0_2, bridge.Wrapped {
     override fun real(): Any = value
     override fun equals(other: Any?): Boolean = other === this || value == Wrapped.unwrap(other)
     override fun hashCode(): Int = value.hashCode()

@@ -4,7 +4,7 @@ package bringintoview;
 public class BringIntoViewNode {
     public scrolling.ScrollContainerNode scroller;
 
-    public static geometry.Bounds localBounds(BringIntoViewNode node, layout.Coordinates coordinates, text.BoundsSource source) {
+    public static geometry.Bounds localBounds(BringIntoViewNode node, androidx.compose.ui.layout.LayoutCoordinates coordinates, text.BoundsSource source) {
         throw new UnsupportedOperationException("BringIntoViewNode.localBounds belongs to an inlined library node, which is not available here");
     }
 }

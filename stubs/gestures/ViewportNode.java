@@ -2,7 +2,7 @@
 package gestures;
 
 public class ViewportNode {
-    public layout.Coordinates coordinates;
+    public androidx.compose.ui.layout.LayoutCoordinates coordinates;
     public boolean checkPending;
     public boolean trackingFocus;
     public long viewportSize;

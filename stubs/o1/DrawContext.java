@@ -10,7 +10,7 @@ public interface DrawContext {
 
     void setCanvas(y1.Canvas canvas);
 
-    void setDensity(n3.Density density);
+    void setDensity(androidx.compose.ui.unit.Density density);
 
     void setLayoutDirection(n3.LayoutDirection layoutDirection);
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 
 class WindowInfoState(@JvmField val value: androidx.compose.ui.platform.WindowInfo) :
-    androidx.compose.ui.platform.WindowInfo by value, WindowInfo {
+    androidx.compose.ui.platform.WindowInfo by value, bridge.Wrapped {
     /** isWindowFocused, readable as a snapshot state. */
     @JvmField val focused: State<Boolean> = derivedStateOf { value.isWindowFocused }
 

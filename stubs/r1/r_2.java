@@ -12,8 +12,7 @@ import kotlin.jvm.functions.Function2;
  * ModifierCompanion names), so a value
  * returned by a stub passes every cast. d = then.
  */
-public class r_2 implements Modifier, bridge.Wrapped, modifier.ModifierChain,
-        modifier.ModifierCompanion, modifiers.ModifierCompanion, ui.ModifierCompanion {
+public class r_2 implements Modifier, bridge.Wrapped, modifier.ModifierChain, modifier.ModifierCompanion, modifiers.ModifierCompanion, ui.ModifierCompanion {
     private final Modifier real;
 
     protected r_2(Modifier real) {

@@ -17,7 +17,7 @@ import app.ui.lambdas.Arrangements;
 import app.ui.lambdas.BoxLayout;
 import app.ui.lambdas.BoxMeasure;
 import app.ui.lambdas.BoxScopeHelper;
-import app.ui.lambdas.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.lambdas.Layout;
 import app.ui.lambdas.MeasurePolicy;
 import app.ui.lambdas.Spacer;

@@ -14,9 +14,8 @@ import functions.Consumer;
 import functional.Function2;
 import kotlin.jvm.functions.Function3;
 import lambdas.ComposableLambdas;
-import layout.ContentScope;
-import layout.PaddingValues;
-import layout.PullToRefreshBoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxScope;
 import lazy.DisplayMode;
 import lazy.LazyItemScope;
 import model.DeviceType;
@@ -157,7 +156,7 @@ public final class QueryItemContent implements functions.TriFunction {
                 }
                 return Unit.INSTANCE;
             case 5:
-                PullToRefreshBoxScope pullToRefreshBoxScope = (PullToRefreshBoxScope) obj;
+                BoxScope pullToRefreshBoxScope = (BoxScope) obj;
                 ComposeScope composeScope6 = (ComposeScope) obj2;
                 NullChecks.checkNotNullParameter(pullToRefreshBoxScope, "$this$PullToRefreshBox");
                 if ((((Number) obj3).intValue() & 17) == 16 && composeScope6.isSkipping()) {
@@ -188,7 +187,7 @@ public final class QueryItemContent implements functions.TriFunction {
                 }
                 return Unit.INSTANCE;
             default:
-                ContentScope contentScope = (ContentScope) obj;
+                androidx.compose.foundation.layout.PaddingValues contentScope = (androidx.compose.foundation.layout.PaddingValues) obj;
                 ComposeScope composeScope7 = (ComposeScope) obj2;
                 NullChecks.checkNotNullParameter(contentScope, "it");
                 if ((((Number) obj3).intValue() & 17) == 16 && composeScope7.isSkipping()) {

@@ -5,7 +5,7 @@ import app.ui.s_2;
 import app.connection.ConnectionActionTask;
 import app.export.QueryViewModel;
 import browser.DatabaseField;
-import app.ui.lambdas.DropdownMenuScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import f1.r_2;
 import f1.u0_2;
@@ -38,7 +38,7 @@ public final class SourceMenuContent implements functions.TriFunction {
 
    @Override
    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
-      DropdownMenuScope scope = (DropdownMenuScope) scopeArg;
+      ColumnScope scope = (ColumnScope) scopeArg;
       r_2 composer = (r_2) composerArg;
       int changed = ((Number) changedArg).intValue();
       ag.l_2.f(scope, "$this$RemoDropdownMenu");

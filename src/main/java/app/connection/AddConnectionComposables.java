@@ -10,7 +10,7 @@ import com.privilin.remotedb.R;
 
 import app.ui.lambdas.Arrangements;
 import layout.BoxLayouts;
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.lambdas.Layout;
 import layout.RowArrangement;
 import layout.RowPolicy;
@@ -228,7 +228,7 @@ public abstract class AddConnectionComposables {
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             float padding = 20;
-            ContentPadding contentExtraPadding = androidx.compose.foundation.layout.c_2.c(padding, padding, 0.0f, 10);
+            PaddingValues contentExtraPadding = androidx.compose.foundation.layout.c_2.c(padding, padding, 0.0f, 10);
             composeScope.startReplaceGroup(-995411847);
             // Bits 7–9 equal to 256 mean onImportKeyRequested changed. The list holder is compared
             // by instance, and the content lambda is rebuilt when any value it captures changes.

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.privilin.remotedb.R;
 
 import graphics.Ripple;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 
 import layout.Layout;
 import app.ui.lambdas.MeasurePolicy;

@@ -136,10 +136,10 @@ public final class StateSetter implements functions.Consumer {
                 }
             case 10:
                 {
-                    focus.FocusState focusState = (focus.FocusState) obj;
+                    androidx.compose.ui.focus.FocusState focusState = (androidx.compose.ui.focus.FocusState) obj;
                     intrinsics.Equality.checkParameter(focusState, "state");
                     // Losing focus clears the flag, while gaining focus leaves it untouched.
-                    if (!((focus.FocusStatus) focusState).isFocused()) {
+                    if (!((androidx.compose.ui.focus.FocusState) focusState).isFocused()) {
                         StateHelpers.setFlag(this.state, false);
                     }
                     return kotlin.Unit.INSTANCE;

@@ -42,7 +42,7 @@ import handlers.EventHandler
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.jvm.internal.Ref
 import lambdas.PairCallback
-import layout.Coordinates
+import androidx.compose.ui.layout.LayoutCoordinates
 import org.koin.core.logger.Level
 import org.koin.core.logger.Logger
 import mathutil.Conversions
@@ -396,7 +396,7 @@ class Dispatcher(
         }
         7 -> {
             val bridge: ScrollingNode = target as ScrollingNode
-            val changedCoordinates: Coordinates = arg as Coordinates
+            val changedCoordinates: LayoutCoordinates = arg as LayoutCoordinates
             val focusNode: ViewportNode = bridge.viewport
             focusNode.coordinates = changedCoordinates
             // Focus visibility is checked only when a check is pending. The flag is cleared

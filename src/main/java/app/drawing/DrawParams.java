@@ -2,7 +2,7 @@ package app.drawing;
 
 import ag.Equality;
 
-import n3.Density;
+import androidx.compose.ui.unit.Density;
 import n3.LayoutDirection;
 
 import x1.Size;

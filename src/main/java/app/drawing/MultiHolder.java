@@ -107,7 +107,7 @@ import n1.MainThread;
 import n1.ThreadMap;
 import n1.ThreadMaps;
 
-import n3.Density;
+import androidx.compose.ui.unit.Density;
 import n3.LayoutDirection;
 
 import o1.DrawContext;
@@ -119,7 +119,7 @@ import p8.TransportContext;
 import r.CustomTabSession;
 
 import r2.KeyboardControllerImpl;
-import r2.SoftwareKeyboardController;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import s.GrowableList;
 import androidx.collection.MutableScatterMap;

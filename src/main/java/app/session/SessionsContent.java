@@ -24,7 +24,7 @@ import functions.ComposableFunction;
 import functions.Consumer;
 import app.functions.Function3;
 import graphics.Colors;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import app.graphics.ShapeColors;
 import remember.RememberHelper;
 import app.inject.ScopeLocals;
@@ -68,7 +68,7 @@ import app.ui.TabRow;
 import app.ui.lambdas.Arrangements;
 import app.ui.lambdas.BoxLayout;
 import app.ui.lambdas.BoxMeasure;
-import app.ui.lambdas.InnerPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.ui.lambdas.Layout;
 import app.ui.lambdas.MeasurePolicy;
 import app.ui.lambdas.ScreenLambda;
@@ -104,7 +104,7 @@ public final class SessionsContent implements Function3 {
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        InnerPadding innerPadding = (InnerPadding) o1;
+        PaddingValues innerPadding = (PaddingValues) o1;
         ComposeScope composer = (ComposeScope) o2;
         int changed = ((Number) o3).intValue();
         Equality.checkNotNullParameter(innerPadding, "innerPadding");

@@ -35,7 +35,7 @@ import app.ui.lambdas.Arrangements;
 import layout.BoxLayouts;
 import app.ui.lambdas.Layout;
 import app.ui.lambdas.MeasurePolicy;
-import layout.Padding;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RowContent;
 import layout.Spacing;
 import lazy.ItemComposables;
@@ -132,7 +132,7 @@ public final class ComposeContent implements functional.Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     Modifier modifier = modifierCompanion;
-                    Padding padding = (Padding) argC;
+                    PaddingValues padding = (PaddingValues) argC;
                     Modifier paddedModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.d_2.a(modifier, MinSize.width, MinSize.height), padding);
                     Spacing spacing = Arrangements.center;
                     Alignment alignment = AlignmentConstants.centerVertically;

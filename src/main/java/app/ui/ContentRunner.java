@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import composables.ComposableLambda;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
-import graphics.Shape;
+import androidx.compose.ui.graphics.Shape;
 import runtime.ComposeHelpers;
 import runtime.ComposeScope;
 

@@ -6,10 +6,10 @@ package app.ui;
  * insets the Scaffold already gave (Modifier.consumeWindowInsets(innerPadding)).
  */
 public final class InnerPaddingLambda implements functions.TriFunction {
-    private final app.ui.lambdas.InnerPadding innerPadding;
+    private final androidx.compose.foundation.layout.PaddingValues innerPadding;
     private final int kind;
 
-    public InnerPaddingLambda(app.ui.lambdas.InnerPadding innerPadding, int kind) {
+    public InnerPaddingLambda(androidx.compose.foundation.layout.PaddingValues innerPadding, int kind) {
         this.innerPadding = innerPadding;
         this.kind = kind;
     }

@@ -6,7 +6,7 @@ import functions.Callback;
 import functions.ComposableFunction;
 import graphics.Colors;
 import graphics.PackedOffset;
-import graphics.ShapeSpec;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 import androidx.compose.ui.Modifier;
@@ -25,7 +25,7 @@ import runtime.RestartScope;
 import scroll.ScrollPosition;
 import tokens.IconButtonTokens;
 import tokens.MenuTokens;
-import units.DensityInfo;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Popup menu and icon button composables that fill in theme defaults when the caller's values are
@@ -37,7 +37,7 @@ public abstract class RemoCardComponents {
      */
     public static final PopupConfig POPUP_CONFIG = new PopupConfig(14);
 
-    public static final void popupMenu(boolean expanded, Callback onDismissRequest, Modifier modifier, long offset, ScrollPosition scrollState, PopupConfig properties, ShapeSpec shape, long containerColor,
+    public static final void popupMenu(boolean expanded, Callback onDismissRequest, Modifier modifier, long offset, ScrollPosition scrollState, PopupConfig properties, Shape shape, long containerColor,
             float tonalElevation, float shadowElevation, Function2 content, ComposeScope composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(1725609375);
         int dirty;
@@ -79,7 +79,7 @@ public abstract class RemoCardComponents {
         int dirty1Content = (changed1 & 0x30) == 0 ? dirty1 | (composer.changedInstance(content) ? 32 : notChanged) : dirty1;
         PopupConfig actualProperties;
         ScrollPosition actualScroll;
-        ShapeSpec actualShape;
+        Shape actualShape;
         // 306783378 is 0x12492492. Skipping needs every group to carry its "unchanged" bit with
         // bit 0 clear, and content (dirty1) must read unchanged too.
         if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1Content & 0x13) != 18)) {
@@ -136,7 +136,7 @@ public abstract class RemoCardComponents {
                     composer.updateRememberedValue(originSlot);
                 }
                 MutableLiveState transformOrigin = (MutableLiveState) originSlot;
-                DensityInfo density = (DensityInfo) composer.consume(PlatformLocals.LOCAL_DENSITY);
+                Density density = (Density) composer.consume(PlatformLocals.LOCAL_DENSITY);
                 // 2048 (0x800) in bits 10-12 means offset is marked changed. The positioner is
                 // rebuilt for that, for a density change, or when the slot is empty.
                 boolean invalid = (dirtyResolved & 0x1c00) == 2048 | composer.changed(density);

@@ -26,7 +26,7 @@ import functions.ComposableFunction;
 import functions.Consumer;
 import functions.TriFunction;
 import graphics.Colors;
-import graphics.ShapeSpec;
+import androidx.compose.ui.graphics.Shape;
 import icons.IconView;
 import androidx.compose.ui.text.input.VisualTransformation;
 import input.SettingsState;
@@ -76,7 +76,7 @@ public final class RemoCardLambda implements TriFunction {
      * Variant 0 stores a SettingsState in label, and card setup objects in source, item, onDrop,
      * accessory and trailing.
      */
-    public RemoCardLambda(SettingsState label, boolean containerTinted, VisualTransformation target, EventEmitter item, ComposableFunction commandType, ComposableFunction onTap, ShapeSpec anchor, CardOptions delta) {
+    public RemoCardLambda(SettingsState label, boolean containerTinted, VisualTransformation target, EventEmitter item, ComposableFunction commandType, ComposableFunction onTap, Shape anchor, CardOptions delta) {
         variant = 0;
         this.label = label;
         this.containerTinted = containerTinted;
@@ -131,7 +131,7 @@ public final class RemoCardLambda implements TriFunction {
                         VisualTransformation inputOptions = (VisualTransformation) this.source;
                         EventEmitter eventEmitter = (EventEmitter) this.item;
                         ComposableFunction tapHandler = (ComposableFunction) this.onDrop;
-                        ShapeSpec shape = (ShapeSpec) this.accessory;
+                        Shape shape = (Shape) this.accessory;
                         CardOptions cardOptions = (CardOptions) this.trailing;
                         // Moves commandType's state from bits 1-2 to bits 4-6 because it is the
                         // second parameter of content. For example, changed 4 becomes 32 (0x20).

@@ -53,7 +53,7 @@ import java.util.NoSuchElementException;
 
 import keyindex.KeyIndexMap;
 
-import layout.Coordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import lazygrid.ItemTemplate;
 
@@ -351,7 +351,7 @@ public final class ActionRunnable implements Callback {
             case 11: {
                 final BringIntoViewNode node = (BringIntoViewNode) first;
                 Bounds visibleBounds = null;
-                final Bounds bounds = BringIntoViewNode.localBounds(node, (Coordinates) second, (BoundsSource) third);
+                final Bounds bounds = BringIntoViewNode.localBounds(node, (LayoutCoordinates) second, (BoundsSource) third);
                 if (bounds != null) {
                     final ScrollContainerNode scroller = node.scroller;
                     // A zero viewport size means the parents are not placed yet, and it is

@@ -5,7 +5,7 @@ import app.ui.IconButtons;
 import app.ui.PanelState;
 import app.ui.ServiceProvider;
 import app.ui.SuspendBlock;
-import app.ui.lambdas.ActionRowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import checks.Equality;
 
@@ -33,7 +33,7 @@ import androidx.compose.ui.Modifier;
 import modifier.ModifierCompanion;
 
 import platform.CompositionLocals;
-import platform.WindowInfo;
+import androidx.compose.ui.platform.WindowInfo;
 import platform.WindowInfoState;
 
 import runtime.ComposeHelpers;
@@ -81,7 +81,7 @@ public final class AppBarContent implements functions.TriFunction {
         Object activity = this.activity;
         switch (i) {
             case 0:
-                ActionRowScope actionRowScope = (ActionRowScope) receiver;
+                RowScope actionRowScope = (RowScope) receiver;
                 ComposeScope composeScope = (ComposeScope) composer;
                 int intValue = ((Number) changedFlags).intValue();
                 MainActivity mainActivity = (MainActivity) activity;

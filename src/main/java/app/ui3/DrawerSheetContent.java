@@ -15,7 +15,7 @@ import app.ui.lambdas.Arrangements;
 import app.ui.lambdas.BoxMeasure;
 import app.ui.lambdas.ColumnLayout;
 import app.ui.lambdas.ColumnMeasurePolicy;
-import app.ui.lambdas.ModalDrawerScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import app.ui.lambdas.VerticalArrangement;
 
 import com.privilin.remotedb.R;
@@ -40,7 +40,7 @@ import id.ImageModifiers;
 import java.util.List;
 
 import measure.LayoutPolicy;
-import measure.ScaleMode;
+import androidx.compose.ui.layout.ContentScale;
 import measure.ScaleModes;
 
 import node.LayoutNodeFactory;
@@ -98,7 +98,7 @@ public final class DrawerSheetContent implements functions.TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ModalDrawerScope modalDrawerScope = (ModalDrawerScope) obj;
+        ColumnScope modalDrawerScope = (ColumnScope) obj;
         ComposeScope composeScope = (ComposeScope) obj2;
         int changedFlags = ((Number) obj3).intValue();
         Checks.checkNotNullParameter(modalDrawerScope, "$this$ModalDrawerSheet");
@@ -139,7 +139,7 @@ public final class DrawerSheetContent implements functions.TriFunction {
             Function2 setNodeLambda4 = NodeSetters.SET_MODIFIER;
             ComposeHelpers.set(composeScope, composedModifier, setNodeLambda4);
             ImagePainter headerBackground = ImageComposables.painterFor(R.drawable.splash_back, composeScope);
-            ScaleMode scaleMode = ScaleModes.DEFAULT;
+            ContentScale scaleMode = ScaleModes.DEFAULT;
             ImageComposables.image(headerBackground, null, null, scaleMode, 0.0F, null, composeScope, 24624, 108);
             ModifierChain headerPadding = androidx.compose.foundation.layout.c_2.i(modifierCompanion, 15);
             // The header click handler is rebuilt only when the state, activity, callbacks or

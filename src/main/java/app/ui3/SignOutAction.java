@@ -6,7 +6,7 @@ import android.util.Log;
 
 import app.ui.PanelAction;
 import app.ui.PanelState;
-import app.ui.lambdas.ActionRowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import authui.AuthClient;
 
@@ -66,10 +66,10 @@ public final class SignOutAction implements Callback {
     }
 
     /**
-     * The ActionRowScope argument is not stored. This constructor always yields kind 0, and the
+     * The RowScope argument is not stored. This constructor always yields kind 0, and the
      * three-argument one yields kind 1.
      */
-    public /* synthetic */ SignOutAction(ActionRowScope actionRowScope, CoroutineScope launchScope, PanelState panelState, MainActivity mainActivity) {
+    public /* synthetic */ SignOutAction(RowScope actionRowScope, CoroutineScope launchScope, PanelState panelState, MainActivity mainActivity) {
         this.kind = 0;
         this.scope = launchScope;
         this.panelState = panelState;
