@@ -1,4 +1,4 @@
-// Not a library class: the wrapper of a real Compose LayoutCoordinates that every coordinates alias name (layout.LayoutCoordinates, measuring.LayoutCoordinates, layout.Coordinates) is implemented by.
+// Not a library class: the wrapper of a real Compose LayoutCoordinates that every coordinates alias name (layout.LayoutCoordinates, measuring.LayoutCoordinates, o2.y_2) is implemented by.
 package bridge
 
 import androidx.compose.ui.layout.LayoutCoordinates

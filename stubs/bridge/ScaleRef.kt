@@ -1,4 +1,4 @@
-// Not a library class: the wrapper of a real Compose ContentScale that every content-scale alias name (o2.k, measure.ScaleMode) is implemented by.
+// Not a library class: the wrapper of a real Compose ContentScale that every content-scale alias name (o2.k) is implemented by.
 package bridge
 
 import androidx.compose.ui.layout.ContentScale

@@ -1,4 +1,4 @@
-// Not a library class: the wrapper of a real Compose Shape that every shape alias name (y1.e0_2, graphics.Shape, graphics.ShapeSpec) is implemented by.
+// Not a library class: the wrapper of a real Compose Shape that every shape alias name (y1.e0_2) is implemented by.
 package bridge
 
 import androidx.compose.ui.graphics.Shape
