@@ -88,13 +88,10 @@ public final class VendorConnection extends DatabaseConnection {
                     String db = cs.getDbName();
                     String user = cs.getUser();
                     String password = cs.getTempPassword() == null ? cs.getPassword() : cs.getTempPassword();
-                    Properties props = new Properties();
-                    if (user != null) props.setProperty("user", user);
-                    if (password != null) props.setProperty("password", password);
                     StringBuilder sb = new StringBuilder("jdbc:jtds:sybase://")
                             .append(url).append(";databaseName=").append(db)
                             .append(";");
-                    return DriverManager.getConnection(sb.toString(), props);
+                    return DriverManager.getConnection(sb.toString(), user, password);
                 }
             }
         } catch (SQLException e) {
