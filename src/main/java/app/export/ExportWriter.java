@@ -17,6 +17,8 @@ import results.RowData;
 
 import results.CompletionState;
 
+import org.json.JSONObject;
+
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -112,7 +114,7 @@ public final class ExportWriter extends SuspendLambda implements functional.Func
                     }
                     // A comma goes between names and a newline after the last one. For example,
                     // columns a and b give "a,b\n". With no columns the header is empty.
-                    text = text + column.name + (index != export.columns.size() - 1 ? "," : "\n");
+                    text = text + csvField(column.name) + (index != export.columns.size() - 1 ? "," : "\n");
                     index++;
                 }
 
@@ -126,9 +128,10 @@ public final class ExportWriter extends SuspendLambda implements functional.Func
                         throw null;
                     }
                     for (int i = 0; i < row.cells.size(); i++) {
-                        // Cells are written as asText returns them, separated by commas and ended
-                        // by a newline. A row with no cells adds nothing.
-                        text = text + ((CellValue) row.cells.get(i)).asText() + (i == row.cells.size() - 1 ? "\n" : ",");
+                        // Cells are written as asText returns them, quoted where they hold a comma,
+                        // quote or line break, separated by commas and ended by a newline. A row
+                        // with no cells adds nothing.
+                        text = text + csvField(((CellValue) row.cells.get(i)).asText()) + (i == row.cells.size() - 1 ? "\n" : ",");
                     }
                     // Progress is reported with the zero-based row index after each row. For
                     // example, 3 rows report 0, 1, 2.
@@ -155,13 +158,13 @@ public final class ExportWriter extends SuspendLambda implements functional.Func
                         // than there are columns throws on this get.
                         Column column = (Column) export.columns.get(i);
                         String key = column.name;
-                        String field = entry + "\n\t\t\"" + key + "\": ";
+                        String field = entry + "\n\t\t\"" + escapeJson(key) + "\": ";
                         // Only non-null values in textual columns are quoted; everything else is
                         // written bare. For example: "name": "Ann", "age": 3.
                         if (cell.value != null && column.isTextual()) {
                             field = field + "\"";
                         }
-                        entry = field + cell.asText();
+                        entry = field + escapeJson(cell.asText());
                         if (cell.value != null && column.isTextual()) {
                             entry = entry + "\"";
                         }
@@ -244,5 +247,16 @@ public final class ExportWriter extends SuspendLambda implements functional.Func
      */
     private static String escapeHtml(String value) {
         return TextUtils.htmlEncode(String.valueOf(value));
+    }
+
+    /** A CSV field: in quotes, with its quotes doubled, when it holds a comma, quote or line break. */
+    private static String csvField(String value) {
+        return value.contains(",") || value.contains("\"") || value.contains("\n") || value.contains("\r") ? "\"" + value.replace("\"", "\"\"") + "\"" : value;
+    }
+
+    /** Text for inside a JSON string: quotes, backslashes and control characters escaped. */
+    private static String escapeJson(String value) {
+        String quoted = JSONObject.quote(value);
+        return quoted.substring(1, quoted.length() - 1);
     }
 }

@@ -28,6 +28,7 @@ import com.privilin.remotedb.main.MainActivity
 import com.privilin.remotedb.session.SessionsActivity
 import java.net.ServerSocket
 import kotlinx.coroutines.Job
+import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -223,10 +224,10 @@ class RowsAndExportTest : SessionScreenTest() {
         idleUntil { gone("Rock") && gone("Classical") && !gone("Jazz") }
     }
 
-    /** Two genres of the sample in a result, and its export dialog open: the session. */
+    /** Two genres of the sample in a result, with a note holding a comma and quotes, and its export dialog open: the session. */
     private fun exportTwoGenres(): ActivityScenario<SessionsActivity> {
         val sessions = openTheSample()
-        run("SELECT GenreId, Name FROM Genre WHERE GenreId <= 2 ORDER BY GenreId")
+        run("SELECT GenreId, Name, 'a, \"b\"' AS Note FROM Genre WHERE GenreId <= 2 ORDER BY GenreId")
         idleUntilShown("Jazz")
         rule.onNodeWithContentDescription("export").performClick()
         idleUntilShown("Done")
@@ -261,6 +262,7 @@ class RowsAndExportTest : SessionScreenTest() {
         exportTwoGenres()
         val shared = sharedText()
         assertTrue(shared, "GenreId" in shared && "Jazz" in shared)
+        assertTrue(shared, "2,Jazz,\"a, \"\"b\"\"\"\n" in shared) // the note in quotes, its quotes doubled
     }
 
     @Test
@@ -276,6 +278,7 @@ class RowsAndExportTest : SessionScreenTest() {
         format(1).performClick()
         val shared = sharedText()
         assertTrue(shared, shared.startsWith("[") && "\"GenreId\": 2" in shared && "\"Name\": \"Jazz\"" in shared)
+        assertEquals("a, \"b\"", JSONArray(shared).getJSONObject(1).getString("Note")) // valid JSON
     }
 
     @Test
