@@ -1,5 +1,6 @@
 package com.privilin.remotedb
 
+import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.hasAnyAncestor
@@ -23,6 +24,7 @@ import app.browser.ExplorerScreenKt
 import app.export.QueryViewModel
 import app.export.SessionsUiState
 import browser.DatabaseField
+import com.privilin.remotedb.Dialogs.ViewEditRowDialog
 import com.privilin.remotedb.dBModels.ConnectionString
 import com.privilin.remotedb.main.MainActivity
 import com.privilin.remotedb.session.SessionsActivity
@@ -37,6 +39,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import results.QueryResult
 import runtime.ComposeHelpers
 
@@ -288,6 +292,15 @@ class RowsAndExportTest : SessionScreenTest() {
         format(2).performClick()
         val written = savedFile(sessions)
         assertTrue(written, "<th>Name</th>" in written && "<td>Jazz</td>" in written)
+    }
+
+    @Test
+    fun anEmptyCellOfAnOldTableRowIsSavedUnchanged() {
+        ViewEditRowDialog(rule.activity, rule.activity.layoutInflater, listOf("id", "name"), listOf("1", ""), true,
+            arrayOf("fruit", "id", "1"), com.privilin.remotedb.DatabaseItems.ConnectionString(), null).showDialog()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("No changes applied", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

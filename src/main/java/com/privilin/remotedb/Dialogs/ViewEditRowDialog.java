@@ -96,10 +96,9 @@ public class ViewEditRowDialog {
             rowDataView.setTextColor(Color.BLACK);
             final EditText rowDataEdit = new EditText(thisActivity);
 
-            // A null or empty cell of an existing row is shown as italic "NULL". The edit field
-            // also gets the text "NULL", which the Save check treats as unchanged for a null
-            // original.
-            if ((rowItem == null || rowItem.isEmpty()) && rowItems.size() != 0) {
+            // A null cell of an existing row is shown as italic "NULL". The edit field also gets
+            // the text "NULL", which the Save check treats as unchanged for a null original.
+            if (rowItem == null && rowItems.size() != 0) {
                 rowItem = "NULL";
                 rowDataView.setTypeface(null, Typeface.ITALIC);
             }
