@@ -9,6 +9,7 @@ import com.privilin.remotedb.common.CustomDialogFragment
 import com.privilin.remotedb.helpers.Tools
 import com.privilin.remotedb.helpers.ui.LinearProgressDialog
 import com.privilin.remotedb.session.models.QueryResultItem
+import org.json.JSONObject
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -59,6 +60,13 @@ class ConvertThreadsToFormatTask (
      */
     private fun htmlText(value: Any?): String = TextUtils.htmlEncode(value.toString())
 
+    /** A CSV field: in quotes, with its quotes doubled, when it holds a comma, quote or line break. */
+    private fun csvField(value: String): String =
+        if (value.any { it == ',' || it == '"' || it == '\n' || it == '\r' }) "\"" + value.replace("\"", "\"\"") + "\"" else value
+
+    /** Text for inside a JSON string: quotes, backslashes and control characters escaped. */
+    private fun jsonText(value: String): String = JSONObject.quote(value).let { it.substring(1, it.length - 1) }
+
     fun start() {
         progressDialog = LinearProgressDialog.newInstance()
         progressDialog.message = onTaskListener.context?.getString(R.string.loading)
@@ -86,7 +94,7 @@ class ConvertThreadsToFormatTask (
 
                         ans = ""
                         queryResultItem.columns.forEachIndexed { index, result ->
-                            ans += result.label
+                            ans += csvField(result.label)
                             // The header line joins labels with commas and ends with a newline;
                             // data rows use the same layout.
                             ans += if (index == queryResultItem.columns.size - 1) "\n" else ","
@@ -94,7 +102,7 @@ class ConvertThreadsToFormatTask (
 
                         queryResultItem.rows.forEachIndexed { index, row ->
                             row.cells.indices.forEach { i ->
-                                ans += row.cells[i].valueForExport
+                                ans += csvField(row.cells[i].valueForExport)
                                 ans += if (i == row.cells.size - 1) "\n" else ","
                             }
 
@@ -114,12 +122,12 @@ class ConvertThreadsToFormatTask (
                                 // cells than there are columns.
                                 val result = queryResultItem.columns[i]
 
-                                ans += "\n\t\t\"" + result.label + "\": "
+                                ans += "\n\t\t\"" + jsonText(result.label) + "\": "
                                 // Only non-null values in string-typed columns are quoted; nulls
                                 // and other types go out bare via valueForExport.
                                 if(cell.value != null && result.isTypeString)
                                     ans += "\""
-                                ans += cell.valueForExport
+                                ans += jsonText(cell.valueForExport)
                                 if(cell.value != null && result.isTypeString)
                                     ans += "\""
                                 // A comma separates entries, but none follows the last one. With
