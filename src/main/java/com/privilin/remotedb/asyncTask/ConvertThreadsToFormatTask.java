@@ -11,6 +11,8 @@ import com.privilin.remotedb.detail.models.QueryResult;
 import com.privilin.remotedb.helpers.Tools;
 import com.privilin.remotedb.helpers.UtilHelper;
 
+import org.json.JSONObject;
+
 import java.util.Calendar;
 import java.util.List;
 
@@ -86,7 +88,7 @@ public class ConvertThreadsToFormatTask extends AsyncTask<Void, Integer, String>
                     int index = mQueryResult.getColumns().indexOf(columnResult);
                     if (index == 0) continue;
 
-                    csv += columnResult.getLabel();
+                    csv += csvField(columnResult.getLabel());
                     csv += (index == mQueryResult.getColumns().size() - 1) ? "\n" : ",";
 
                 }
@@ -99,7 +101,7 @@ public class ConvertThreadsToFormatTask extends AsyncTask<Void, Integer, String>
 
                         if (i == 0) continue;
 
-                        csv += UtilHelper.getTextForType(cell, mQueryResult.getColumns().get(i).getType());
+                        csv += csvField(UtilHelper.getTextForType(cell, mQueryResult.getColumns().get(i).getType()));
                         csv += (i == row.size() - 1) ? "\n" : ",";
                     }
                     // Progress is the row's index, which onProgressUpdate converts to a
@@ -120,16 +122,16 @@ public class ConvertThreadsToFormatTask extends AsyncTask<Void, Integer, String>
                         if (i == 0) continue;
 
                         ColumnResult columnResult = mQueryResult.getColumns().get(i);
-                        json += "\n\t\t\"" + columnResult.getLabel() + "\": ";
+                        json += "\n\t\t\"" + escapeJson(columnResult.getLabel()) + "\": ";
                         // Values are quoted only when typeRequiresApostrophe says so, so numbers
                         // stay bare.
-                        json += (UtilHelper.typeRequiresApostrophe(cell, columnResult.getType()) ? "\"" : "") + UtilHelper.getTextForType(cell, columnResult.getType()) + (UtilHelper.typeRequiresApostrophe(cell, columnResult.getType()) ? "\"" : "");
+                        json += (UtilHelper.typeRequiresApostrophe(cell, columnResult.getType()) ? "\"" : "") + escapeJson(UtilHelper.getTextForType(cell, columnResult.getType())) + (UtilHelper.typeRequiresApostrophe(cell, columnResult.getType()) ? "\"" : "");
                         json += (i == row.size() - 1) ? "" : ",";
                     }
                     json += "\n\t}";
-                    // A comma follows every object except the last; an empty result gives "[" plus
-                    // "\n]".
-                    json += (mQueryResult.getRows().indexOf(row) == mQueryResult.getRows().size() - 1) ? "" : ",";
+                    // A comma follows every object except the last (the same list, not one equal to
+                    // it); an empty result gives "[" plus "\n]".
+                    json += (row == mQueryResult.getRows().get(mQueryResult.getRows().size() - 1)) ? "" : ",";
                     publishProgress(mQueryResult.getRows().indexOf(row));
                 }
 
@@ -213,6 +215,18 @@ public class ConvertThreadsToFormatTask extends AsyncTask<Void, Integer, String>
     private static String escapeHtml(String value) {
         // String.valueOf turns a null value into the text "null" before encoding.
         return TextUtils.htmlEncode(String.valueOf(value));
+    }
+
+    /** A CSV field: in quotes, with its quotes doubled, when it holds a comma, quote or line break. */
+    private static String csvField(String value) {
+        String text = String.valueOf(value);
+        return text.contains(",") || text.contains("\"") || text.contains("\n") || text.contains("\r") ? "\"" + text.replace("\"", "\"\"") + "\"" : text;
+    }
+
+    /** Text for inside a JSON string: quotes, backslashes and control characters escaped. */
+    private static String escapeJson(String value) {
+        String quoted = JSONObject.quote(String.valueOf(value));
+        return quoted.substring(1, quoted.length() - 1);
     }
 
     @Override
