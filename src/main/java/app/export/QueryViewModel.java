@@ -58,6 +58,8 @@ import strings.StringUtils;
 
 import tabs.DetailTab;
 
+import kotlinx.coroutines.GlobalScope;
+
 import tasks.Launcher;
 import tasks.RunningTask;
 import tasks.Task;
@@ -201,7 +203,8 @@ public class QueryViewModel extends ViewModel implements SelectedResultSource, a
 
     @Override
     public final void onCleared() {
-        Launcher.launch(ViewModelKt.getViewModelScope(this), IoDispatcher.INSTANCE, new CatalogLoader(this, null, 1), 2);
+        // viewModelScope is already cancelled here, so the connections are closed outside it.
+        Launcher.launch(GlobalScope.INSTANCE, IoDispatcher.INSTANCE, new CatalogLoader(this, null, 1), 2);
     }
 
     /**
@@ -390,7 +393,7 @@ public class QueryViewModel extends ViewModel implements SelectedResultSource, a
     public final void filterBrowser(String str) {
         StateHolder holder = this.browserState;
         BrowserUiState browserUiState = (BrowserUiState) holder.getValue();
-        // Mask 255 = 511 - 256: only the last value, the filter text, changes.
+        // Mask 255 = 511 - 256: only the last value, the stored procedure name, changes.
         BrowserUiState updated = BrowserUiState.copy(browserUiState, false, null, null, null, null, null, null, null, str, 255);
         holder.update(null, updated);
     }
