@@ -18,6 +18,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.privilin.remotedb.dBModels.ConnectionString
 import com.privilin.remotedb.dBModels.ConnectionString.VendorEnum
 import com.privilin.remotedb.main.MainActivity
+import com.privilin.remotedb.vendorModel.vendor
 import com.privilin.remotedb.session.SessionsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -123,6 +124,19 @@ class ConnectTest : AppTest() {
 
         assertEquals(SessionsActivity::class.java.name, nextStartedActivity().component!!.className)
         assertNull(ConnectionString.findById(ConnectionString::class.java, connection.id)!!.password)
+    }
+
+    @Test
+    fun theVendorOfAConnectionLogsIntoPostgresWithATypedPassword() {
+        val connection = TestServers.connection(VendorEnum.POSTGRES, "REMOTEDB_TEST_PG_PORT").apply {
+            encPassword = null
+            tempPassword = TestServers.env("REMOTEDB_TEST_DB_PASSWORD")
+        }
+        try {
+            assertTrue(connection.vendor.connect().isValid(5))
+        } finally {
+            connection.vendor.closeConnections()
+        }
     }
 
     @Test

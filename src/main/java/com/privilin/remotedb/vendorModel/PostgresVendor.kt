@@ -47,9 +47,7 @@ class PostgresVendor(connectionString: ConnectionString) : BaseVendor(connection
         if (connectionString.user != null) {
             props.setProperty("user", connectionString.user)
         }
-        if (connectionString.password != null) {
-            props.setProperty("password", connectionString.password)
-        }
+        connectPassword?.let { props.setProperty("password", it) }
         if (connectionString.isSSLOn()) {
             props.setProperty("sslmode", "require")
         }
