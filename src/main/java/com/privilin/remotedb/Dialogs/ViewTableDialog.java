@@ -77,9 +77,9 @@ public class ViewTableDialog {
         ResultSet temp = dbm.getPrimaryKeys(null, null, tableName);
         Statement stmt = con.getConnection().createStatement();
         String query = null;
-        // The row limit is "editRows" in "prefs". It defaults to 0 when never set, and every query
-        // below then returns no rows.
-        int limit = thisActivity.getSharedPreferences("prefs", Context.MODE_PRIVATE).getInt("editRows", 0);
+        // The row limit is "editRows" in "prefs". It defaults to 50, the first run's value, when
+        // never set.
+        int limit = thisActivity.getSharedPreferences("prefs", Context.MODE_PRIVATE).getInt("editRows", 50);
         // Each vendor needs its own row-limiting syntax. Only these five codes build a query.
         switch (cs.getVendor().getCode()) {
             case "mssql":

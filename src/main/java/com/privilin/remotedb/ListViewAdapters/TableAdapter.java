@@ -142,12 +142,12 @@ public class TableAdapter extends BaseAdapter {
         holder.overflow.setOnClickListener(new android.view.View.OnClickListener() {
             public void onClick(android.view.View v) {
                 PopupMenu popup = new PopupMenu(mContext, holder.overflow);
-                // The row count comes from the "editRows" preference and is 0 when unset; a stored
-                // 50 gives "Edit Top 50 Rows".
+                // The row count comes from the "editRows" preference and is 50 when unset; a stored
+                // 20 gives "Edit Top 20 Rows".
                 SharedPreferences mSharedPreferences = mContext.getSharedPreferences("prefs", mContext.MODE_PRIVATE);
                 String edit;
                 if (isTable) {
-                    edit = "Edit Top " + mSharedPreferences.getInt("editRows", 0) + " Rows";
+                    edit = "Edit Top " + mSharedPreferences.getInt("editRows", 50) + " Rows";
                 } else {
                     edit = "Edit";
                 }
