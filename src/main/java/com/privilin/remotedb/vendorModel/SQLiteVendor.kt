@@ -20,7 +20,7 @@ class SQLiteVendor(connectionString: ConnectionString) : BaseVendor(connectionSt
         get() = null
 
     override val selectLimitSyntax: String
-        get() = "SELECT TOP " + PreferencesHelper.selectTopNumber + " *\n"
+        get() = "\nLIMIT " + PreferencesHelper.selectTopNumber
 
     override val storedProceduresExecCommand: String
         get() = "EXEC"
