@@ -9,14 +9,14 @@ public abstract class IndexedAbstractList extends AbstractList implements List, 
     public IndexedAbstractList() {
     }
 
-    public abstract Object getItem(int index);
+    public abstract Object removeAt(int index);
 
     /**
-     * Only returns getItem(index).
+     * Hands on to removeAt(index), which subclasses supply.
      */
     @Override // java.util.List, java.util.AbstractList
     public final Object remove(int index) {
-        return getItem(index);
+        return removeAt(index);
     }
 
     public abstract int count();
