@@ -301,7 +301,8 @@ public class HomeExpandInfoFragment extends Fragment {
                                     String dropQuery = null;
 
                                     // Each type gets its own confirmation title and DROP
-                                    // statement. Only stored procedures use IF EXISTS.
+                                    // statement. Only stored procedures use IF EXISTS. Tables,
+                                    // views and procedures are named as the connection quotes them.
                                     switch (type) {
                                         case DATABASES:
                                             dialogTxt = getString(R.string.confirm_drop_database);
@@ -313,15 +314,15 @@ public class HomeExpandInfoFragment extends Fragment {
                                             break;
                                         case TABLES:
                                             dialogTxt = getString(R.string.confirm_drop_table);
-                                            dropQuery = "DROP TABLE " + iconTextData.getText();
+                                            dropQuery = "DROP TABLE " + mDetailInterface.getConnectionString().appendSchemaToString(iconTextData.getText());
                                             break;
                                         case VIEWS:
                                             dialogTxt = getString(R.string.confirm_drop_view);
-                                            dropQuery = "DROP VIEW " + iconTextData.getText();
+                                            dropQuery = "DROP VIEW " + mDetailInterface.getConnectionString().appendSchemaToString(iconTextData.getText());
                                             break;
                                         case STORED_PROCEDURES:
                                             dialogTxt = getString(R.string.confirm_drop_stored_procedure);
-                                            dropQuery = "DROP PROCEDURE IF EXISTS " + iconTextData.getText();
+                                            dropQuery = "DROP PROCEDURE IF EXISTS " + mDetailInterface.getConnectionString().appendSchemaToString(iconTextData.getText());
                                             break;
                                     }
 
