@@ -85,9 +85,9 @@ public class SelectConnectionsDialog extends CustomDialogFragment {
     recyclerView.setHasFixedSize(true);
     mConnectionAdapter = new ConnectionAdapter(true, mMaxSelect);
     mConnectionAdapter.setData(mConnectionStrings, mSelectedConnectionStrings);
-    mConnectionAdapter.setListener(new ConnectionAdapter.ConnectionAdapterListener()
+    mConnectionAdapter.setCallback(new ConnectionAdapter.ConnectionAdapterListener()
     {
-      // Edit and refresh do nothing in this dialog. Only selection changes matter here.
+      // Edit, redraw and save do nothing in this dialog. Only selection changes matter here.
       @Override public void onItemEdit(ConnectionString connectionString)
       {
       }
@@ -99,7 +99,11 @@ public class SelectConnectionsDialog extends CustomDialogFragment {
         btnDone.setEnabled(mConnectionAdapter.getSelectedConnectionStrings().size() > 0);
       }
 
-      @Override public void refreshItems()
+      @Override public void redrawConnectionsList()
+      {
+      }
+
+      @Override public void onConnectionSaved(long id, boolean scrollToBottom)
       {
       }
     });
